@@ -1,0 +1,32 @@
+package androidx.activity.compose;
+
+/**
+ * Supplies one of several composition-local defaults, selected by {@link #a}.
+ */
+public final class a_2 implements id.a_2 {
+    /**
+     * Chooses the supplier; 0 to 3 pick a specific one, and every other value, including
+     * negatives, falls to the default case.
+     */
+    public final int a;
+
+    public a_2(int classId) {
+        this.a = classId;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.a) {
+            case 0:
+                return ActivityResultRegistryKt.b();
+            case 1:
+                return LocalActivityResultRegistryOwner.a();
+            case 2:
+                return LocalFullyDrawnReporterOwner.a();
+            case 3:
+                return LocalOnBackPressedDispatcherOwner.a();
+            default:
+                return ReportDrawnKt.f();
+        }
+    }
+}

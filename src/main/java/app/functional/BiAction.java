@@ -1,0 +1,9 @@
+package app.functional;
+
+/**
+ * Two-argument callback with no result, usable as a lambda target.
+ */
+@FunctionalInterface
+public interface BiAction<L, R> {
+    void accept(L left, R right);
+}

@@ -1,0 +1,9 @@
+package app.functional;
+
+/**
+ * Maps two arguments to one result, usable as a lambda target.
+ */
+@FunctionalInterface
+public interface BiMapper<L, R, RET_TYPE> {
+    RET_TYPE apply(L left, R right);
+}

@@ -1,0 +1,9 @@
+package app.functional;
+
+/**
+ * Gives a yes or no answer for one argument, usable as a lambda target.
+ */
+@FunctionalInterface
+public interface Filter<L> {
+    boolean test(L left);
+}

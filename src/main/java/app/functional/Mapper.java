@@ -1,0 +1,9 @@
+package app.functional;
+
+/**
+ * Maps one argument to one result, usable as a lambda target.
+ */
+@FunctionalInterface
+public interface Mapper<L, RET_TYPE> {
+    RET_TYPE apply(L left);
+}

@@ -1,0 +1,9 @@
+package app.functional;
+
+/**
+ * Supplies a value without taking an argument, usable as a lambda target.
+ */
+@FunctionalInterface
+public interface Provider<R> {
+    R get();
+}

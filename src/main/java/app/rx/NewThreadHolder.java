@@ -1,0 +1,11 @@
+package app.rx;
+
+import io.reactivex.rxjava3.internal.schedulers.j;
+
+/**
+ * Holds the one new-thread scheduler, created when this class initializes.
+ */
+public abstract class NewThreadHolder {
+
+    public static final j newThread = new j();
+}

@@ -1,0 +1,47 @@
+package app.ui.callbacks;
+
+import androidx.compose.runtime.MutableState;
+
+import com.evtalio.ai.feature.vip.component.confirm.PayMethodInfo;
+
+import vc.p;
+
+/**
+ * Invoking copies the pay channel from info into the shared state, so readers of that state see
+ * the new value.
+ */
+public final class PayChannelUpdater
+  implements id.a_2 {
+  public final int kind;
+  public final PayMethodInfo info;
+  public final MutableState payChannelState;
+
+  public PayChannelUpdater(PayMethodInfo info, MutableState payChannelState, int kind) {
+    this.kind = kind;
+    this.info = info;
+    this.payChannelState = payChannelState;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Both branches store the same value, so kind does not change the effect.
+    switch (kind) {
+      case 1:
+        return invoke2();
+      default:
+        return invoke1();
+    }
+  }
+
+  private Object invoke1() {
+    String payChannel = info.getPayChannel();
+    payChannelState.setValue(payChannel);
+    return p.a;
+  }
+
+  private Object invoke2() {
+    String payChannel = info.getPayChannel();
+    payChannelState.setValue(payChannel);
+    return p.a;
+  }
+}

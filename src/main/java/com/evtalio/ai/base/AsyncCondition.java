@@ -1,0 +1,8 @@
+package com.evtalio.ai.base;
+
+/**
+ * The result goes to callback instead of being returned; ChainedRequirementCheck passes a Boolean.
+ */
+public interface AsyncCondition {
+  void check(id.k callback);
+}

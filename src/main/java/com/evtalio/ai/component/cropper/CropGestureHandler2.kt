@@ -1,0 +1,25 @@
+package com.evtalio.ai.component.cropper
+
+import androidx.compose.foundation.gestures.detectTransformGestures
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+class CropGestureHandler2(
+    private val cropState: CropHelper,
+    private val offsetX: MutableFloatState,
+    private val offsetY: MutableFloatState,
+    private val scale: MutableFloatState
+) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        detectTransformGestures { _, pan, zoom, _ ->
+
+            cropState.applyTransform(zoom, pan)
+            // zoom is a per-event factor and pan a per-event delta, so scale multiplies and the
+            // offsets add up.
+            scale.floatValue *= zoom
+            offsetX.floatValue += pan.x
+            offsetY.floatValue += pan.y
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.evtalio.ai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evtalio.ai.R;
+import com.evtalio.ai.home.AIDiscernAudioRecordFloatView;
+
+/**
+ * Exposes all four id'd views of home_ai_discern_input_dialog. The layout must declare
+ * audio_float_view as AIDiscernAudioRecordFloatView or the Impl cast fails.
+ */
+public abstract class HomeAiDiscernInputDialogBinding extends ViewDataBinding {
+    @NonNull
+    public final AIDiscernAudioRecordFloatView audioFloatView;
+
+    @NonNull
+    public final ImageView btCommit;
+
+    @NonNull
+    public final ConstraintLayout cnBottom;
+
+    @NonNull
+    public final EditText etInput;
+
+    /**
+     * Parameters follow field-name order, not layout order. The Impl must pass them in exactly
+     * this order.
+     */
+    public HomeAiDiscernInputDialogBinding(DataBindingComponent _bindingComponent, View _root,
+            AIDiscernAudioRecordFloatView audioFloatView, ImageView btCommit, ConstraintLayout cnBottom,
+            EditText etInput) {
+        // Zero local fields means no observables are watched.
+        super((Object) _bindingComponent, _root, 0);
+        this.audioFloatView = audioFloatView;
+        this.btCommit = btCommit;
+        this.cnBottom = cnBottom;
+        this.etInput = etInput;
+    }
+
+    @NonNull
+    public static HomeAiDiscernInputDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        // The root is inflated without a parent and left detached.
+        return (HomeAiDiscernInputDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_ai_discern_input_dialog, null, false, component);
+    }
+
+    @NonNull
+    public static HomeAiDiscernInputDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (HomeAiDiscernInputDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_ai_discern_input_dialog, root, attachToRoot, component);
+    }
+
+    /**
+     * view must be the root of home_ai_discern_input_dialog.
+     */
+    public static HomeAiDiscernInputDialogBinding bind(@NonNull View view) {
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        return (HomeAiDiscernInputDialogBinding) ViewDataBinding.bind(component, view, R.layout.home_ai_discern_input_dialog);
+    }
+}

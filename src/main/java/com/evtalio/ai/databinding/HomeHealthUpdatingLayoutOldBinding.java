@@ -1,0 +1,110 @@
+package com.evtalio.ai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.evtalio.ai.R;
+
+/**
+ * View binding for home_health_updating_layout_old. bind requires six children, two more than
+ * home_health_updating_layout, but keeps only contentBg as a field.
+ */
+public final class HomeHealthUpdatingLayoutOldBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final View contentBg;
+
+  public HomeHealthUpdatingLayoutOldBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View contentBg) {
+    this.rootView = rootView;
+    this.contentBg = contentBg;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HomeHealthUpdatingLayoutOldBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HomeHealthUpdatingLayoutOldBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is used only for layout params here. Attaching happens below, so bind always
+    // receives the inflated root.
+    View root = inflater.inflate(R.layout.home_health_updating_layout_old, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HomeHealthUpdatingLayoutOldBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by its id.
+    int id;
+    // The checks run in this order, so a layout missing both iv_logo and tv_title reports iv_logo.
+    missingId: {
+      id = R.id.content_bg;
+      View contentBg = ViewBindings.findChildViewById(rootView, id);
+      if (contentBg == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_logo;
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_hint;
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvHint == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_new_version;
+      TextView tvNewVersion = ViewBindings.findChildViewById(rootView, id);
+      if (tvNewVersion == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // This cast requires the layout root to be a ConstraintLayout; any other root type throws a
+      // ClassCastException.
+      return new HomeHealthUpdatingLayoutOldBinding((ConstraintLayout) rootView, contentBg);
+    }
+    // This is reached only through a break, with id holding the first missing child's id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

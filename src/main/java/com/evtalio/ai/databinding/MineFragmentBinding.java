@@ -1,0 +1,45 @@
+package com.evtalio.ai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evtalio.ai.R;
+
+/**
+ * Data-binding base for R.layout.mine_fragment. contentView is the only exposed view, and the 0
+ * passed to super means no observable fields are tracked.
+ */
+@SuppressWarnings("unused")
+public abstract class MineFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final View contentView;
+
+  public MineFragmentBinding(DataBindingComponent _bindingComponent, View _root, View contentView) {
+    super((Object) _bindingComponent, _root, 0);
+    this.contentView = contentView;
+  }
+
+  @NonNull
+  public static MineFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<MineFragmentBinding>inflateInternal(inflater, R.layout.mine_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MineFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, the inflated root is returned detached, and the layout params from its
+    // XML are not applied until a container adds it.
+    return ViewDataBinding.<MineFragmentBinding>inflateInternal(inflater, R.layout.mine_fragment, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MineFragmentBinding bind(@NonNull View view) {
+    return (MineFragmentBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mine_fragment);
+  }
+}

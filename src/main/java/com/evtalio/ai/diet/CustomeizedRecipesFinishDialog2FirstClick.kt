@@ -1,0 +1,14 @@
+package com.evtalio.ai.diet
+
+import android.view.View
+
+internal class CustomeizedRecipesFinishDialog2FirstClick(
+    private val dialog: CustomeizedRecipesFinishDialog2
+) : Function1<View, Unit> {
+    /**
+     * Only dismisses; no callback on the dialog is invoked.
+     */
+    override fun invoke(p1: View) {
+        dialog.dismiss()
+    }
+}

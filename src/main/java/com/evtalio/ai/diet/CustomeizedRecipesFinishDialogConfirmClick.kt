@@ -1,0 +1,13 @@
+package com.evtalio.ai.diet
+
+import android.view.View
+
+internal class CustomeizedRecipesFinishDialogConfirmClick(
+    private val dialog: CustomeizedRecipesFinishDialog
+) : Function1<View, Unit> {
+    override fun invoke(p1: View) {
+        // Runs onConfirm, if set, before dismissing; the close click skips it.
+        dialog.onConfirm?.invoke()
+        dialog.dismiss()
+    }
+}

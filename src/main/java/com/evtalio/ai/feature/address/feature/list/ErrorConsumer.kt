@@ -1,0 +1,29 @@
+package com.evtalio.ai.feature.address.feature.list
+
+import app.functional.Action
+import app.webconfig.WebConfigHolder
+import com.blankj.utilcode.util.d0_2
+
+class ErrorConsumer(private val kind: Int) : Action {
+    companion object {
+        val TOAST = ErrorConsumer(0)
+        val TOAST_ALT = ErrorConsumer(1)
+        val LOG_ONLY = ErrorConsumer(2)
+    }
+
+    override fun accept(throwable: Throwable) {
+        when (kind) {
+            0 -> {
+                WebConfigHolder.config.e(throwable)
+                d0_2.a("")
+            }
+            1 -> {
+                WebConfigHolder.config.e(throwable)
+                d0_2.a("")
+            }
+            else -> {
+                WebConfigHolder.config.e(throwable)
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.evtalio.ai.feature.ai_partner_choice.feature.edit
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.hilt.navigation.compose.hiltViewModel
+
+import com.evtalio.ai.feature.ai_partner_choice.AiRole
+import com.evtalio.ai.feature.chat.ChatActivity
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class EditAiRoleFragment : BaseComposeFragment() {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Without a "role" argument, nothing is drawn.
+        val role = arguments?.getSerializable("role") as AiRole? ?: return
+        setComposeContent {
+            AppSafeArea {
+                val vm: EditRoleVM = hiltViewModel()
+                // Keyed on Unit, so the role and its name reach the view model only on entering
+                // composition, not on each recomposition.
+                LaunchedEffect(Unit) {
+                    vm.role = role
+                    vm.editInfo.value = vm.editInfo.value!!.copy(aiName = role.aiName)
+                }
+                // The view model must already hold a non-null editInfo, or this throws.
+                val editInfo = vm.editInfo.observeAsState().value!!
+                EditAiRoleView(
+                    role = role,
+                    info = editInfo,
+                    update = vm::update,
+                    onConfirm = {
+                        // After saving, open the chat with this role and close the editor
+                        vm.save {
+                            val context = requireActivity()
+                            context.startActivity(Intent(context, ChatActivity::class.java).apply {
+                                putExtra("ai_role", role)
+                            })
+                            // The result must be set before finish() to reach the caller.
+                            requireActivity().setResult(Activity.RESULT_OK)
+                            requireActivity().finish()
+                        }
+                    }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.evtalio.ai.feature.ai_partner_choice.feature.edit
+
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+
+/**
+ * Carries every ItemInput argument, including maxLength and keyboardOptions, so the input renders
+ * again with identical settings.
+ */
+class ItemInputRestart(
+    private val value: String,
+    private val placeholder: String,
+    private val minLine: Int,
+    private val maxLines: Int,
+    private val maxLength: Int?,
+    private val onValueChange: (String) -> Unit,
+    private val keyboardOptions: KeyboardOptions
+) : @Composable() (() -> Unit) {
+    @Composable
+    override fun invoke() {
+        ItemInput(
+            value = value,
+            minLine = minLine,
+            maxLines = maxLines,
+            placeholder = placeholder,
+            maxLength = maxLength,
+            onValueChange = onValueChange,
+            keyboardOptions = keyboardOptions
+        )
+    }
+}

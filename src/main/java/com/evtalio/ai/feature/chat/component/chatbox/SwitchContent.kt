@@ -1,0 +1,14 @@
+package com.evtalio.ai.feature.chat.component.chatbox
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Renders Switch with the isOn captured at construction and the captured change callback.
+ */
+private class SwitchContent(
+    private val isOn: Boolean,
+    private val onValueChange: (Boolean) -> Unit
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() = Switch(isOn, onValueChange)
+}

@@ -1,0 +1,129 @@
+package com.evtalio.ai.feature.food.addition
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.evtalio.ai.R
+import com.evtalio.ai.feature.food.FoodUserHabit
+import com.evtalio.ai.widget.button.ActionButton
+import com.evtalio.ai.widget.title.TitleBar
+import com.th.android.widget.VerticalSpacer
+
+@Composable
+internal fun ColumnScope.AdditionDescriptionPageContent(
+    onSubmit: () -> Unit,
+    foodUserHabit: FoodUserHabit?,
+    onChange: (FoodUserHabit) -> Unit
+) {
+    TitleBar(title = "")
+    Column(
+        modifier = Modifier
+            .padding(horizontal = 25.dp)
+            .padding(top = 26.dp, bottom = 50.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Text(
+            text = "补充更多描述，知食可以为您进行更精准的分析。",
+            modifier = Modifier.padding(horizontal = 15.dp),
+            color = Color.White,
+            fontSize = 14.sp
+        )
+        VerticalSpacer(9.dp)
+        Column(
+            modifier = Modifier
+                .padding(horizontal = 15.dp)
+                .weight(1f),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            VerticalSpacer(9.dp)
+            ItemView(
+                name = "",
+                icon = R.drawable.ic_addtion_vegetable,
+                data = AdditionInfo(
+                    timesType = foodUserHabit?.fruitNumType,
+                    desc = foodUserHabit?.fruit
+                ),
+                onDataChanged = remember(onChange, foodUserHabit) {
+                    AdditionFruitChangeLambda(onChange, foodUserHabit)
+                }
+            )
+            VerticalSpacer(17.dp)
+            ItemView(
+                name = "",
+                icon = R.drawable.ic_addtion_staple_food,
+                data = AdditionInfo(
+                    timesType = foodUserHabit?.stapleFoodNumType,
+                    desc = foodUserHabit?.stapleFood
+                ),
+                onDataChanged = remember(onChange, foodUserHabit) {
+                    AdditionStapleChangeLambda(
+                        onChange,
+                        foodUserHabit
+                    )
+                }
+            )
+            VerticalSpacer(17.dp)
+            ItemView(
+                name = "",
+                icon = R.drawable.ic_addtion_meat,
+                data = AdditionInfo(
+                    timesType = foodUserHabit?.proteinsNumType,
+                    desc = foodUserHabit?.proteins
+                ),
+                onDataChanged = remember(onChange, foodUserHabit) {
+                    AdditionProteinChangeLambda(
+                        onChange,
+                        foodUserHabit
+                    )
+                }
+            )
+            VerticalSpacer(17.dp)
+            ItemView(
+                name = "",
+                icon = R.drawable.ic_addtion_milk,
+                data = AdditionInfo(
+                    timesType = foodUserHabit?.milkNumType,
+                    desc = foodUserHabit?.milk
+                ),
+                onDataChanged = remember(onChange, foodUserHabit) {
+                    AdditionMilkChangeLambda(
+                        onChange,
+                        foodUserHabit
+                    )
+                }
+            )
+            VerticalSpacer(17.dp)
+            ItemView(
+                name = "",
+                icon = R.drawable.ic_addtion_others,
+                showNum = false,
+                data = AdditionInfo(
+                    timesType = null,
+                    desc = foodUserHabit?.others
+                ),
+                onDataChanged = remember(onChange, foodUserHabit) {
+                    AdditionOthersChangeLambda(
+                        onChange,
+                        foodUserHabit
+                    )
+                }
+            )
+        }
+        VerticalSpacer(20.dp)
+        ActionButton(
+            text = "",
+            onClicked = remember(onSubmit) { AdditionSubmitLambda(onSubmit) }
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.evtalio.ai.feature.food.component.edit_food_list
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/* File: TextInputLambda2.kt */
+internal class TextInputLambda2(
+    private val modifier: Modifier,
+    private val value: String,
+    private val hint: String,
+    private val keyboardType: Int,
+    private val textAlign: Int,
+    private val onValueChange: (String) -> Unit,
+) {
+    @Composable
+    operator fun invoke() {
+        // Calls TextInput with all six captured arguments in constructor order; keyboardType and
+        // textAlign are passed on as plain Ints.
+        TextInput(modifier, value, hint, keyboardType, textAlign, onValueChange)
+    }
+}

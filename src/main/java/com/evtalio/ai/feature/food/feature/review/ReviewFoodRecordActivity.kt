@@ -1,0 +1,29 @@
+package com.evtalio.ai.feature.food.feature.review
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
+import com.evtalio.ai.base.BaseActivity
+import java.lang.ref.WeakReference
+
+class ReviewFoodRecordActivity : BaseActivity() {
+    // 注册结果处理
+    val resultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        FinishOnResultCallback(this)
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Held weakly so the holder does not keep this activity alive.
+        ActivityHolder.instance = WeakReference(this)
+        setContent {
+            ReviewFoodContent(this)
+        }
+    }
+    override fun onDestroy() {
+        super.onDestroy()
+        // Reset on destroy so the holder yields null instead of this activity.
+        ActivityHolder.instance = WeakReference(null)
+    }
+}

@@ -1,0 +1,10 @@
+package com.evtalio.ai.feature.food_history
+
+// No-op click callback.
+internal object EmptyView1 : () -> Unit {
+    /**
+     * Stateless singleton, so every use shares this one instance.
+     */
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.evtalio.ai.feature.food_history;
+
+public final class FoodHistoryVm_HiltModules_KeyModule_Provide_LazyMapKey {
+    public static final int mapKeyValue = 0;
+
+    static FoodHistoryVm keepFieldType;
+}

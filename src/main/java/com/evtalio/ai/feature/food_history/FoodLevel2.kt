@@ -1,0 +1,12 @@
+package com.evtalio.ai.feature.food_history
+
+import androidx.compose.runtime.Composable
+
+// Re-runs FoodLevel with the captured arguments.
+internal fun FoodLevel2(
+    level: Int?,
+    color: Long,
+    type: String
+): @Composable () -> Unit = {
+    FoodLevel(level, color, type)
+}

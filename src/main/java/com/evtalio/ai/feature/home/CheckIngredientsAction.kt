@@ -1,0 +1,9 @@
+package com.evtalio.ai.feature.home
+
+internal class CheckIngredientsAction(
+    private val ingredientsAction: IngredientsStateActions,
+) : () -> Unit {
+    override fun invoke() {
+        ingredientsAction.onCheckIngredientsClick()
+    }
+}

@@ -1,0 +1,34 @@
+package com.evtalio.ai.feature.home
+
+import com.evtalio.ai.feature.home.component.record_calendar.YMD
+import app.webconfig.WebConfigHolder
+
+class HomeActionHandler (
+    private val viewModel: HomeVM,
+    private val variant: Int
+) : () -> Unit {
+    override fun invoke() {
+        // Variant 0 reloads on resume. Variant 1 refreshes the calendar for the selected month.
+        // Any other variant closes the dialog.
+        when (variant) {
+            0 -> {
+                WebConfigHolder.instance.info("onResume called!!!")
+                viewModel.loadNutritionHomePage()
+                viewModel.loadDailyRecords()
+            }
+            1 -> {
+                // A null selected date becomes an empty string before parsing.
+                val currentDate = viewModel.dailyRecordLiveData.value
+                // Falls back to the current date when the selected one can't be parsed
+                val ymd: YMD = io.reactivex.rxjava3.internal.observers.h.m(currentDate ?: "")
+                    ?: io.reactivex.rxjava3.internal.observers.h.n()
+                viewModel.foodRepository.api.queryRecordCalendar(ymd.year, ymd.month)
+                    .map(ApiSuccessToTrueMapper(viewModel))
+                    .subscribe(com.tencent.smtt.sdk.e0_2(viewModel, 13), ErrorLogConsumer.CALENDAR_ERROR)
+            }
+            else -> {
+                viewModel.showDialogState.set(false)
+            }
+        }
+    }
+}

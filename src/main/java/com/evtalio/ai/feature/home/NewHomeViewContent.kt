@@ -1,0 +1,206 @@
+package com.evtalio.ai.feature.home
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.zaldalor.businessbase.data.bean.UserInfo
+import com.evtalio.ai.component.confirm_dialog.AppConfirmDialog
+import com.evtalio.ai.feature.exam.compose.ExamConfirmDialog
+import com.evtalio.ai.feature.food.IFoodApi
+import com.evtalio.ai.feature.food.Nutrient
+import com.evtalio.ai.feature.food.ThemeNutrient
+import com.evtalio.ai.feature.home.component.brief_info.BriefInfoLoading
+import com.evtalio.ai.feature.home.component.brief_info.BriefInfoPastDate
+import com.evtalio.ai.feature.home.component.brief_info.BriefInfoRecord
+import com.evtalio.ai.feature.home.component.brief_info.BriefInfoReport
+import com.evtalio.ai.feature.home.component.brief_info.rememberBriefInfoRecordState
+import com.evtalio.ai.feature.home.component.daily_record_list.DailyRecordList
+import com.evtalio.ai.feature.home.component.daily_record_list.DailyRecordListMinHeight
+import com.evtalio.ai.feature.home.component.home_top.HomeTopView
+import com.evtalio.ai.feature.home.component.nutrient_ball.NutrientBall
+import com.evtalio.ai.feature.home.component.nutrient_state_list.NutrientStateList
+import com.evtalio.ai.feature.home.component.simple_analysis_result.FoodSimpleAnalysisResultView
+import com.evtalio.ai.feature.ingredients.IngredientsAnalyzingDialog
+import com.evtalio.ai.feature.photo.PhotoDialog
+import com.evtalio.ai.feature.record.component.take_photo.TakePhotoDialog
+import com.th.android.widget.VerticalSpacer
+import dateutil.DateUtils
+
+@Composable
+internal fun ColumnScope.NewHomeViewContent(
+    showRecordFoodDialog: Boolean,
+    onShowRecordFoodDialog: (Boolean) -> Unit,
+    ingredientsState: IngredientsState,
+    ingredientsAction: IngredientsStateActions,
+    onAnalysisIngredients: (Uri, (String) -> Unit, (Boolean) -> Unit) -> Unit,
+    isLogin: Boolean,
+    reportDate: String?,
+    recordList: IFoodApi.DailyRecordList?,
+    onRecordItemClick: (IFoodApi.DailyRecordList.FoodDetail) -> Unit,
+    onChoiceDateClick: () -> Unit,
+    showFoodAnalysisResult: Boolean,
+    foodSimpleAnalysisResult: IFoodApi.SimpleAnalysis?,
+    onCloseFoodSimpleAnalysisResult: () -> Unit,
+    onSaveSimpleAnalysis: () -> Unit,
+    onRecordEdit: (List<*>, (Boolean) -> Unit) -> Unit,
+    user: UserInfo?,
+    themeNutrient: ThemeNutrient?,
+    foodAnalyzing: Boolean,
+    nutrientState: NutrientState,
+    onRecordVoice: (String, Any?, (Boolean) -> Unit) -> Unit,
+    onRecordText: (String, Any?, (Boolean) -> Unit) -> Unit,
+    onRecordImage: (Uri, Boolean, Any?, (Boolean) -> Unit) -> Unit,
+) {
+    val isTimeout = remember { mutableStateOf(false) }
+    val showRetryIngredientsDialog = remember { mutableStateOf(false) }
+    val showFoodRecordFailedDialog = remember { mutableStateOf(false) }
+    val showExamConfirmDialog = remember { mutableStateOf(false) }
+    val briefInfoRecordState = rememberBriefInfoRecordState()
+    val recordFailedCallback: (Boolean) -> Unit = remember { RecordFailedCallbackImpl(isTimeout, showFoodRecordFailedDialog) }
+    val expandHeight = remember { mutableFloatStateOf(0f) }
+    val context = LocalContext.current
+    Box(
+        modifier = Modifier.onGloballyPositioned(
+            remember { ExpandHeightUpdater(expandHeight) },
+        ),
+    ) {
+        Column {
+            Column(
+                modifier = Modifier
+                    .verticalScroll(rememberScrollState())
+                    .weight(1f),
+            ) {
+                if (showFoodAnalysisResult && foodSimpleAnalysisResult != null) {
+                    VerticalSpacer(25.dp)
+                    FoodSimpleAnalysisResultView(
+                        foodSimpleAnalysisResult,
+                        remember(onCloseFoodSimpleAnalysisResult) { CloseSimpleAnalysisResultAction(onCloseFoodSimpleAnalysisResult) },
+                        remember(onSaveSimpleAnalysis) { SaveSimpleAnalysisAction(onSaveSimpleAnalysis) },
+                        remember(onRecordEdit) { EditRecordAction(onRecordEdit, recordFailedCallback) },
+                    )
+                } else {
+                    HomeTopView(
+                        reportDate,
+                        isLogin,
+                        user?.userName ?: "",
+                        remember(ingredientsAction) { CheckIngredientsAction(ingredientsAction) },
+                        user?.evaluationFlag == true,
+                    )
+                    VerticalSpacer(18.dp)
+                    NutrientBall(
+                        themeNutrient,
+                        NutrientDetailClick(context),
+                    )
+                    VerticalSpacer(15.dp)
+                    NutrientStateList(
+                        Modifier.padding(horizontal = 25.dp),
+                        themeNutrient?.balanceNutrientList ?: Nutrient.EMPTY_LIST,
+                    )
+                    VerticalSpacer(25.dp)
+                    (recordList?.dailyReportH5Url ?: "").let {
+                        if (foodAnalyzing || nutrientState.repeatRefreshing) {
+                            BriefInfoLoading()
+                        } else if (it.isNotBlank()) {
+                            BriefInfoReport(
+                                it,
+                                remember(onShowRecordFoodDialog) { OpenRecordFoodDialogFromSummary(onShowRecordFoodDialog) },
+                            )
+                        } else if (reportDate != null &&
+                            !DateUtils.currentDate().equals(
+                                DateUtils.formatDate(reportDate),
+                            )
+                        ) {
+                            BriefInfoPastDate(
+                                remember(onShowRecordFoodDialog) { OpenRecordFoodDialogFromBrief(onShowRecordFoodDialog) },
+                            )
+                        } else {
+                            BriefInfoRecord(
+                                briefInfoRecordState,
+                                EvaluationFlagCheck(user, onShowRecordFoodDialog, showExamConfirmDialog),
+                            )
+                        }
+                    }
+                }
+            }
+            VerticalSpacer(10.dp)
+            Box(modifier = Modifier.heightIn(min = DailyRecordListMinHeight))
+        }
+        if (!isLogin) {
+            DailyRecordList(
+                Modifier.align(Alignment.BottomStart),
+                expandHeight.floatValue,
+                null,
+                null,
+                NoOpFoodDetailCallback,
+                NoOpAction,
+            )
+        } else {
+            DailyRecordList(
+                Modifier.align(Alignment.BottomStart),
+                expandHeight.floatValue,
+                reportDate,
+                recordList,
+                remember(onRecordItemClick) { FoodDetailClick(onRecordItemClick) },
+                onChoiceDateClick,
+            )
+        }
+    }
+    val voiceRecordLauncher =
+        rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), VoiceRecordResultHandler(onShowRecordFoodDialog, onRecordVoice, briefInfoRecordState, recordFailedCallback))
+    val textRecordLauncher =
+        rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), TextRecordResultHandler(onShowRecordFoodDialog, onRecordText, briefInfoRecordState, recordFailedCallback))
+    if (showRecordFoodDialog) {
+        TakePhotoDialog(
+            remember(onShowRecordFoodDialog) { CloseRecordFoodDialogAction(onShowRecordFoodDialog) },
+            RecordImageResultCallback(onShowRecordFoodDialog, onRecordImage, briefInfoRecordState, recordFailedCallback),
+            LaunchVoiceRecordAction(onShowRecordFoodDialog, voiceRecordLauncher, context),
+            LaunchTextRecordAction(onShowRecordFoodDialog, textRecordLauncher, context),
+        )
+    }
+    if (ingredientsState.showTakePhotoDialog) {
+        PhotoDialog(
+            remember(ingredientsAction) { HideTakePhotoDialogAction(ingredientsAction) },
+            remember(ingredientsAction, onAnalysisIngredients) {
+                IngredientsPhotoAnalysisAction(ingredientsAction, onAnalysisIngredients, isTimeout, showRetryIngredientsDialog)
+            },
+        )
+    }
+    if (ingredientsState.analyzing) {
+        IngredientsAnalyzingDialog(ingredientsState.analysisProgress)
+    }
+    if (showFoodRecordFailedDialog.value) {
+        AppConfirmDialog(
+            { PleaseDontInputContent(isTimeout) },
+            remember { DismissFoodRecordFailedDialog(showFoodRecordFailedDialog) },
+            remember(onShowRecordFoodDialog) { OpenRecordFoodDialogFromRecordFailure(onShowRecordFoodDialog) },
+            "",
+        )
+    }
+    if (showRetryIngredientsDialog.value) {
+        AppConfirmDialog(
+            { FoodRecordFailedContent(isTimeout) },
+            remember { DismissRetryIngredientsDialog(showRetryIngredientsDialog) },
+            remember(ingredientsAction) { OpenTakePhotoDialogAction(ingredientsAction) },
+            "",
+        )
+    }
+    if (showExamConfirmDialog.value) {
+        ExamConfirmDialog(remember { DismissExamConfirmDialog(showExamConfirmDialog) })
+    }
+}

@@ -1,0 +1,9 @@
+package com.evtalio.ai.feature.home
+
+internal class OpenRecordFoodDialogFromBrief(
+    private val onShowRecordFoodDialog: (Boolean) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        onShowRecordFoodDialog(true)
+    }
+}

@@ -1,0 +1,10 @@
+package com.evtalio.ai.feature.home
+
+internal class RecentlyFoodHistoryClick(
+    private val onHistoryClick: () -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        // Forwards each click straight to the captured onHistoryClick, adding no arguments.
+        onHistoryClick()
+    }
+}

@@ -1,0 +1,15 @@
+package com.evtalio.ai.feature.home
+
+import com.zaldalor.businessbase.data.bean.ApiResponse
+import io.reactivex.rxjava3.functions.Function
+
+class RequireSuccessMapper(vm: HomeVM) : Function<ApiResponse, Unit> {
+    private val vm: HomeVM = vm
+
+    /**
+     * Stores the calendar from the response in recordCalendar and emits Unit downstream.
+     */
+    override fun apply(t: ApiResponse) {
+        this.vm.recordCalendar.update(t.requireSuccess())
+    }
+}

@@ -1,0 +1,20 @@
+package com.evtalio.ai.feature.home.component.simple_analysis_result
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Binds level, colour and name so FoodLevel can pass as a no-argument composable.
+ */
+internal class FoodLevelLambda(
+    private val level: Int,
+    private val color: Color,
+    private val name: String
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        // FoodLevel takes name, colour, level, unlike the constructor order.
+        FoodLevel(name, color, level)
+    }
+}

@@ -1,0 +1,8 @@
+package com.evtalio.ai.feature.login
+
+import androidx.annotation.Keep
+
+@Keep
+data class AuthCodeLoginRequest(
+    val authCode: String
+)

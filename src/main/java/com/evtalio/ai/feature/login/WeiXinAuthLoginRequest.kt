@@ -1,0 +1,6 @@
+package com.evtalio.ai.feature.login
+
+import androidx.annotation.Keep
+
+@Keep
+data class WeiXinAuthLoginRequest(val code: String)

@@ -1,0 +1,4 @@
+package com.evtalio.ai.feature.main;
+
+public interface MainMarker {
+}

@@ -1,0 +1,41 @@
+package com.evtalio.ai.feature.mine;
+
+import function.NodeFactory;
+
+import kotlinTypes.Unit;
+
+/**
+ * Runs the wrapped action and discards its result, returning Unit in its place.
+ */
+public final class MineChainedAction implements NodeFactory {
+  public final NodeFactory action;
+
+  public final int index;
+
+  public MineChainedAction(int index, NodeFactory action) {
+    this.index = index;
+    this.action = action;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (index) {
+      case 0: {
+        action.invoke();
+        return Unit.INSTANCE;
+      }
+      case 1: {
+        action.invoke();
+        return Unit.INSTANCE;
+      }
+      case 2: {
+        action.invoke();
+        return Unit.INSTANCE;
+      }
+      default: {
+        action.invoke();
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.evtalio.ai.feature.nutrient.feature.multi
+
+import com.evtalio.ai.feature.food.NutrientDetail
+
+// one empty slot per theme
+fun loadThemeItems(vm: MultiVM, item: NutrientDetail?) {
+    // A null item or theme list gives an empty list.
+    val themeItems = MutableList<Int?>(item?.themeList?.size ?: 0) { null }
+    vm.themeItems.value = themeItems
+}

@@ -1,0 +1,17 @@
+package com.evtalio.ai.feature.order
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.sp
+
+internal object PagePayResultLambda1 : (RowScope, Composer, Int) -> Unit {
+    /**
+     * White 14sp "返回" label, so the button needs a darker background. Scope and composer arguments
+     * are unused.
+     */
+    override fun invoke(p1: RowScope, p2: Composer, p3: Int) {
+        Text(text = "返回", color = Color(0xffffffff), fontSize = 14.sp)
+    }
+}

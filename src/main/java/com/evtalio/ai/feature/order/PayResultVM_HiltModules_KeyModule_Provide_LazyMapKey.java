@@ -1,0 +1,10 @@
+package com.evtalio.ai.feature.order;
+
+public final class PayResultVM_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int lazyClassKey = 0;
+
+  /**
+   * This PayResultVM-typed field keeps the class resolvable as the map key.
+   */
+  static PayResultVM keepFieldType;
+}

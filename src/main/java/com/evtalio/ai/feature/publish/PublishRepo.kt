@@ -1,0 +1,17 @@
+package com.evtalio.ai.feature.publish
+
+import com.evtalio.ai.AnalysisApiHolder
+import com.evtalio.ai.base.runOnIoObservable
+import io.reactivex.rxjava3.core.Observable
+
+object PublishRepo {
+    /**
+     * This emits true only when the installed versionName equals androidCheckVersion. Any error
+     * emits false instead of failing.
+     */
+    fun checkIsPublish(): Observable<Boolean> {
+        return runOnIoObservable { AnalysisApiHolder.api.checkVersion() }
+            .map(VersionCheckMapper.versionMatcher)
+            .onErrorReturn(VersionCheckMapper.failureFallback)
+    }
+}

@@ -1,0 +1,17 @@
+package com.evtalio.ai.feature.push;
+
+import com.zaldalor.businessbase.data.bean.ApiResponse;
+import com.th.android.http.api.annotation.GET;
+
+import io.reactivex.rxjava3.core.Observable;
+
+/**
+ * 接口API定义
+ */
+public interface IPushApi {
+    /**
+     * Takes no parameters; the result arrives wrapped in ApiResponse as an Observable.
+     */
+    @GET("/food/im/token")
+    Observable<ApiResponse<GetTokenResp>> getToken();
+}

@@ -1,0 +1,39 @@
+package com.evtalio.ai.feature.record
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import com.zaldalor.businessbase.DataManagementItemParam
+import com.zaldalor.businessbase.R
+import com.zaldalor.businessbase.datamanager.DataManager
+import com.evtalio.ai.base.BaseActivity
+import com.th.android.comm.util.StatusBarStyle
+import input.RecordCallback
+import ui.statusbar.FullscreenStatus
+import app.webconfig.WebConfigHolder
+
+@FullscreenStatus(statusBarStyle = StatusBarStyle.DARK)
+class RecordActivity : BaseActivity(), RecordCallback {
+
+    /**
+     * Submitted input is ignored on this screen.
+     */
+    override fun onInputSubmitted(text: String, isVoice: Boolean) {}
+
+    /**
+     * The transition is set after super.finish(), so closing plays slide_down as the exit
+     * animation with no enter animation.
+     */
+    override fun finish() {
+        super.finish()
+        overridePendingTransition(0, R.anim.slide_down)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        DataManager.addItem(DataManagementItemParam("AppDidBecomeActive"))
+        WebConfigHolder.config.log("RecordActivity onCreate called")
+        setContent {
+            RecordPage()
+        }
+    }
+}

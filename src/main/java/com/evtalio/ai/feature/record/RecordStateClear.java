@@ -1,0 +1,40 @@
+package com.evtalio.ai.feature.record;
+
+import androidx.compose.runtime.MutableState;
+
+import core.UnitValue;
+import id.NoArgFunction;
+
+public final class RecordStateClear implements NoArgFunction {
+    public final int index;
+    public final MutableState first;
+    public final MutableState second;
+
+    public RecordStateClear(MutableState mutableState, MutableState mutableState2, int index) {
+        this.index = index;
+        first = mutableState;
+        second = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+        case 0:
+            first.setValue(Boolean.FALSE);
+            second.setValue(null);
+            return UnitValue.VALUE;
+        case 1:
+            first.setValue(Boolean.FALSE);
+            second.setValue(null);
+            return UnitValue.VALUE;
+        case 2:
+            first.setValue(null);
+            second.setValue(Boolean.FALSE);
+            return UnitValue.VALUE;
+        default:
+            first.setValue(null);
+            second.setValue(Boolean.FALSE);
+            return UnitValue.VALUE;
+        }
+    }
+}

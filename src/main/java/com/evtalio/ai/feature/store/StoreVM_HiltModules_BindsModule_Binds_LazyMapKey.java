@@ -1,0 +1,10 @@
+package com.evtalio.ai.feature.store;
+
+/**
+ * The field is never assigned here; only its declared type matters.
+ */
+public final class StoreVM_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int STABLE = 0;
+  // Keeps a reference to the view model type.
+  static StoreVM keepFieldType;
+}

@@ -1,0 +1,7 @@
+package com.evtalio.ai.feature.theme;
+
+/**
+ * This type is cast from generatedComponent() and declares no members.
+ */
+public interface ChoiceThemeComponent {
+}

@@ -1,0 +1,9 @@
+package com.evtalio.ai.feature.theme;
+
+/**
+ * Holds a field typed ChoiceThemeVM so code shrinking keeps that class.
+ */
+public final class ChoiceThemeVM_HiltModules_KeyModule_Provide_LazyMapKey {
+  static ChoiceThemeVM keepFieldType;
+  public static final int keyValue = 0;
+}

@@ -1,0 +1,42 @@
+package com.evtalio.ai.feature.user.feature.bind
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import com.zaldalor.businessbase.data.bean.AccountInfo
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PhoneBindActivity : ComponentActivity() {
+
+    val bindResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+    ) { result ->
+        if (result.resultCode == RESULT_OK) {
+            finish()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val accountInfo = intent.getSerializableExtra("extra_account_info") as AccountInfo
+        setContent {
+            PhoneBind(
+                this@PhoneBindActivity,
+                accountInfo,
+            ) { data ->
+                // Called with the entered phone number once the code has been sent
+                val intent = Intent(
+                    this, Class.forName("com.evtalio.ai.feature.login.forgetPassword.activity.BindCodeActivity")
+                )
+                intent.putExtra("accountInfo", accountInfo)
+                intent.putExtra("phone", data as String?)
+                bindResultLauncher.launch(intent)
+            }
+        }
+    }
+
+}

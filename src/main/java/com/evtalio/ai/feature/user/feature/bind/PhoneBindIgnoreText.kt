@@ -1,0 +1,5 @@
+package com.evtalio.ai.feature.user.feature.bind
+
+object PhoneBindIgnoreText : (String) -> Unit {
+    override fun invoke(value: String) {}
+}

@@ -1,0 +1,17 @@
+package com.evtalio.ai.feature.user.feature.bind_verify
+
+import android.content.Context
+import com.evtalio.ai.base.closePage
+
+/**
+ * Closes the page tied to the context captured at construction, not a later one.
+ */
+internal class PhoneVerifyBySmsDismissAction(
+    private val context: Context
+) : () -> Unit {
+
+    override fun invoke() {
+        closePage(context)
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.evtalio.ai.feature.vip
+
+internal fun BuyVipVM.loadVipList() {
+    // Errors are ignored; onVipList runs only on success.
+    repository.api.vipList()
+        .subscribe({ onVipList(it) }, { })
+}

@@ -1,0 +1,11 @@
+package com.evtalio.ai.home
+
+import android.view.View
+
+class RecordAddOption0Click(private val callbacks: RecordAddPopupWindowCallbacks) : Function1<View, Unit> {
+    override fun invoke(it: View) {
+        // Dismisses first and only then reports index 0 to the selection handler.
+        callbacks.dismiss()
+        callbacks.onOptionSelected.invoke(0)
+    }
+}

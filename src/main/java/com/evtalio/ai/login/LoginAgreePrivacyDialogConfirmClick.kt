@@ -1,0 +1,15 @@
+package com.evtalio.ai.login
+
+import android.view.View
+
+internal class LoginAgreePrivacyDialogConfirmClick(
+    private val dialog: LoginAgreePrivacyDialog,
+) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        // The pending action runs before the dialog closes. With no onAgree set, this click only
+        // closes the dialog.
+        dialog.onAgree?.invoke()
+        dialog.dismiss()
+    }
+}

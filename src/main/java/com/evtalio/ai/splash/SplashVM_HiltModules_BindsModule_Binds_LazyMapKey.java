@@ -1,0 +1,6 @@
+package com.evtalio.ai.splash;
+
+public final class SplashVM_HiltModules_BindsModule_Binds_LazyMapKey {
+   public static final int mapKey = 0;
+   static SplashVM keepFieldType;
+}

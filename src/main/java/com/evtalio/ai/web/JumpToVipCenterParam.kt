@@ -1,0 +1,8 @@
+package com.evtalio.ai.web
+
+import androidx.annotation.Keep
+
+@Keep
+data class JumpToVipCenterParam(
+    val ori: String = "",
+)

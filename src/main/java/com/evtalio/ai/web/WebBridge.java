@@ -1,0 +1,7 @@
+package com.evtalio.ai.web;
+
+/**
+ * Declares no methods.
+ */
+public interface WebBridge {
+}

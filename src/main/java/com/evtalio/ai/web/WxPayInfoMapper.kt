@@ -1,0 +1,24 @@
+package com.evtalio.ai.web
+
+import app.functional.Mapper
+import com.zaldalor.businessbase.data.bean.ApiResponse
+import com.evtalio.ai.feature.order.AliPayInfo
+import com.evtalio.ai.feature.order.WxpayInfo
+
+class WxPayInfoMapper(val fragment: InternalH5Fragment, val internalClassId: Int) : Mapper<ApiResponse<*>, Any> {
+
+    override fun apply(response: ApiResponse<*>): Any {
+        return when (internalClassId) {
+            0 -> {
+                response.requireSuccess()
+                val wxpayInfo = response.data as WxpayInfo?
+                InternalH5Fragment.runWxPay(fragment, wxpayInfo)
+            }
+            else -> {
+                response.requireSuccess()
+                val aliPayInfo = response.data as AliPayInfo?
+                InternalH5Fragment.runAliPay(fragment, aliPayInfo)
+            }
+        }
+    }
+}

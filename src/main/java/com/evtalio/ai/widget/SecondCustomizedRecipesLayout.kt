@@ -1,0 +1,192 @@
+package com.evtalio.ai.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.ViewDataBinding
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.zaldalor.businessbase.base.BaseDataBindingAdapter
+import com.zaldalor.businessbase.data.bean.UserInfo
+import com.zaldalor.sanjcore.ext.clickNoRepeat
+import com.zaldalor.sanjcore.ext.getInflater
+import com.evtalio.ai.AppVmHolder
+import com.evtalio.ai.R
+import com.evtalio.ai.data.CustomizedSubmitRequestBody
+import com.evtalio.ai.data.CustomizedUserBean
+import com.evtalio.ai.databinding.HomeSecondCustomeizedRecipesLayoutBinding
+import com.evtalio.ai.databinding.LayoutCustomRecipesInfoTagItemBinding
+import com.evtalio.ai.feature.login.HealthTagBean
+import com.evtalio.ai.feature.login.MealHabitBean
+import app.recipe.listener.SecondRecipesActionListener
+import markup.setEmphasisText
+
+//子页的
+class SecondCustomizedRecipesLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    ConstraintLayout(context, attrs) {
+
+    private val binding = HomeSecondCustomeizedRecipesLayoutBinding.inflate(getInflater(), this, true)
+    /**
+     * Both are read by the edit click handlers. Clicking before they are assigned throws because
+     * they are still uninitialized.
+     */
+    lateinit var userInfo:UserInfo
+    lateinit var mealHabit:MealHabitBean
+
+    private val adapter by lazy { TagAdapter() }
+    private val tagList by lazy { mutableListOf<HealthTagBean>() }
+    /**
+     * The body starts with a non-null user section so the bind methods can write into it. It stays
+     * the same instance for this view's lifetime.
+     */
+    private val body by lazy {
+        CustomizedSubmitRequestBody().apply {
+            userInformation = CustomizedUserBean()
+        }
+    }
+
+    init {
+        //被**包裹的文字会强调显示
+        binding.tipText.setEmphasisText("认真完善以下信息，将为您定制更适合的**专属食谱**")
+
+        binding.ivDayEdit.clickNoRepeat {
+            SecondRecipesActionListener.onDayEdit(context, userInfo, mealHabit)
+        }
+
+        binding.ivInfoEdit.clickNoRepeat {
+            SecondRecipesActionListener.onInfoEdit(context, userInfo, mealHabit)
+        }
+
+        binding.ivTagEdit.clickNoRepeat {
+            SecondRecipesActionListener.onTagEdit(context, userInfo, mealHabit)
+        }
+
+        binding.ivDietEdit.clickNoRepeat {
+            SecondRecipesActionListener.onDietEdit(context, userInfo, mealHabit)
+        }
+
+        binding.tagRecycler.adapter = adapter
+        val flexBoxLayoutManager = FlexboxLayoutManager(context)
+        flexBoxLayoutManager.y(1)
+        flexBoxLayoutManager.x(0)
+        flexBoxLayoutManager.w(0)
+        binding.tagRecycler.layoutManager = flexBoxLayoutManager
+    }
+
+    fun bindHealthTags(userInfo: UserInfo) {
+        val allTagGroups = AppVmHolder.appVm.healthTagGroups
+        // The tag list is rebuilt only when both the user's codes and the tag groups are
+        // non-empty. Otherwise the previously shown tags stay, but the body is still updated
+        // below.
+        userInfo.healthTagList?.takeIf { it.isNotEmpty() && allTagGroups.isNotEmpty() }?.let {
+            tagList.clear()
+            // Tags follow the user's code order. A code found in several groups is added once per
+            // group.
+            it.forEach { healthTag ->
+                allTagGroups.forEach {
+                    val find = it.tags.find { it.code == healthTag }
+                    find?.let { tagList.add(it) }
+                }
+            }
+            adapter.setList(tagList)
+        }
+        body.userInformation.healthTagList = userInfo.healthTagList
+        body.healthDescription = userInfo.healthTagDesc
+    }
+
+    fun bindMealHabit(mealHabitBean: MealHabitBean) {
+        // Clearing first keeps repeated binds from stacking rows.
+        binding.mealHabitContainer.removeAllViews()
+        val selectedItemCodeList = mutableListOf<String>()
+        mealHabitBean.mealHabitItemList?.forEach {
+
+            val selectedChoiceItemList =
+                it.choiceItem.filter { it.choiceFlag }.toList()
+            // Groups with no selected choice get no row and add no codes.
+            if (selectedChoiceItemList.isEmpty()) {
+                return@forEach
+            }
+
+            val view = LayoutInflater.from(context)
+                .inflate(R.layout.customized_recipes_meal_habit_item, null)
+            val tvType = view.findViewById<TextView>(R.id.tv_type)
+            tvType?.text = it.title
+            val mealHabitContentStr = StringBuilder()
+            // Values are joined by single spaces, for example "A" and "B" become "A B". Codes from
+            // all groups are collected into one list.
+            selectedChoiceItemList.forEachIndexed { index, mealHabitTypeItemBean ->
+                selectedItemCodeList.add(mealHabitTypeItemBean.itemCode)
+                mealHabitContentStr.append(mealHabitTypeItemBean.itemValue)
+                if (index < selectedChoiceItemList.size - 1) {
+                    mealHabitContentStr.append(" ")
+                }
+            }
+
+            val tvTypeContent = view.findViewById<TextView>(R.id.tv_type_content)
+            tvTypeContent?.text = mealHabitContentStr.toString()
+            binding.mealHabitContainer.addView(
+                view,
+                ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+            )
+        }
+        body.mealHabit = mealHabitBean.mealHabit
+        body.mealTagList = selectedItemCodeList
+    }
+
+    fun bindCustomizedDays(userInfo: UserInfo) {
+        // A null day count is shown as 1, but the body keeps null.
+        binding.dayText.setEmphasisText("定制天数 **${userInfo.mealCustomizedDays ?: 1}天**")
+        body.userInformation.mealCustomizedDays = userInfo.mealCustomizedDays
+    }
+
+    fun bindBodyInfo(userInfo: UserInfo) {
+        val height = userInfo.height
+        binding.heightText.text =
+            if (height.isNullOrEmpty()) "身高 --" else "身高 ${height}cm"
+        val weight = userInfo.weight
+        binding.weightText.text =
+            if (weight.isNullOrEmpty()) "体重 --" else "体重 ${weight}kg"
+        var sex = "性别 "
+        // A null or negative sex shows "--". 0 shows 女, and any positive value shows 男.
+        if (userInfo.sex == null || userInfo.sex!! < 0) {
+            sex+= "--"
+        }else{
+            sex += if (userInfo.sex == 0) "女" else "男"
+        }
+        binding.sexText.text = sex
+        binding.ageText.text = "年龄 ${userInfo.age}"
+        // A null sex is sent as -1.
+        body.userInformation.sex = userInfo.sex ?: -1
+        body.userInformation.height = userInfo.height
+        body.userInformation.weight = userInfo.weight
+        body.userInformation.birthDate = userInfo.birthDate
+    }
+
+    class TagAdapter: BaseDataBindingAdapter<HealthTagBean>(){
+        override fun createBinding(inflater: LayoutInflater,parent: ViewGroup,): ViewDataBinding {
+            // Not attached here because the RecyclerView adds the item view itself.
+            return LayoutCustomRecipesInfoTagItemBinding.inflate(inflater, parent, false)
+        }
+
+        override fun convert(holder: DataBindingViewHolder, item: HealthTagBean) {
+            val binding = holder.binding as LayoutCustomRecipesInfoTagItemBinding
+            binding.tagText.text = item.name
+        }
+
+    }
+
+    companion object{
+        @JvmStatic
+        fun submitBody(onSubmit: (CustomizedSubmitRequestBody) -> Unit, self: SecondCustomizedRecipesLayout, view: View): Unit {
+            // Passes the live body that the bind methods fill. Its contents reflect only the binds
+            // made so far.
+            onSubmit(self.body)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.evtalio.ai.widget.button
+
+/**
+ * Forwards each click to onClick unchanged, one call per invoke.
+ */
+internal class AppBlackButton22OnClick(
+    val onClick: () -> Unit,
+) : () -> Unit {
+    override fun invoke() = onClick()
+}

@@ -1,0 +1,5 @@
+package com.th.android.logger;
+
+public final class R {
+	private R() {}
+}

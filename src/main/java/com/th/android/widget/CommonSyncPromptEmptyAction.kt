@@ -1,0 +1,6 @@
+package com.th.android.widget
+
+/**
+ * 空操作回调
+ */
+val CommonSyncPromptEmptyAction: () -> Unit = {}

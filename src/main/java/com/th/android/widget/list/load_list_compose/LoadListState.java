@@ -1,0 +1,15 @@
+package com.th.android.widget.list.load_list_compose;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+/**
+ * The page index starts at 0. Both fields are Compose snapshot state, so readers recompose when
+ * they change.
+ */
+public final class LoadListState<T> {
+    public final MutableIntState pageIndex = SnapshotIntStateKt.mutableIntStateOf(0);
+    public final SnapshotStateList<T> items = SnapshotStateKt.mutableStateListOf();
+}

@@ -1,0 +1,9 @@
+package com.zaldalor.sanjcore.livedata;
+
+import com.kunminx.architecture.ui.callback.UnPeekLiveData;
+
+/**
+ * Behaves exactly like UnPeekLiveData; only the type name differs.
+ */
+public final class EventLiveData<T> extends UnPeekLiveData<T> {
+}
