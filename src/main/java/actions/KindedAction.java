@@ -1,20 +1,20 @@
 package actions;
 
-import id.NodeFactory;
+import kotlin.jvm.functions.Function0;
 
-import vc.p;
+import kotlin.Unit;
 
-public final class KindedAction implements NodeFactory {
+public final class KindedAction implements Function0 {
     public final int kind;
-    public final NodeFactory action;
+    public final Function0 action;
 
-    public KindedAction(int kind, NodeFactory action) {
+    public KindedAction(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
 
     /**
-     * Every kind runs the wrapped action once and returns p.a. The action's own result is always
+     * Every kind runs the wrapped action once and returns Unit.INSTANCE. The action's own result is always
      * dropped.
      */
     @Override
@@ -22,10 +22,10 @@ public final class KindedAction implements NodeFactory {
         switch (this.kind) {
             case 0:
                 this.action.invoke();
-                return p.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return p.a;
+                return Unit.INSTANCE;
         }
     }
 }

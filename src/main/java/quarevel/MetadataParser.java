@@ -1,7 +1,7 @@
 package quarevel;
 
-import com.google.i18n.phonenumbers.Phonemetadata$PhoneMetadata;
-import com.google.i18n.phonenumbers.Phonemetadata$PhoneMetadataCollection;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata;
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadataCollection;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,12 +27,12 @@ public final class MetadataParser {
     ObjectInputStream input = null;
     try {
       input = new ObjectInputStream(stream);
-      Phonemetadata$PhoneMetadataCollection collection = new Phonemetadata$PhoneMetadataCollection();
+      PhoneMetadataCollection collection = new PhoneMetadataCollection();
       collection.readExternal(input);
       if (collection.getMetadataList().isEmpty()) {
         throw new IllegalStateException("Empty metadata");
       }
-      List<Phonemetadata$PhoneMetadata> metadataList = collection.getMetadataList();
+      List<PhoneMetadata> metadataList = collection.getMetadataList();
       return metadataList;
     } catch (IOException e) {
       // Read errors are rethrown unchecked, with the cause kept.

@@ -1,11 +1,11 @@
 package address.picker
 
-import app.functional.g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Drops every error. Nothing is logged or rethrown, and the dialog keeps its current state.
  */
-object ErrorConsumer : g_2<Throwable> {
+object ErrorConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Errors are ignored.
     }

@@ -5,14 +5,14 @@ import androidx.compose.runtime.MutableState;
 import com.evtalio.ai.feature.home.component.record_calendar.YM;
 import com.evtalio.ai.feature.home.component.record_calendar.YMD;
 
-import id.NodeFactory;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import vc.p;
+import kotlin.Unit;
 
-public final class CalendarDaysBuilder implements NodeFactory {
+public final class CalendarDaysBuilder implements Function0 {
     public final int action;
     public final MutableState monthState;
 
@@ -29,7 +29,7 @@ public final class CalendarDaysBuilder implements NodeFactory {
         switch (this.action) {
             case 0:
                 mutableState.setValue(Boolean.FALSE);
-                return p.a;
+                return Unit.INSTANCE;
             case 1:
                 ArrayList arrayList = new ArrayList();
                 int year = ((YM) mutableState.getValue()).getYear();
@@ -84,10 +84,10 @@ public final class CalendarDaysBuilder implements NodeFactory {
                 return arrayList;
             case 2:
                 mutableState.setValue(Boolean.FALSE);
-                return p.a;
+                return Unit.INSTANCE;
             default:
                 mutableState.setValue(Boolean.TRUE);
-                return p.a;
+                return Unit.INSTANCE;
         }
     }
 }

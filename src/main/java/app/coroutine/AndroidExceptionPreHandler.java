@@ -5,13 +5,12 @@ import android.os.Build;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import kotlinx.coroutines.s_2;
-import kotlinx.coroutines.t;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import yc.a_2;
-import yc.g_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public final class AndroidExceptionPreHandler extends a_2 implements t {
+public final class AndroidExceptionPreHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * Holds this object until the lookup runs, then the found Method or null. Volatile so the
      * cached result is visible across threads; a race only repeats the lookup.
@@ -19,11 +18,11 @@ public final class AndroidExceptionPreHandler extends a_2 implements t {
     private volatile Object _preHandler = this;
 
     public AndroidExceptionPreHandler() {
-        super(s_2.a);
+        super(CoroutineExceptionHandler.Key);
     }
 
-    @Override // kotlinx.coroutines.t
-    public final void handleException(g_2 context, Throwable th) {
+    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    public final void handleException(CoroutineContext context, Throwable th) {
         Method method;
         Object invoke;
         // Acts only on API 26 and 27; on other versions it does nothing.

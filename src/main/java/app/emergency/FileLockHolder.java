@@ -3,7 +3,7 @@ package app.emergency;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import app.feature.confirm.ErrorLogger;
+import logging.AppLogger;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,7 +23,7 @@ public final class FileLockHolder {
         // comes last so the file is no longer open. The casts throw ClassCastException if the
         // fields hold other types.
         File file = (File) this.lockFile;
-        ErrorLogger.log("EmergencyManager", "Deleting lock file: " + file.getAbsolutePath());
+        AppLogger.log("EmergencyManager", "Deleting lock file: " + file.getAbsolutePath());
         ((FileLock) this.fileLock).release();
         ((FileOutputStream) this.lockStream).close();
         // By this point the lock is already released and the stream closed, even when the

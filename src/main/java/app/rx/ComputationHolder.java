@@ -1,11 +1,11 @@
 package app.rx;
 
-import io.reactivex.rxjava3.internal.schedulers.d_2;
+import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler;
 
 /**
  * Holds the one computation scheduler, created when this class initializes.
  */
 public abstract class ComputationHolder {
 
-    public static final d_2 computation = new d_2();
+    public static final ComputationScheduler computation = new ComputationScheduler();
 }

@@ -1,11 +1,11 @@
 package app.rx;
 
-import io.reactivex.rxjava3.internal.schedulers.i;
+import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
 
 /**
  * Holds the one IO scheduler, created when this class initializes.
  */
 public abstract class IoHolder {
 
-    public static final i io = new i();
+    public static final IoScheduler io = new IoScheduler();
 }

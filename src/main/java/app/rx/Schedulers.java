@@ -1,19 +1,19 @@
 package app.rx;
 
-import io.reactivex.rxjava3.internal.schedulers.d_2;
-import io.reactivex.rxjava3.internal.schedulers.i;
-import io.reactivex.rxjava3.internal.schedulers.r;
-import io.reactivex.rxjava3.internal.util.b_2;
+import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler;
+import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
+import io.reactivex.rxjava3.internal.schedulers.TrampolineScheduler;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 import java.util.Objects;
 
 public abstract class Schedulers {
 
-    public static final d_2 COMPUTATION;
+    public static final ComputationScheduler COMPUTATION;
 
-    public static final i IO;
+    public static final IoScheduler IO;
 
-    public static final r TRAMPOLINE;
+    public static final TrampolineScheduler TRAMPOLINE;
 
     static {
         // Touches each holder so a failed or null scheduler aborts class initialization. Single
@@ -21,29 +21,29 @@ public abstract class Schedulers {
         try {
             Objects.requireNonNull(SingleHolder.single, "Scheduler Supplier result can't be null");
         } catch (Throwable e1) {
-            throw b_2.d(e1);
+            throw ExceptionHelper.wrapOrThrow(e1);
         }
-        d_2 computation;
+        ComputationScheduler computation;
         try {
             computation = ComputationHolder.computation;
             Objects.requireNonNull(computation, "Scheduler Supplier result can't be null");
         } catch (Throwable e1) {
-            throw b_2.d(e1);
+            throw ExceptionHelper.wrapOrThrow(e1);
         }
         COMPUTATION = computation;
-        i io;
+        IoScheduler io;
         try {
             io = IoHolder.io;
             Objects.requireNonNull(io, "Scheduler Supplier result can't be null");
         } catch (Throwable e1) {
-            throw b_2.d(e1);
+            throw ExceptionHelper.wrapOrThrow(e1);
         }
         IO = io;
-        TRAMPOLINE = r.c;
+        TRAMPOLINE = TrampolineScheduler.instance();
         try {
             Objects.requireNonNull(NewThreadHolder.newThread, "Scheduler Supplier result can't be null");
         } catch (Throwable e1) {
-            throw b_2.d(e1);
+            throw ExceptionHelper.wrapOrThrow(e1);
         }
     }
 }

@@ -1,15 +1,15 @@
 package compose.wrappers;
 
-import id.k;
+import kotlin.jvm.functions.Function1;
 
-import vc.p;
+import kotlin.Unit;
 
-public final class ValueChangeFilter implements k {
-    public final k action;
+public final class ValueChangeFilter implements Function1 {
+    public final Function1 action;
     public final int expectedValue;
     public final int kind;
 
-    public ValueChangeFilter(int expectedValue, int kind, k action) {
+    public ValueChangeFilter(int expectedValue, int kind, Function1 action) {
         this.kind = kind;
         this.expectedValue = expectedValue;
         this.action = action;
@@ -27,13 +27,13 @@ public final class ValueChangeFilter implements k {
                 if (value != this.expectedValue) {
                     this.action.invoke(Integer.valueOf(value));
                 }
-                return p.a;
+                return Unit.INSTANCE;
             default:
                 int value2 = ((Integer) p1).intValue();
                 if (value2 != this.expectedValue) {
                     this.action.invoke(Integer.valueOf(value2));
                 }
-                return p.a;
+                return Unit.INSTANCE;
         }
     }
 }

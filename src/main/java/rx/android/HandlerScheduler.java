@@ -5,10 +5,10 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-import jc.u;
-import jc.v;
+import io.reactivex.rxjava3.core.Scheduler.Worker;
+import io.reactivex.rxjava3.core.Scheduler;
 
-public final class HandlerScheduler extends v {
+public final class HandlerScheduler extends Scheduler {
     public final Handler handler;
 
     public HandlerScheduler(Handler handler) {
@@ -18,7 +18,7 @@ public final class HandlerScheduler extends v {
     /**
      * Each worker shares this handler but tracks and removes its own pending messages.
      */
-    public final u b() {
+    public final Worker createWorker() {
         return new HandlerWorker(this.handler);
     }
 
@@ -26,7 +26,7 @@ public final class HandlerScheduler extends v {
      * The returned runnable is the disposable, and disposing it removes the pending post. Delays
      * are truncated to whole milliseconds.
      */
-    public final kc.b_2 d(Runnable action, long delayTime, TimeUnit timeUnit) {
+    public final io.reactivex.rxjava3.disposables.Disposable scheduleDirect(Runnable action, long delayTime, TimeUnit timeUnit) {
         if (timeUnit == null) {
             throw new NullPointerException("unit == null");
         } else {

@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.TimeUnit;
 
-import jc.u;
+import io.reactivex.rxjava3.core.Scheduler.Worker;
 
-public final class HandlerWorker extends u {
+public final class HandlerWorker extends Worker {
     public final Handler handler;
     /**
      * Volatile, so a dispose on another thread is seen by later scheduling calls.
@@ -20,7 +20,7 @@ public final class HandlerWorker extends u {
         this.handler = handler;
     }
 
-    public final kc.b_2 a(Runnable action, long delayTime, TimeUnit timeUnit) {
+    public final io.reactivex.rxjava3.disposables.Disposable schedule(Runnable action, long delayTime, TimeUnit timeUnit) {
         if (timeUnit == null) {
             throw new NullPointerException("unit == null");
         } else if (this.disposed) {

@@ -3,7 +3,7 @@ package rx.android;
 import android.os.Handler;
 import android.os.Looper;
 
-import jc.v;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public abstract class MainThreadSchedulers {
     public static final HandlerScheduler mainThread;
@@ -11,7 +11,7 @@ public abstract class MainThreadSchedulers {
     static {
         Looper mainLooper = Looper.getMainLooper();
         // Reading the field forces SchedulerHolder to be initialized.
-        v holderScheduler = SchedulerHolder.scheduler;
+        Scheduler holderScheduler = SchedulerHolder.scheduler;
         HandlerScheduler handlerScheduler;
         // Work is posted to a Handler on the main looper, so it runs on the main thread.
         handlerScheduler = new HandlerScheduler(

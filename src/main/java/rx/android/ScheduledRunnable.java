@@ -2,9 +2,9 @@ package rx.android;
 
 import android.os.Handler;
 
-import jc.u;
+import io.reactivex.rxjava3.core.Scheduler.Worker;
 
-public final class ScheduledRunnable implements Runnable, kc.b_2 {
+public final class ScheduledRunnable implements Runnable, io.reactivex.rxjava3.disposables.Disposable {
     public volatile boolean disposed;
     // 0: target is a Handler; 1: target is a worker.
     public final int kind;
@@ -17,7 +17,7 @@ public final class ScheduledRunnable implements Runnable, kc.b_2 {
         this.task = task;
     }
 
-    public ScheduledRunnable(Runnable task, u worker) {
+    public ScheduledRunnable(Runnable task, Worker worker) {
         this.kind = 1;
         this.task = task;
         this.target = worker;
@@ -31,7 +31,7 @@ public final class ScheduledRunnable implements Runnable, kc.b_2 {
                 try {
                     this.task.run();
                 } catch (Throwable e) {
-                    s1.d_2.i(e);
+                    io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e);
                 }
                 return;
             default:
@@ -42,7 +42,7 @@ public final class ScheduledRunnable implements Runnable, kc.b_2 {
                         this.task.run();
                     } catch (Throwable e) {
                         this.dispose();
-                        s1.d_2.i(e);
+                        io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e);
                         throw e;
                     }
                 }
@@ -62,7 +62,7 @@ public final class ScheduledRunnable implements Runnable, kc.b_2 {
                 return;
             default:
                 this.disposed = true;
-                ((u) this.target).dispose();
+                ((Worker) this.target).dispose();
                 return;
         }
     }

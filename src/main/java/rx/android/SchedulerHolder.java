@@ -1,9 +1,9 @@
 package rx.android;
 
-import jc.v;
+import io.reactivex.rxjava3.core.Scheduler;
 
 public abstract class SchedulerHolder {
-    public static final v scheduler;
+    public static final Scheduler scheduler;
 
     static {
         HandlerScheduler mainScheduler;
@@ -14,7 +14,7 @@ public abstract class SchedulerHolder {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
         } catch (Throwable e) {
-            throw io.reactivex.rxjava3.internal.util.b_2.d(e);
+            throw io.reactivex.rxjava3.internal.util.ExceptionHelper.wrapOrThrow(e);
         }
 
         scheduler = mainScheduler;
@@ -23,8 +23,8 @@ public abstract class SchedulerHolder {
     /**
      * Throws rather than returning null.
      */
-    public static v getScheduler() {
-        v current = scheduler;
+    public static Scheduler getScheduler() {
+        Scheduler current = scheduler;
         if (current == null) {
             throw new NullPointerException("scheduler == null");
         }

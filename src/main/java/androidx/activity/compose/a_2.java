@@ -3,7 +3,7 @@ package androidx.activity.compose;
 /**
  * Supplies one of several composition-local defaults, selected by {@link #a}.
  */
-public final class a_2 implements id.a_2 {
+public final class a_2 implements kotlin.jvm.functions.Function0 {
     /**
      * Chooses the supplier; 0 to 3 pick a specific one, and every other value, including
      * negatives, falls to the default case.
@@ -18,15 +18,15 @@ public final class a_2 implements id.a_2 {
     public final Object invoke() {
         switch (this.a) {
             case 0:
-                return ActivityResultRegistryKt.b();
+                return java.util.UUID.randomUUID().toString();
             case 1:
-                return LocalActivityResultRegistryOwner.a();
+                return null;
             case 2:
-                return LocalFullyDrawnReporterOwner.a();
+                return null;
             case 3:
-                return LocalOnBackPressedDispatcherOwner.a();
+                return null;
             default:
-                return ReportDrawnKt.f();
+                return Boolean.TRUE;
         }
     }
 }

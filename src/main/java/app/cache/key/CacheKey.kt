@@ -1,6 +1,5 @@
 package app.cache.key
 
-import coil3.network.g_2
 
 /**
  * Equal only when key and extras both match. hashCode mixes the same two fields, so map lookups
@@ -11,7 +10,7 @@ class CacheKey(
     extras: Map<String, String>
 ) {
 
-    val extras = g_2.r(extras)
+    val extras = extras.toMap()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,18 +1,17 @@
 package app.cache.key
 
-import coil3.l
-import coil3.network.g_2
+import coil3.Image
 
 /**
  * Equal only when image and extras both match. hashCode mixes the same two fields, so hashed
  * lookups stay consistent.
  */
 class CacheValue(
-    val image: l,
+    val image: Image,
     extras: Map<String, String>
 ) {
 
-    val extras = g_2.r(extras)
+    val extras = extras.toMap()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

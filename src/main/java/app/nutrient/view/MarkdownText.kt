@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.unit.sp
-import app.util.hasText
+import util.StringUtils.hasText
 import com.evtalio.ai.base.AppFonts
 
 // Renders **bold** segments of the text in white, without the asterisks

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.recipe.listener.HorizontalSpacer
+import com.th.android.widget.HorizontalSpacer
 import com.evtalio.ai.R
 import com.th.android.widget.VerticalSpacer
 

@@ -4,14 +4,14 @@ import androidx.compose.runtime.MutableState;
 
 import com.evtalio.ai.feature.vip.component.confirm.PayMethodInfo;
 
-import vc.p;
+import kotlin.Unit;
 
 /**
  * Invoking copies the pay channel from info into the shared state, so readers of that state see
  * the new value.
  */
 public final class PayChannelUpdater
-  implements id.a_2 {
+  implements kotlin.jvm.functions.Function0 {
   public final int kind;
   public final PayMethodInfo info;
   public final MutableState payChannelState;
@@ -36,12 +36,12 @@ public final class PayChannelUpdater
   private Object invoke1() {
     String payChannel = info.getPayChannel();
     payChannelState.setValue(payChannel);
-    return p.a;
+    return Unit.INSTANCE;
   }
 
   private Object invoke2() {
     String payChannel = info.getPayChannel();
     payChannelState.setValue(payChannel);
-    return p.a;
+    return Unit.INSTANCE;
   }
 }

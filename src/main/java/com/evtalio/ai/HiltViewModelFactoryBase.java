@@ -1,10 +1,10 @@
 package com.evtalio.ai;
 
-import components.Injectable;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Abstract and empty. It only combines the two interfaces it implements.
  */
-public abstract class HiltViewModelFactoryBase implements HiltViewModelFactory.b_2, Injectable {
+public abstract class HiltViewModelFactoryBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

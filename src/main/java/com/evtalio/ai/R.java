@@ -18,6 +18,10 @@ public final class R {
   public static final class color {
     private color() {}
 
+    public static int ShowProFontText = 2131035136;
+
+    public static int ShowProItem = 2131035137;
+
     public static int add_address_line_divider = 2131034139;
 
     public static int black = 2131034146;
@@ -39,6 +43,10 @@ public final class R {
 
   public static final class drawable {
     private drawable() {}
+
+    public static int breathe_bg = 2131166208;
+
+    public static int content_blue = 2131166209;
 
     public static int about_app_icon = 2131165303;
 
@@ -1375,8 +1383,8 @@ public final class R {
     public static int user_privacy_agreement_not_agree_icon = 2131166167;
   }
 
-  public static final class Id {
-    private Id() {}
+  public static final class id {
+    private id() {}
 
     public static int audio_float_view = 2131296361;
 
@@ -2020,6 +2028,10 @@ public final class R {
   public static final class layout {
     private layout() {}
 
+    public static int main_activity = 2131493376;
+
+    public static int view_auth_login = 2131493377;
+
     public static int about_activity = 2131492892;
 
     public static int activity_add_address = 2131492893;
@@ -2233,6 +2245,26 @@ public final class R {
 
   public static final class string {
     private string() {}
+
+    public static int agree_privacy_dialog_first_text = 2131886592;
+
+    public static int agree_privacy_dialog_second_text = 2131886593;
+
+    public static int agree_privacy_dialog_first_agreement_described_two = 2131886594;
+
+    public static int agree_privacy_dialog_disagree = 2131886595;
+
+    public static int text_mine_item_first = 2131886596;
+
+    public static int text_mine_item_first_cash = 2131886597;
+
+    public static int text_mine_item_secord = 2131886598;
+
+    public static int text_mine_item_second_cash = 2131886599;
+
+    public static int text_people = 2131886600;
+
+    public static int text_yuan = 2131886601;
 
     public static int app_name = 2131886135;
   }

@@ -130,6 +130,8 @@ public final class R {
     }
 
     public static final class drawable {
+
+      public static int r_favorable_dialog_top_fri_wa = 2131166210;
         public static int ai_discern_cursor = 2131165310;
         public static int base_common_back = 2131165324;
         public static int base_common_black_share_icon = 2131165325;
@@ -208,6 +210,16 @@ public final class R {
     }
 
     public static final class layout {
+
+      public static int bg_black_button = 2131493378;
+
+      public static int bg_black_button_22 = 2131493379;
+
+      public static int bg_black_button_60 = 2131493380;
+
+      public static int bg_white_button = 2131493381;
+
+      public static int bg_white_button_44 = 2131493382;
         public static int base_common_loading_dialog = 2131492901;
         public static int base_common_share_dialog = 2131492902;
         public static int base_common_title_bar = 2131492903;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
  * type 为 0 时直接返回原始响应，否则校验响应并返回其数据
  */
 class ApiRequestCallable(
-    private val block: suspend () -> ApiResponse<*>,
+    private val block: suspend () -> Any?,
     private val type: Int,
 ) : Callable<Any?> {
     override fun call(): Any? {
@@ -25,7 +25,7 @@ class ApiRequestCallable(
             else -> {
                 val response: ApiResponse<*> = runBlocking(EmptyCoroutineContext) {
                     block()
-                }
+                } as ApiResponse<*>
                 if (response.isSuccess()) {
                     return response.data
                 } else {

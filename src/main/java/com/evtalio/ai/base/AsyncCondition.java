@@ -4,5 +4,5 @@ package com.evtalio.ai.base;
  * The result goes to callback instead of being returned; ChainedRequirementCheck passes a Boolean.
  */
 public interface AsyncCondition {
-  void check(id.k callback);
+  void check(kotlin.jvm.functions.Function1 callback);
 }

@@ -2,7 +2,7 @@ package com.evtalio.ai.base
 
 internal class ChainAsyncJumpCheckerIterCallback(
     private val callback: Function1<Boolean, Unit>,
-    private val checker: ChainAsyncJumpChecker,
+    private val checker: ChainedRequirementCheck,
     private val index: Int
 ) : Function1<Any?, Unit> {
     /**
@@ -10,6 +10,6 @@ internal class ChainAsyncJumpCheckerIterCallback(
      * result throws ClassCastException.
      */
     override fun invoke(result: Any?) {
-        if (result as Boolean) callback.invoke(true) else checker.iter(index + 1, callback)
+        if (result as Boolean) callback.invoke(true) else checker.checkFrom(callback, index + 1)
     }
 }

@@ -1,7 +1,5 @@
 package com.evtalio.ai.base;
 
-import androidx.compose.foundation.e0_2;
-
 import java.util.ArrayList;
 
 /**
@@ -9,17 +7,17 @@ import java.util.ArrayList;
  */
 public final class ChainedRequirementCheck implements AsyncCondition {
   @Override
-  public final void check(id.k callback) {
+  public final void check(kotlin.jvm.functions.Function1 callback) {
     checkFrom(callback, 0);
   }
 
   // Asks the check at index; past the last check the callback gets false
-  public final void checkFrom(id.k callback, int index) {
+  public final void checkFrom(kotlin.jvm.functions.Function1 callback, int index) {
     if (index >= checks.size()) {
       callback.invoke(Boolean.FALSE);
       return;
     }
-    ((AsyncCondition) checks.get(index)).check(new e0_2(callback, this, index, 4));
+    ((AsyncCondition) checks.get(index)).check(new ChainAsyncJumpCheckerIterCallback(callback, this, index));
   }
 
   public final ArrayList checks;

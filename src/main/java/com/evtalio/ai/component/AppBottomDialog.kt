@@ -6,6 +6,7 @@ import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetProperties
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -18,19 +19,18 @@ fun AppBottomDialog(
     onDismissRequest: () -> Unit,
     modifier: Modifier = Modifier,
     shape: Shape = BottomSheetDefaults.ExpandedShape,
-    properties: ModalBottomSheetProperties = ModalBottomSheetProperties(false, false),
+    properties: ModalBottomSheetProperties = ModalBottomSheetProperties(shouldDismissOnBackPress = false),
     content: @Composable ColumnScope.() -> Unit
 ) {
     // Skipping the partial state opens the sheet fully, and with gestures disabled it cannot be
     // dragged shut.
-    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true, confirmValueChange = { it != SheetValue.Hidden })
     // Transparent colors, no drag handle and zero insets leave all background, shape drawing and
     // spacing to content.
     ModalBottomSheet(
         onDismissRequest = onDismissRequest,
         modifier = modifier,
         sheetState = sheetState,
-        sheetGesturesEnabled = false,
         shape = shape,
         containerColor = Color.Transparent,
         contentColor = Color.Transparent,

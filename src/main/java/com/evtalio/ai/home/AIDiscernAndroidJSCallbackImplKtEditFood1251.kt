@@ -1,11 +1,10 @@
 package com.evtalio.ai.home
 
 import androidx.compose.runtime.MutableState
-import ca.ActionCallback
 
 internal class AIDiscernAndroidJSCallbackImplKtEditFood1251(
     private val `$food`: MutableState<AIEditFood>,
-) : ActionCallback {
+) : () -> Unit {
   override fun invoke() {
     val newFoodDetail: MutableList<String> = `$food`.value.foodDetail.toMutableList()
     // Appends a blank entry and assigns a new list so the state change is seen.

@@ -1,12 +1,11 @@
 package com.evtalio.ai.home
 
 import androidx.compose.runtime.MutableState
-import ca.ActionCallback
 
 internal class AIDiscernAndroidJSCallbackImplKtEditFood12731(
     private val `$food`: MutableState<AIEditFood>,
     private val `$onConfirmClick`: Function1<AIEditFood, Unit>,
-) : ActionCallback {
+) : () -> Unit {
   override fun invoke() {
     // Reads the state when tapped, so the latest edits are passed on.
     `$onConfirmClick`.invoke(`$food`.value)

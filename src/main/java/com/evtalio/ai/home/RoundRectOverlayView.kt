@@ -22,7 +22,7 @@ class RoundRectOverlayView @JvmOverloads constructor(
 ) : View(context, attrs) {
     private val paint by lazy {
         Paint().apply {
-            color = ContextCompat.getColor(com.blankj.utilcode.util.d_2.h(), R.color.color_ffefef)
+            color = ContextCompat.getColor(com.blankj.utilcode.util.Utils.getApp(), R.color.color_ffefef)
             style = Paint.Style.STROKE
             strokeWidth = AudioConstants.strokeWidth
             isAntiAlias = true

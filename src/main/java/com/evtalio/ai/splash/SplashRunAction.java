@@ -1,16 +1,16 @@
 package com.evtalio.ai.splash;
 
-import function.NodeFactory;
-import kotlinTypes.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Both kinds run the wrapped action once and return Unit.
  */
-public final class SplashRunAction implements NodeFactory {
+public final class SplashRunAction implements Function0 {
    public final int kind;
-   public final NodeFactory action;
+   public final Function0 action;
 
-   public SplashRunAction(int kind, NodeFactory action) {
+   public SplashRunAction(int kind, Function0 action) {
       this.kind = kind;
       this.action = action;
    }
@@ -21,11 +21,11 @@ public final class SplashRunAction implements NodeFactory {
       switch (this.kind) {
          case 0:
             this.action.invoke();
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
             break;
          default:
             this.action.invoke();
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
       }
 
       return result;

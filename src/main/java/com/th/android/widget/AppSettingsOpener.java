@@ -12,11 +12,11 @@ import androidx.compose.runtime.MutableState;
  * Opens this app's system details screen through the given launcher.
  */
 public final class AppSettingsOpener {
-    public final MutableState<ActivityResult> resultState;
+    public final MutableState<AppSettingsOpener> resultState;
     public final ManagedActivityResultLauncher<Intent, ActivityResult> settingsLauncher;
     public final Context context;
 
-    public AppSettingsOpener(Context context, MutableState<ActivityResult> resultState, ManagedActivityResultLauncher<Intent, ActivityResult> settingsLauncher) {
+    public AppSettingsOpener(Context context, MutableState<AppSettingsOpener> resultState, ManagedActivityResultLauncher<Intent, ActivityResult> settingsLauncher) {
         this.resultState = resultState;
         this.settingsLauncher = settingsLauncher;
         this.context = context;

@@ -1,14 +1,14 @@
 package com.th.android.widget;
 
-import id.k;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports true at once, without checking or requesting anything.
  */
 public final class PermissionGrantedAction implements PermissionAction {
-    public final k onResult;
+    public final Function1 onResult;
 
-    public PermissionGrantedAction(k onResult) {
+    public PermissionGrantedAction(Function1 onResult) {
         this.onResult = onResult;
     }
 

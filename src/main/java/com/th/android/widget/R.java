@@ -105,7 +105,7 @@ public final class R {
 		private drawable() {}
 	}
 	
-	public static final class ViewIds {
+	public static final class id {
 		public static int arrow = 2131296358;
 		public static int bar = 2131296368;
 		public static int btAgree = 2131296384;
@@ -141,7 +141,7 @@ public final class R {
 		public static int tv_msg = 2131297193;
 		public static int wheelContainer = 2131297260;
 		
-		private ViewIds() {}
+		private id() {}
 	}
 	
 	public static final class layout {

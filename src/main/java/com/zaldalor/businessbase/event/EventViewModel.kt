@@ -34,4 +34,9 @@ class EventViewModel : BaseViewModel() {
      * 精准调理topbar颜色变换
      */
     val analyseChangedTopBg by lazy { UnPeekLiveData<Boolean>(false) }
+
+    /**
+     * 记录列表需要刷新
+     */
+    val triggerRefreshRecords by lazy { UnPeekLiveData<Boolean>() }
 }

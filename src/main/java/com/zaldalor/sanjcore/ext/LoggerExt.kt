@@ -1,8 +1,7 @@
 package com.zaldalor.sanjcore.ext
 
 import android.util.Log
-import com.blankj.utilcode.util.d_2
-
+import com.blankj.utilcode.util.AppUtils
 /**
  * Always logs at error level, without the d_2.x() check.
  */
@@ -24,7 +23,7 @@ fun String.logI(tag: String = "") {
 
 private fun log(level: LEVEL, tag: String, msg: String) {
     // Messages are dropped unless d_2.x() returns true.
-    if (d_2.x()) {
+    if (AppUtils.isAppDebug()) {
         if (level == LEVEL.D) {
             Log.d(tag, msg)
         } else if (level == LEVEL.I) {

@@ -1,6 +1,6 @@
 package com.zaldalor.sanjcore.livedata;
 
-import com.kunminx.architecture.ui.callback.UnPeekLiveData;
+import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData;
 
 /**
  * Behaves exactly like UnPeekLiveData; only the type name differs.

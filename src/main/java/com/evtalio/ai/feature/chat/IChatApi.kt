@@ -2,8 +2,8 @@ package com.evtalio.ai.feature.chat
 
 import androidx.annotation.Keep
 import com.zaldalor.businessbase.data.bean.ApiResponse
-import com.th.android.http.api.annotation.Body
-import com.th.android.http.api.annotation.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import io.reactivex.rxjava3.core.Observable
 
 interface IChatApi {

@@ -5,10 +5,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.zaldalor.businessbase.data.bean.ApiResponse
 import com.evtalio.ai.base.IdLongReq
 import com.evtalio.ai.home.AIEditFood
-import com.th.android.http.api.annotation.Body
-import com.th.android.http.api.annotation.GET
-import com.th.android.http.api.annotation.POST
-import com.th.android.http.api.annotation.QUERY
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query as QUERY
 import io.reactivex.rxjava3.core.Observable
 
 internal interface IFoodApi {

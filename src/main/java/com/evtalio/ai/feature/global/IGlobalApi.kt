@@ -2,7 +2,7 @@ package com.evtalio.ai.feature.global
 
 import androidx.annotation.Keep
 import com.zaldalor.businessbase.data.bean.ApiResponse
-import com.th.android.http.api.annotation.GET
+import retrofit2.http.GET
 import io.reactivex.rxjava3.core.Observable
 
 /**

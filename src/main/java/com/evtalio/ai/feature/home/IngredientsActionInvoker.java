@@ -1,7 +1,7 @@
 package com.evtalio.ai.feature.home;
 
 public final class IngredientsActionInvoker
-    implements id.a_2
+    implements kotlin.jvm.functions.Function0
 {
     public final int caseIndex;
     public final IngredientsStateActions actions;
@@ -18,15 +18,15 @@ public final class IngredientsActionInvoker
         switch (caseIndex) {
             case 0: {
                 actions.getShowOrHideTakePhotoDialog().invoke(Boolean.FALSE);
-                return vc.p.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 actions.getShowOrHideTakePhotoDialog().invoke(Boolean.TRUE);
-                return vc.p.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 actions.getOnCheckIngredientsClick().invoke();
-                return vc.p.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

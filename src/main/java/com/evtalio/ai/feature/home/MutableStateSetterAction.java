@@ -3,7 +3,7 @@ package com.evtalio.ai.feature.home;
 import androidx.compose.runtime.MutableState;
 
 public final class MutableStateSetterAction
-    implements id.a_2
+    implements kotlin.jvm.functions.Function0
 {
     public final int caseIndex;
     public final MutableState state;
@@ -20,19 +20,19 @@ public final class MutableStateSetterAction
         switch (caseIndex) {
             case 0: {
                 state.setValue(Boolean.TRUE);
-                return vc.p.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 state.setValue(Boolean.FALSE);
-                return vc.p.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 state.setValue(Boolean.FALSE);
-                return vc.p.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 state.setValue(Boolean.FALSE);
-                return vc.p.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,28 +1,28 @@
 package com.evtalio.ai.feature.home;
 
 public final class RunThenUnitAction
-    implements id.a_2
+    implements kotlin.jvm.functions.Function0
 {
     public final int caseIndex;
-    public final id.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public RunThenUnitAction(int caseIndex, id.a_2 action) {
+    public RunThenUnitAction(int caseIndex, kotlin.jvm.functions.Function0 action) {
         this.caseIndex = caseIndex;
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        // Every caseIndex runs the wrapped action and returns vc.p.a, so the index never changes
+        // Every caseIndex runs the wrapped action and returns kotlin.Unit.INSTANCE, so the index never changes
         // behaviour.
         switch (caseIndex) {
             case 0: {
                 action.invoke();
-                return vc.p.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 action.invoke();
-                return vc.p.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,10 +2,10 @@ package com.evtalio.ai.feature.ingredients
 
 import androidx.annotation.Keep
 import com.zaldalor.businessbase.data.bean.ApiResponse
-import com.th.android.http.api.annotation.Body
-import com.th.android.http.api.annotation.GET
-import com.th.android.http.api.annotation.POST
-import com.th.android.http.api.annotation.QUERY
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query as QUERY
 import io.reactivex.rxjava3.core.Observable
 
 interface IIngredientsApi {

@@ -1,9 +1,9 @@
 package com.evtalio.ai.feature.main
 
-import app.functional.g_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.webconfig.WebConfigHolder
 
-class ErrorLogConsumer(private val level: Int) : g_2<Throwable> {
+class ErrorLogConsumer(private val level: Int) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
         // Both levels currently log identically. The two shared instances differ only in level.
         when (level) {

@@ -1,8 +1,8 @@
 package com.evtalio.ai.feature.message;
 
 import com.zaldalor.businessbase.data.bean.ApiResponse;
-import com.th.android.http.api.annotation.GET;
-import com.th.android.http.api.annotation.QUERY;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -15,7 +15,7 @@ public interface IMessageApi {
      */
     @GET("/food/message/list")
     Observable<ApiResponse<List<Message>>> list(
-            @QUERY("lastId") int lastId,
-            @QUERY("limit") int limit
+            @Query("lastId") int lastId,
+            @Query("limit") int limit
     );
 }

@@ -1,18 +1,18 @@
 package com.evtalio.ai.feature.mine;
 
-import function.NodeFactory;
+import kotlin.jvm.functions.Function0;
 
-import kotlinTypes.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped action and discards its result, returning Unit in its place.
  */
-public final class MineChainedAction implements NodeFactory {
-  public final NodeFactory action;
+public final class MineChainedAction implements Function0 {
+  public final Function0 action;
 
   public final int index;
 
-  public MineChainedAction(int index, NodeFactory action) {
+  public MineChainedAction(int index, Function0 action) {
     this.index = index;
     this.action = action;
   }

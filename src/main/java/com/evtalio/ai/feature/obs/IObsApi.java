@@ -1,7 +1,7 @@
 package com.evtalio.ai.feature.obs;
 
 import com.zaldalor.businessbase.data.bean.ApiResponse;
-import com.th.android.http.api.annotation.POST;
+import retrofit2.http.POST;
 
 import io.reactivex.rxjava3.core.Observable;
 

@@ -1,16 +1,16 @@
 package com.evtalio.ai.feature.order;
 
-import id.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vc.p;
+import kotlin.Unit;
 
 /**
- * Every index, including values outside 0..28, forwards to delegate and returns p.a. The index
+ * Every index, including values outside 0..28, forwards to delegate and returns Unit.INSTANCE. The index
  * never changes behavior.
  */
-public final class ForwardingAction implements a_2 {
+public final class ForwardingAction implements Function0 {
 
-	public final a_2 delegate;
+	public final Function0 delegate;
 
 	public final int index;
 	@Override
@@ -19,98 +19,98 @@ public final class ForwardingAction implements a_2 {
 		switch (this.index) {
 			case 0:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 1:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 2:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 3:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 4:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 5:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 
 			case 6:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 7:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 
 			case 8:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 9:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 10:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 11:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 
 			case 12:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 13:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 14:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 15:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 16:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 17:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 18:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 19:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 20:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 21:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 22:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 23:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 24:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 25:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 26:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 27:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 			case 28:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 
 			default:
 				this.doInvoke();
-				return p.a;
+				return Unit.INSTANCE;
 		}
 
 
@@ -118,7 +118,7 @@ public final class ForwardingAction implements a_2 {
 
 
 	/**
-	 * The delegate's result is discarded; invoke always returns p.a instead.
+	 * The delegate's result is discarded; invoke always returns Unit.INSTANCE instead.
 	 */
 	private Object doInvoke() {
 		return this.delegate.invoke();
@@ -127,7 +127,7 @@ public final class ForwardingAction implements a_2 {
 	/**
 	 * delegate must be non-null, since every invoke path dereferences it.
 	 */
-	public ForwardingAction(int index, a_2 delegate) {
+	public ForwardingAction(int index, Function0 delegate) {
 		this.index = index;
 		this.delegate = delegate;
 	}

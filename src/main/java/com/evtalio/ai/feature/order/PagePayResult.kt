@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.evtalio.ai.R
 import com.th.android.widget.VerticalSpacer
-import app.recipe.listener.HorizontalSpacer
+import com.th.android.widget.HorizontalSpacer
 
 @Composable
 fun PayFailed(onRetryClick: () -> Unit) {

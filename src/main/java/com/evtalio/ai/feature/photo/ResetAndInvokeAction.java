@@ -2,16 +2,16 @@ package com.evtalio.ai.feature.photo;
 
 import com.th.android.widget.AppSettingsOpener;
 
-import id.a_2;
+import kotlin.jvm.functions.Function0;
 
-import vc.p;
+import kotlin.Unit;
 
-public final class ResetAndInvokeAction implements a_2 {
+public final class ResetAndInvokeAction implements Function0 {
 
 
 	public final AppSettingsOpener opener;
 
-	public final a_2 callback;
+	public final Function0 callback;
 
 	public final int kind;
 
@@ -22,10 +22,10 @@ public final class ResetAndInvokeAction implements a_2 {
 		switch (this.kind) {
 			case 0:
 				this.resetAndCall();
-				return p.a;
+				return Unit.INSTANCE;
 			default:
 				this.openAndCall();
-				return p.a;
+				return Unit.INSTANCE;
 		}
 	}
 
@@ -45,7 +45,7 @@ public final class ResetAndInvokeAction implements a_2 {
 		this.callback.invoke();
 	}
 
-	public ResetAndInvokeAction(AppSettingsOpener opener, a_2 callback,
+	public ResetAndInvokeAction(AppSettingsOpener opener, Function0 callback,
 	                            int kind) {
 		this.kind = kind;
 		this.opener = opener;

@@ -1,7 +1,7 @@
 package com.evtalio.ai.feature.push;
 
 import com.zaldalor.businessbase.data.bean.ApiResponse;
-import com.th.android.http.api.annotation.GET;
+import retrofit2.http.GET;
 
 import io.reactivex.rxjava3.core.Observable;
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.hyphenate.notification.EMNotificationMessage;
 import com.hyphenate.notification.core.EMNotificationIntentReceiver;
 
-import log.Logger;
+import logging.AppLogger;
 
 /**
  * 推送相关类
@@ -19,13 +19,13 @@ public final class PushReceiver extends EMNotificationIntentReceiver {
     public final void onNotificationClick(Context context, EMNotificationMessage notifyMessage) {
         // The base receiver handles the click before anything is logged.
         super.onNotificationClick(context, notifyMessage);
-        Logger.INSTANCE.log("onNotificationClick called");
+        AppLogger.INSTANCE.log("onNotificationClick called");
     }
 
     @Override
     public final void onNotifyMessageArrived(Context context, EMNotificationMessage notifyMessage) {
         super.onNotifyMessageArrived(context, notifyMessage);
         // Logs the context and message through their toString, after the base handling has run.
-        Logger.INSTANCE.log("onNotifyMessageArrived called: " + context + ", " + notifyMessage);
+        AppLogger.INSTANCE.log("onNotifyMessageArrived called: " + context + ", " + notifyMessage);
     }
 }

@@ -2,10 +2,10 @@ package com.evtalio.ai.feature.record;
 
 import androidx.compose.runtime.MutableState;
 
-import core.UnitValue;
-import id.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RecordStateClear implements NoArgFunction {
+public final class RecordStateClear implements Function0 {
     public final int index;
     public final MutableState first;
     public final MutableState second;
@@ -22,19 +22,19 @@ public final class RecordStateClear implements NoArgFunction {
         case 0:
             first.setValue(Boolean.FALSE);
             second.setValue(null);
-            return UnitValue.VALUE;
+            return Unit.INSTANCE;
         case 1:
             first.setValue(Boolean.FALSE);
             second.setValue(null);
-            return UnitValue.VALUE;
+            return Unit.INSTANCE;
         case 2:
             first.setValue(null);
             second.setValue(Boolean.FALSE);
-            return UnitValue.VALUE;
+            return Unit.INSTANCE;
         default:
             first.setValue(null);
             second.setValue(Boolean.FALSE);
-            return UnitValue.VALUE;
+            return Unit.INSTANCE;
         }
     }
 }

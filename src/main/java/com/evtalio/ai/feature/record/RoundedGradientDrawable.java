@@ -3,8 +3,8 @@ package com.evtalio.ai.feature.record;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
+import com.blankj.utilcode.util.SizeUtils;
 
-import com.blankj.utilcode.util.h0_2;
 
 /**
  * 顶部圆角 + 自上而下的深灰渐变
@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.h0_2;
 public final class RoundedGradientDrawable extends GradientDrawable {
 
     public RoundedGradientDrawable() {
-        float radius = h0_2.a(20f);
+        float radius = SizeUtils.dp2px(20f);
         // Radii come in x/y pairs per corner, clockwise from top-left, so only the two top corners
         // are rounded.
         setCornerRadii(new float[]{

@@ -1,10 +1,10 @@
 package com.evtalio.ai.feature.report
 
-import functions.ValueConsumer
-import log.AppLogger
+import io.reactivex.rxjava3.functions.Consumer
+import logging.AppLogger
 
 /** Logs every error handed to it. */
-val ErrorLogger = ValueConsumer<Throwable> {
+val ErrorLogger = Consumer<Throwable> {
     // The throwable is only logged. Nothing is rethrown.
     AppLogger.e(it)
 }

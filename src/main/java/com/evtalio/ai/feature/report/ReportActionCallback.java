@@ -2,15 +2,15 @@ package com.evtalio.ai.feature.report;
 
 import androidx.compose.runtime.MutableState;
 
-import function.NodeFactory;
+import kotlin.jvm.functions.Function0;
 
-import kotlinTypes.Unit;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 both run the target as a NodeFactory; any other kind sets the target MutableState
  * to false.
  */
-public final class ReportActionCallback implements NodeFactory {
+public final class ReportActionCallback implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -18,10 +18,10 @@ public final class ReportActionCallback implements NodeFactory {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((NodeFactory) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 1:
-                ((NodeFactory) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             default:
                 ((MutableState) this.target).setValue(Boolean.FALSE);

@@ -1,8 +1,8 @@
 package com.evtalio.ai.feature.store;
 
 import com.zaldalor.businessbase.data.bean.ApiResponse;
-import com.th.android.http.api.annotation.GET;
-import com.th.android.http.api.annotation.QUERY;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -19,5 +19,5 @@ public interface IStoreApi {
      * typeId is sent as the typeId query parameter.
      */
     @GET("food/view/goods/list")
-    Observable<ApiResponse<List<Good>>> getGoodList(@QUERY("typeId") String typeId);
+    Observable<ApiResponse<List<Good>>> getGoodList(@Query("typeId") String typeId);
 }

@@ -1,11 +1,12 @@
 package com.evtalio.ai.feature.update
 
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.ToastUtils
+
 
 class CheckUpdateAboutPageAction : () -> Unit {
     override fun invoke() {
         // Always passes the same fixed message; no version is checked here.
-        g0_2.a("当前已是最新版本")
+        ToastUtils.showShort("当前已是最新版本")
     }
 
     companion object {

@@ -1,8 +1,8 @@
 package com.evtalio.ai.feature.vip;
 
 import com.zaldalor.businessbase.data.bean.ApiResponse;
-import com.th.android.http.api.annotation.GET;
-import com.th.android.http.api.annotation.QUERY;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public interface IVipApi {
    @GET("/food/member/has-permission")
-   Observable<ApiResponse<Boolean>> hasPermission(@QUERY("code") String code);
+   Observable<ApiResponse<Boolean>> hasPermission(@Query("code") String code);
 
    @GET("/food/member/list")
    Observable<ApiResponse<List<VipInfo>>> vipList();

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import com.th.android.widget.wheeldialog.Wheel3DView
 import com.th.android.widget.wheeldialog.WheelView
 import java.util.Calendar
-import kd.isEmptyText
+import kotlin.text.isNullOrEmpty as isEmptyText
 
 /**
  * Three wheels side by side for year, month and day, giving a "yyyy-MM-dd" string.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import androidx.appcompat.widget.LinearLayoutCompat
-import app.text.StringUtils
+import util.StringUtils
 import com.th.android.widget.wheeldialog.Wheel3DView
 
 class AppWeightPickerView @JvmOverloads constructor(

@@ -63,8 +63,8 @@ fun PureColorStatusBar(
 @Composable
 fun SafeArea(
     modifier: Modifier = Modifier,
-    top: @Composable ColumnScope.() -> Unit = {},
-    bottom: @Composable ColumnScope.() -> Unit = {},
+    top: @Composable ColumnScope.() -> Unit = defaultStatusBar,
+    bottom: @Composable ColumnScope.() -> Unit = defaultNavigationBar,
     contentModifier: Modifier = Modifier,
     content: @Composable ColumnScope.() -> Unit
 ) {
@@ -88,6 +88,12 @@ fun SafeArea(
     }
 }
 
+
+/**
+ * The height kept clear for the status bar at the top of a page.
+ */
+@Composable
+fun safeAreaTop(): Dp = getStatusBarHeightInDp()
 
 /**
  * Reads the configured system dimension rather than the live window insets, so the result is the

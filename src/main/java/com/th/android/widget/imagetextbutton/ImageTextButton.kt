@@ -49,7 +49,7 @@ class ImageTextButton : FrameLayout {
             val ihl = array.getDimensionPixelSize(R.styleable.ImageTextButton_imgHeight, ViewGroup.LayoutParams.WRAP_CONTENT)
             icon.layoutParams.width = iwl
             icon.layoutParams.height = ihl
-            val sp = array.getDimensionPixelSize(R.styleable.ImageTextButton_spacing, dpToPx(context, 2))
+            val sp = array.getDimensionPixelSize(R.styleable.ImageTextButton_spacing, context.dpToPx(2))
             (text.layoutParams as LinearLayoutCompat.LayoutParams).leftMargin = sp
             // The size is already in pixels, so COMPLEX_UNIT_PX stops a second scaling; the 12sp
             // default is 36px at scaled density 3.

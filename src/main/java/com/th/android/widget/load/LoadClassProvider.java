@@ -3,7 +3,7 @@ package com.th.android.widget.load;
 public interface LoadClassProvider {
 
     /**
-     * Returns a raw Class, so callers get no compile-time check of its type.
+     * The ViewModel class whose state the view shows.
      */
-    Class getTargetClass();
+    Class<? extends androidx.lifecycle.ViewModel> getTargetClass();
 }

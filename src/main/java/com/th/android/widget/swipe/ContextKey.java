@@ -10,7 +10,7 @@ public final class ContextKey{
 
 	public long timestamp;
 
-	public final WeakReference contextRef;
+	public final WeakReference<Context> contextRef;
 
 	public ContextKey(Context context){
 		String key = null;
@@ -19,7 +19,7 @@ public final class ContextKey{
 		// Every null context shares the single fallback key "global_key".
 		this.key = key == null ? "global_key" : key;
 		// A weak reference, so holding the key does not keep the context alive.
-		this.contextRef = new WeakReference(context);
+		this.contextRef = new WeakReference<>(context);
 	}
 
 

@@ -1,8 +1,8 @@
 package com.zaldalor.businessbase.data.bean
 
 import androidx.annotation.Keep
-import com.blankj.utilcode.util.d0_2
 import com.zaldalor.sanjcore.network.BaseResponse
+import com.blankj.utilcode.util.ToastUtils
 
 @Keep
 data class ApiResponse<T>(
@@ -29,7 +29,7 @@ data class ApiResponse<T>(
     fun requireSuccess(showToast: Boolean = false): T {
         if (!isSuccess()) {
             if (showToast) {
-                d0_2.a(msg)
+                ToastUtils.showShort(msg)
             }
             // The message is the data class toString(), so it shows code, msg and data.
             throw RuntimeException(toString())

@@ -117,7 +117,7 @@ data class UserInfo(
                         }
                         return age.toString()
                     } catch (e: Exception) {
-                        return@let" --"
+                        return@let " --"
                     }
                 }
                 return "--"
@@ -144,3 +144,17 @@ data class UserInfo(
         fun isMale(sex: Int?) = sex != null && SEX_MALE == sex
     }
 }
+
+/**
+ * Builds a placeholder UserInfo from empty strings, 0, false and nulls.
+ */
+fun createEmptyUserInfo(): UserInfo = UserInfo(
+    userId = "",
+    promoteRoleFlag = 0,
+    userName = "",
+    sex = null,
+    birthDate = "",
+    height = "",
+    weight = "",
+    healthTagDesc = "",
+)

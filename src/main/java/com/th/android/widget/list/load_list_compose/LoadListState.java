@@ -9,7 +9,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  * The page index starts at 0. Both fields are Compose snapshot state, so readers recompose when
  * they change.
  */
-public final class LoadListState<T> {
+public final class LoadListState {
     public final MutableIntState pageIndex = SnapshotIntStateKt.mutableIntStateOf(0);
-    public final SnapshotStateList<T> items = SnapshotStateKt.mutableStateListOf();
+    public final SnapshotStateList<Object> items = SnapshotStateKt.mutableStateListOf();
 }

@@ -7,8 +7,9 @@ import android.view.View
 import android.widget.FrameLayout
 
 import com.th.android.widget.databinding.ThViewDefaultErrorBinding
+import com.th.android.widget.load.RetryClickable
 
-internal class DefaultErrorView : FrameLayout {
+internal class DefaultErrorView : FrameLayout, RetryClickable {
     lateinit var mBinding : ThViewDefaultErrorBinding
     constructor(context: Context) : this(context, null)
     constructor(context: Context, att : AttributeSet?) : super(context, att) {
@@ -20,7 +21,7 @@ internal class DefaultErrorView : FrameLayout {
     /**
      * Replaces any earlier listener on the refresh button.
      */
-    fun setOnRetryClickListener(onRetryClickListener: View.OnClickListener) {
+    override fun setOnRetryClickListener(onRetryClickListener: View.OnClickListener) {
         mBinding.refreshButton.setOnClickListener(onRetryClickListener)
     }
 }

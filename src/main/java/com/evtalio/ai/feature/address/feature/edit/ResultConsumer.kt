@@ -2,7 +2,7 @@ package com.evtalio.ai.feature.address.feature.edit
 
 import com.blankj.utilcode.util.ToastUtils
 import io.reactivex.rxjava3.functions.Consumer
-import log.AppLog
+import logging.AppLogger
 
 /**
  * which 0 ignores the value; 1 logs it; any other value logs it and shows a save failure toast.
@@ -13,10 +13,10 @@ class ResultConsumer(private val which: Int) : Consumer<Any> {
   override fun accept(value: Any) {
     when (which) {
       0 -> {}
-      1 -> AppLog.e(value as Throwable)
+      1 -> AppLogger.e(value as Throwable)
       else -> {
-        AppLog.e(value as Throwable)
-        ToastUtils.a("保存失败")
+        AppLogger.e(value as Throwable)
+        ToastUtils.showShort("保存失败")
       }
     }
   }

@@ -1,9 +1,9 @@
 package com.evtalio.ai.feature.food.feature.review
 
-import app.functional.g_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.webconfig.WebConfigHolder
 
-object ErrorLogConsumer : g_2<Throwable> {
+object ErrorLogConsumer : Consumer<Throwable> {
     /**
      * Every throwable is passed to config.e; nothing is rethrown here.
      */

@@ -1,41 +1,41 @@
 package com.evtalio.ai.feature.home.component.simple_analysis_result;
 
-import id.NodeFactory;
-import id.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import vc.p;
+import kotlin.Unit;
 
 /**
  * Calls the callback with a fixed int value.
  */
-public final /* synthetic */ class IntCallbackAction implements NodeFactory {
+public final /* synthetic */ class IntCallbackAction implements Function0 {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ k callback;
+    public final /* synthetic */ Function1 callback;
     public final /* synthetic */ int value;
 
     /**
      * The first argument is the value and the second is kind.
      */
-    public /* synthetic */ IntCallbackAction(int i, int i2, k function1) {
+    public /* synthetic */ IntCallbackAction(int i, int i2, Function1 function1) {
         this.kind = i2;
         this.callback = function1;
         this.value = i;
     }
 
-    @Override // id.NodeFactory
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
-        k function1 = this.callback;
+        Function1 function1 = this.callback;
         int i2 = this.value;
         // Both branches pass the boxed value to the callback, so kind does not change what
         // happens.
         switch (i) {
             case 0:
                 function1.invoke(Integer.valueOf(i2));
-                return p.a;
+                return Unit.INSTANCE;
             default:
                 function1.invoke(Integer.valueOf(i2));
-                return p.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,17 @@
 package com.evtalio.ai.feature.mine.feature.my_avatar;
 
-import com.th.android.widget.g_2;
+import com.th.android.widget.AppSettingsOpener;
 
-import vc.p;
+import kotlin.Unit;
 
 /**
  * One class serves several callbacks, and caseIndex, fixed at construction, picks the behaviour.
  */
-public final class AvatarActionLambda implements id.a_2 {
+public final class AvatarActionLambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
-    public final g_2 target;
+    public final AppSettingsOpener target;
 
-    public AvatarActionLambda(g_2 target, int caseIndex) {
+    public AvatarActionLambda(AppSettingsOpener target, int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
     }
@@ -26,12 +26,12 @@ public final class AvatarActionLambda implements id.a_2 {
             case 6:
                 // Only indices 0, 2, 4 and 6 reach here; every other value, including 8 or
                 // negatives, takes the default.
-                this.target.a.setValue(null);
+                this.target.resultState.setValue(null);
                 break;
             default:
-                this.target.a();
+                this.target.openSettings();
                 break;
         }
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

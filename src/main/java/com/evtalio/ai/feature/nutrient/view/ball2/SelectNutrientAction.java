@@ -4,20 +4,20 @@ import androidx.compose.runtime.MutableIntState;
 
 import com.evtalio.ai.feature.food.NutrientDetail;
 
-import id.k;
+import kotlin.jvm.functions.Function1;
 
-import vc.p;
+import kotlin.Unit;
 
 /**
  * Click action that records the chosen level index, then reports the chosen level.
  */
-public final class SelectNutrientAction implements id.a_2 {
+public final class SelectNutrientAction implements kotlin.jvm.functions.Function0 {
     public final MutableIntState selectedState;
     public final int levelIndex;
-    public final k onSelected;
+    public final Function1 onSelected;
     public final NutrientDetail.ByTheme.NutrientLevel2 nutrientLevel;
 
-    public SelectNutrientAction(MutableIntState mutableIntState, int index, k callback, NutrientDetail.ByTheme.NutrientLevel2 nutrientLevel2) {
+    public SelectNutrientAction(MutableIntState mutableIntState, int index, Function1 callback, NutrientDetail.ByTheme.NutrientLevel2 nutrientLevel2) {
         selectedState = mutableIntState;
         levelIndex = index;
         onSelected = callback;
@@ -30,6 +30,6 @@ public final class SelectNutrientAction implements id.a_2 {
         // already holds levelIndex.
         selectedState.setIntValue(levelIndex);
         onSelected.invoke(nutrientLevel);
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

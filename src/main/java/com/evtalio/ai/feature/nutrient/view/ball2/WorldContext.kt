@@ -3,8 +3,7 @@ package com.evtalio.ai.feature.nutrient.view.ball2
 import androidx.annotation.Keep
 import com.badlogic.gdx.math.Vector2
 import com.badlogic.gdx.physics.box2d.World
-import com.blankj.utilcode.util.h0_2
-
+import com.blankj.utilcode.util.SizeUtils
 @Keep
 data class WorldContext(val sizeInPixel: Float, val world: World) {
     /**
@@ -15,7 +14,7 @@ data class WorldContext(val sizeInPixel: Float, val world: World) {
     /**
      * 球的尺寸（以像素为单位）。
      */
-    private val smallBallSizeInPixel = h0_2.a(90f)
+    private val smallBallSizeInPixel = SizeUtils.dp2px(90f)
 
     /**
      * 得出球的半径（以像素为单位）。

@@ -8,7 +8,7 @@ class LazyListContentBuilder(
     private val content: LazyListScope.() -> Unit,
     private val canLoadMore: Boolean,
     private val footKey: String,
-    private val loadMoreState: MutableState<LoadMoreState2>,
+    private val loadMoreState: MutableState<LoadMoreState>,
     private val noMoreText: String
 ) {
 

@@ -1,9 +1,0 @@
-package com.evtalio.ai.feature.main.component
-
-import androidx.compose.runtime.Composable
-
-/**
- * The content slot is handed to MainContainer as given.
- */
-@Composable
-internal fun MainContainerContent(content: @Composable () -> Unit) = MainContainer(content)

@@ -1,0 +1,7 @@
+package managers;
+
+/**
+ * Hilt entry-point marker that the activity component (AppComponentImpl) implements.
+ */
+public interface ViewModelComponent {
+}

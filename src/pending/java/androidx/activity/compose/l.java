@@ -1,0 +1,78 @@
+package androidx.activity.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.evtalio.ai.base.OnResumeExtensionKt;
+import k7.HabitChoiceListKt;
+import kotlin.jvm.functions.Function2;
+import t6.PersonalitySelector;
+import t6.RelationSelector;
+import kotlin.Unit;
+
+/**
+ * Restarts one of several composables that take a single callback, selected by {@link #a}.
+ */
+public final class l implements Function2 {
+    public final int a;
+    public final kotlin.jvm.functions.Function1 b;
+    /**
+     * Changed flags captured for the restart; cases 0 and 1 pass them on as given, the rest set
+     * bit 0 first.
+     */
+    public final int c_3;
+
+    public l(int changed, int classId, kotlin.jvm.functions.Function1 content) {
+        this.a = classId;
+        this.b = content;
+        this.c_3 = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Values 0 and 1 restart two different ReportDrawn composables with the same arguments;
+        // every value from 5 up, and any negative, restarts relationSelector.
+        switch (this.a) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                return ReportDrawnKt.g(this.b, this.c_3, composer, intValue);
+            }
+            case 1: {
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                return ReportDrawnKt.b(this.b, this.c_3, composer, intValue);
+            }
+            case 2: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // ORing 1 forces the restarted call to run instead of skipping; for example, flags
+                // 4 become 5 before updateChangedFlags adjusts them.
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.c_3 | 1);
+                OnResumeExtensionKt.OnResumeOnce(this.b, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.c_3 | 1);
+                HabitChoiceListKt.HabitChoiceList(this.b, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.c_3 | 1);
+                PersonalitySelector.personalitySelector(this.b, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.c_3 | 1);
+                RelationSelector.relationSelector(this.b, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.evtalio.ai.diet
+
+import android.view.View
+import callback.OnGrantedCallback
+import com.evtalio.ai.feature.record.RecordNavigation
+import com.evtalio.ai.home.RecordAddPopupWindow
+import dimens.Dimens
+import permission.PermissionHelper
+
+/**
+ * Type 0 receives the anchor View and opens the popup. Any other type receives the index picked in
+ * that popup.
+ */
+class HistoryItemActionListener(private val fragment: HistoryFragmentOld, private val itemAdapter: HistoryFragmentOld.ItemAdapter, private val type: Int) : Function1<Any?, Unit> {
+    override fun invoke(data: Any?) {
+        when(type){
+            0 -> {
+                // 显示添加按钮弹窗
+                val anchorView = data as View
+                // While the drop-down is already showing, no second popup is created.
+                if (RecordAddPopupWindow.isDropDownShowing) {
+                    com.blankj.utilcode.util.ThreadUtils.runOnUiThread(androidx.camera.core.processing.i(2))
+                } else {
+                    // The popup gets a type-1 listener, so its selection comes back through the
+                    // index branch below.
+                    val popupWindow = RecordAddPopupWindow(fragment.requireActivity(), HistoryItemActionListener(fragment, itemAdapter, 1))
+                    // The x offset is half of the anchor width minus POPUP_GAP. For example, width
+                    // 300 and gap 100 give 100.
+                    popupWindow.showAsDropDown(
+                        anchorView,
+                        (anchorView.width - Dimens.POPUP_GAP) / 2,
+                        0
+                    )
+                }
+            }
+            else ->{
+                val selectedIndex = data as Int
+                when(selectedIndex){
+                    0 ->{
+                        val activity = fragment.requireActivity()
+                        val queryDate = itemAdapter.queryDate
+                        // Every option does nothing while RecordNavigation.canStart() is false.
+                        if (RecordNavigation.canStart()) {
+                            // Option 0 always goes through the camera permission request, even
+                            // when the permission is already granted.
+                            val builder = PermissionHelper.init(activity).b("android.permission.CAMERA")
+                            builder.f = true
+                            builder.o = com.google.gson.internal.c(5)
+                            builder.e(androidx.constraintlayout.core.state.a_2(queryDate, 6))
+                        }
+                    }
+                    1 ->{
+                        val queryDate = itemAdapter.queryDate
+                        if (RecordNavigation.canStart()) {
+                            // Option 1 starts directly and requests no permission.
+                            RecordNavigation.start(0, queryDate = queryDate)
+                        }
+                    }
+                    2 ->{
+                        val activity = fragment.requireActivity()
+                        val queryDate = itemAdapter.queryDate
+                        if (RecordNavigation.canStart()) {
+                            val startRecord = androidx.navigation.internal.e(queryDate, 3)
+                            // With the microphone already granted, start(2) runs at once and
+                            // startRecord is used only as the granted callback.
+                            if (PermissionHelper.isGranted(activity, "android.permission.RECORD_AUDIO")) {
+                                RecordNavigation.start(2, queryDate = queryDate)
+                            } else {
+                                // ask for the microphone permission first
+                                val builder = PermissionHelper.init(activity).b("android.permission.RECORD_AUDIO")
+                                builder.f = true
+                                builder.o = com.google.gson.internal.c(17)
+                                builder.e(OnGrantedCallback(startRecord))
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.evtalio.ai.feature.chat;
+
+public final class ChatVMAction implements kotlin.jvm.functions.Function0 {
+
+    public final int variant;
+    public final ChatVM viewModel;
+
+    public ChatVMAction(ChatVM viewModel, int i) {
+        this.variant = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ChatVM viewModel = this.viewModel;
+        switch (this.variant) {
+            case 0:
+                int index = ChatActivity.initialIndex;
+                // Requests the page after the current pageIndex.
+                ChatVM.loadHistory(viewModel, viewModel.pageIndex + 1, null, 6);
+                return unit;
+            default:
+                // Any variant other than 0 stops sending.
+                viewModel.stopSending();
+                return unit;
+        }
+    }
+
+}

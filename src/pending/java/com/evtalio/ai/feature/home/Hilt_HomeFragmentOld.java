@@ -1,0 +1,118 @@
+package com.evtalio.ai.feature.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.evtalio.ai.FragmentComponentImpl;
+import com.evtalio.ai.base.ComposeFragment;
+import com.evtalio.ai.feature.vip.IVipApi;
+import com.evtalio.ai.feature.vip.VipApiDelegate;
+
+/**
+ * Hilt base for HomeFragmentOld. It wraps the host context and injects vipApi on the first attach.
+ */
+public abstract class Hilt_HomeFragmentOld extends ComposeFragment implements fc.b_2 {
+  public boolean contextReady;
+
+  public dc.m_2 contextWrapper;
+
+  public final Object componentLock = new Object();
+
+  public boolean injectionDone = false;
+
+  public volatile dc.j componentManager;
+
+  /**
+   * Returns the generated component.
+   */
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
+    // and the lock ensures only one is ever created.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new dc.j(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before attach there is no parent context, so this returns null instead of wrapping a null
+    // context.
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return cc.c.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void initContextWrapper() {
+    // The wrapper is built only once. Later attaches keep the first wrapper and the first
+    // contextReady value.
+    if (contextWrapper == null) {
+      Context parentContext = super.getContext();
+      contextWrapper = new dc.m_2(parentContext, this);
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(parentContext);
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    // Inject the fragment's dependencies only once.
+    if (!injectionDone) {
+      injectionDone = true;
+      HomeEntryPoint entryPoint = (HomeEntryPoint) generatedComponent();
+      // This cast only holds when the concrete subclass is HomeFragmentOld. Any other subclass
+      // throws ClassCastException here.
+      HomeFragmentOld fragment = (HomeFragmentOld) this;
+      IVipApi api = (IVipApi) com.fasterxml.jackson.annotation.i0_2.h(
+          ((FragmentComponentImpl) entryPoint).singletonComponent.networkModule.provideApiClient(),
+          IVipApi.class, p5.a_2.a());
+      b.a_2.f(api);
+      fragment.vipApi = new VipApiDelegate(api);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new dc.m_2(inflater, this));
+  }
+
+  @Override
+  @SuppressWarnings("deprecation")
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    dc.m_2 wrapper = contextWrapper;
+    // Re-attaching to a different activity fails this check, because the wrapper still holds the
+    // first context.
+    s1.b_2.d(wrapper == null || dc.j.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    // Inject the fragment's dependencies only once.
+    if (!injectionDone) {
+      injectionDone = true;
+      HomeEntryPoint entryPoint = (HomeEntryPoint) generatedComponent();
+      HomeFragmentOld fragment = (HomeFragmentOld) this;
+      IVipApi api = (IVipApi) com.fasterxml.jackson.annotation.i0_2.h(
+          ((FragmentComponentImpl) entryPoint).singletonComponent.networkModule.provideApiClient(),
+          IVipApi.class, p5.a_2.a());
+      b.a_2.f(api);
+      fragment.vipApi = new VipApiDelegate(api);
+    }
+  }
+}

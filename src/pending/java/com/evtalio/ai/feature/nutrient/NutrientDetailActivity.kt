@@ -1,0 +1,52 @@
+package com.evtalio.ai.feature.nutrient
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Alignment
+import androidx.hilt.navigation.compose.hiltViewModel
+import coil3.network.g
+import com.evtalio.ai.widget.safe_area.SafeArea
+import com.evtalio.ai.widget.title.TitleBar
+import dagger.hilt.android.AndroidEntryPoint
+import com.blankj.utilcode.util.ToastUtils
+
+@AndroidEntryPoint
+class NutrientDetailActivity : Hilt_NutrientDetailActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val themeName = intent.getStringExtra("themeName")
+        val nutrient = intent.getStringExtra("nutrient")
+        // If either extra fails this check, g0_2.a runs and no content is set, so the activity
+        // stays open with an empty window.
+        if (g.g(themeName) || g.g(nutrient)) {
+            ToastUtils.showShort("信息为空")
+            return
+        }
+        setContent {
+            val subNutrientVm = hiltViewModel<SubNutrientVM>()
+            // The extras are typed String?, so ?: "" supplies a non-null value. These assignments
+            // repeat on every recomposition.
+            subNutrientVm.nutrient = nutrient ?: ""
+            subNutrientVm.themeName = themeName ?: ""
+            // Keyed on Unit, so refresh runs once on entering composition, not on each
+            // recomposition.
+            LaunchedEffect(Unit) {
+                subNutrientVm.refresh(nutrient ?: "", themeName ?: "")
+            }
+            SafeArea {
+                TitleBar(nutrient ?: "")
+                Column(
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    // Null until the LiveData holds a value, so the page must handle null.
+                    NutrientDetailPage(subNutrientVm.subNutrient.observeAsState().value)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package com.evtalio.ai.home
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import app.core2.AudioInputStateListener
+import app.webconfig.WebConfigHolder
+import com.zaldalor.sanjcore.ext.inflater
+import com.evtalio.ai.databinding.HomeAiDiscrenAudioFloatWindowBinding
+import com.evtalio.ai.feature.vip.VipAction
+import voice.input.AudioInputCallback
+import voice.input.AudioInputViewContract
+import voice.input.HoldSayController
+import voice.input.IatRecognizeHelper
+import com.blankj.utilcode.util.ToastUtils
+
+@SuppressLint("ClickableViewAccessibility")
+class AIDiscernAudioRecordFloatView constructor(
+    context: Context, attrs: AttributeSet?
+) : ConstraintLayout(context, attrs), AudioInputCallback, AudioInputViewContract,
+    AudioInputStateListener {
+
+    var callback: AudioResultListener? = null
+    private var inputAudioManager: HoldSayController? = null
+    val db: HomeAiDiscrenAudioFloatWindowBinding =
+        HomeAiDiscrenAudioFloatWindowBinding.inflate(context.inflater, this, true)
+
+    var permissionRequester: Function0<Any?>
+
+    init {
+        permissionRequester = VipAction(2, context, this)
+        db.apply {
+            secondImage.setOnClickListener(AIDiscernClickListener(this@AIDiscernAudioRecordFloatView, 0))
+            firstImage.setOnClickListener(AIDiscernClickListener(this@AIDiscernAudioRecordFloatView,1))
+            cnPressMe.setOnTouchListener(RecordFloatTouchListener(this@AIDiscernAudioRecordFloatView))
+        }
+    }
+
+    constructor(context: Context) : this(context, null)
+
+
+    /**
+     * Synchronized so concurrent callers share one cached HoldSayController. Its recognizer
+     * callback is pointed back at this view, and the cast throws ClassCastException if helper
+     * holds another type.
+     */
+    @Synchronized
+    private fun getInputAudioManager(): HoldSayController {
+        return inputAudioManager ?: HoldSayController(
+            db.cnPressMe,
+            this, this
+        ).apply {
+            (helper.value as IatRecognizeHelper).callback = this@AIDiscernAudioRecordFloatView
+            inputAudioManager = this
+        }
+    }
+
+    /**
+     * Reused buffer for window coordinates, so isTouchOutside allocates nothing per call.
+     */
+    val rootLoc = IntArray(2)
+    override fun isTouchOutside(rawY: Float): Boolean {
+        db.frameLayout.getLocationInWindow(rootLoc)
+        WebConfigHolder.config.log("rawY: $rawY, y: ${rootLoc[1]}")
+        // Only a point above frameLayout's top edge counts as outside; a point level with or below
+        // it is inside.
+        val lbs = rawY < rootLoc[1]
+
+        return lbs
+    }
+
+    /**
+     * Each of these three state methods shows exactly one of cnPressMe, secondLayout and
+     * firstLayout.
+     */
+    fun showRecordingState() {
+        db.cnPressMe.isVisible = true
+        db.secondLayout.isVisible = false
+        db.firstLayout.isVisible = false
+    }
+
+    fun showProcessingState() {
+        db.cnPressMe.isVisible = false
+        db.secondLayout.isVisible = true
+        db.firstLayout.isVisible = false
+    }
+
+    override fun showHintState() {
+        db.cnPressMe.isVisible = false
+        db.secondLayout.isVisible = false
+        db.firstLayout.isVisible = true
+    }
+
+    override fun toggleWaveAnimation(enabled: Boolean) {
+        if (enabled) {
+            db.lottieView.c()
+        } else {
+            db.lottieView.i = false
+            db.lottieView.e_3.l()
+        }
+    }
+
+    override fun stopRecording() {
+        db.also {
+            val mManager = getInputAudioManager()
+
+            mManager.apply {
+                // shouldSend is cleared before the delayed message is posted, so it is already
+                // false when the handler runs.
+                shouldSend = false
+                holdSayView.isSelected =false
+                handler.sendEmptyMessageDelayed(103, 10)
+            }
+        }
+    }
+
+    /**
+     * Consumes every touch that reaches this view, so it never falls through to views behind it.
+     */
+    override fun onTouchEvent(event: MotionEvent?): Boolean {
+        return true
+    }
+
+    override fun onTouchMoved(event: MotionEvent?) {
+
+    }
+
+    override fun onResult(result: String) {
+        showProcessingState()
+        // An empty result still reaches callback, after the no-speech message is shown.
+        if (result.isEmpty()) ToastUtils.showShort("未识别到语音输入")
+        callback?.onResult(result)
+    }
+
+    override fun onPartialResult(tempText: String) {
+
+    }
+
+
+    /**
+     * Failure and cancellation leave the same state as a finished result.
+     */
+    override fun onRecordFailed() {
+        showProcessingState()
+    }
+
+
+    override fun onRecordCancelled() {
+        showProcessingState()
+    }
+
+}

@@ -1,0 +1,111 @@
+package com.evtalio.ai.mine
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import com.zaldalor.businessbase.base.BaseActivity
+import com.zaldalor.businessbase.util.AppUtil
+import com.zaldalor.sanjcore.ext.clickNoRepeat
+import com.evtalio.ai.R
+import com.evtalio.ai.data.VersionCheckVO
+import com.evtalio.ai.databinding.AboutActivityBinding
+import com.evtalio.ai.update.UpdateManager
+import com.evtalio.ai.web.CommonWebActivity
+import statusbar.StatusBarHelper
+import com.blankj.utilcode.util.AppUtils
+
+class AboutActivity : BaseActivity<AboutViewModel, AboutActivityBinding>() {
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        StatusBarHelper.setup(this)
+
+        mDatabind.titleBar.setTitle("关于知食AI")
+
+        // The three items open pages resolved by AppUtil.resolveUrl from relative web paths.
+        mDatabind.itemUserAgreement.setContent(R.drawable.about_user_agreement_icon,"用户信息",true)
+        mDatabind.itemUserAgreement.clickNoRepeat {
+            CommonWebActivity.show(AppUtil.resolveUrl("/webapp/#/ai-app/agreement/user"))
+        }
+
+        mDatabind.itemPrivacyPolicy.setContent(R.drawable.about_privacy_policy_icon, "隐私协议",true)
+        mDatabind.itemPrivacyPolicy.clickNoRepeat {
+            CommonWebActivity.show(AppUtil.resolveUrl("/webapp/#/ai-app/agreement/privacy"))
+        }
+
+        mDatabind.itemRecord.setContent(R.drawable.about_record_icon, "备案信息",true)
+        mDatabind.itemRecord.clickNoRepeat {
+            CommonWebActivity.show(AppUtil.resolveUrl("/webapp/#/ai-app/agreement/algorithm"))
+        }
+
+        mDatabind.tvVersion.text = "V${AppUtils.getAppVersionName()}"
+
+        // This is the state until the first version check arrives; no click action is set yet.
+        mDatabind.checkVersion.setContent(R.drawable.about_update_icon,"版本更新",true)
+
+        viewModel.versionCheckVO.observe(this) { vo ->
+            updateVersionItem(this,vo)
+        }
+
+    }
+
+    companion object {
+
+        private fun updateVersionItem(aboutActivity: AboutActivity, vo: VersionCheckVO) {
+            // On the latest version the arrow is greyed and the click is removed, including one
+            // set by an earlier emission. The right text is dimmed to 0.5 alpha at 14sp.
+            if(vo.isLastVersion){
+                aboutActivity.mDatabind.checkVersion.setRightIconView {
+                    it.setImageResource(R.drawable.app_arrow_next_unenable_icon)
+                }
+                aboutActivity.mDatabind.checkVersion.setOnClickListener(null)
+
+                aboutActivity.mDatabind.checkVersion.setRightTextView {
+                    it.visibility =View.VISIBLE;
+                    it.alpha = 0.5f
+                    it.textSize = 14f
+                    it.setTextColor(Color.parseColor("#8E5100"));
+                    it.text = "当前为最新版本"
+                }
+            }else{
+                aboutActivity.mDatabind.checkVersion.setRightIconView {
+                    it.setImageResource(R.drawable.app_arrow_next_icon)
+                }
+
+                // An available update gets full alpha at 18sp, and clicking starts the update with
+                // this vo.
+                aboutActivity.mDatabind.checkVersion.setRightTextView {
+                    it.visibility =View.VISIBLE;
+                    it.setTextColor(Color.parseColor("#8E5100"));
+                    it.textSize = 18f
+                    it.alpha = 1.0f
+                    it.text = "立即更新"
+                }
+                aboutActivity.mDatabind.checkVersion.setContent(R.drawable.about_update_icon,
+                    "版本更新",
+                    true)
+                aboutActivity.mDatabind.checkVersion.clickNoRepeat {
+                    UpdateManager.checkUpdateToAboutPage(vo)
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Back goes through finish so the exit animation always applies.
+     */
+    override fun onBackPressed() {
+        finish()
+    }
+
+    override fun finish() {
+        super.finish()
+        // The activity revealed underneath gets no enter animation, and this one slides down.
+        overridePendingTransition(0, com.zaldalor.businessbase.R.anim.slide_down)
+    }
+
+    override fun getStatusView(): View {
+        return mDatabind.statueView
+    }
+}

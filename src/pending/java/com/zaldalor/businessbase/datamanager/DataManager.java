@@ -1,0 +1,47 @@
+package com.zaldalor.businessbase.datamanager;
+
+import coil3.disk.j;
+
+import com.zaldalor.businessbase.DataManagementItemParam;
+import com.zaldalor.businessbase.DataManagementParam;
+import com.zaldalor.sanjcore.ext.LoggerExtKt;
+
+import kotlin.Lazy;
+import app.util.LogStrings;
+import com.blankj.utilcode.util.ThreadUtils;
+
+public abstract class DataManager {
+    public static final Lazy dataVmLazy = kotlin.LazyKt.lazy(new j(5));
+
+    static {
+        // created once, the result is not kept
+        kotlin.LazyKt.lazy(new j(6));
+    }
+
+    /**
+     * Logs the item's ids, then adds it to the shared DataVM's param.
+     */
+    public static void addItem(DataManagementItemParam item) {
+        String ev = item.getEv();
+        String ori = item.getOri();
+        String name = item.getName();
+        StringBuilder s = LogStrings.appendFive("eventId = ", ev, "  ori = ", ori, " name = ");
+        LoggerExtKt.logI(s.append(name).toString(), "DataManager");
+
+        DataVM vm = (DataVM) dataVmLazy.getValue();
+
+        // Locking vm makes the add, the size check and the clear one step for any thread that also
+        // locks vm.
+        synchronized (vm) {
+            vm.getParam().add(item);
+            // size > 3 means the fourth held item triggers the upload. The list is cleared only
+            // after upload returns.
+            if (vm.getParam().getData().size() > 3) {
+                vm.upload(new DataManagementParam(null, null, null, 0, null, 31, null).copy(vm.getParam()));
+                vm.getParam().getData().clear();
+            } else {
+                ThreadUtils.runOnUiThreadDelayed(new androidx.camera.camera2.interop.c(vm, 20), 1000L);
+            }
+        }
+    }
+}
