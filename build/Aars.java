@@ -21,6 +21,7 @@ public class Aars {
         Path resRoot = build.resolve("aar-res"), gen = build.resolve("generated-sources/r");
         List<String> packages = new ArrayList<>();
         List<Path> resDirs = new ArrayList<>();
+        deleteTree(resRoot);
         unpack(build.resolve("aars"), classes, resRoot, packages, resDirs);
         unpack(build.resolve("test-aars"), testClasses, null, null, null);
         Path manifest = base.resolve("src/main/AndroidManifest.xml");

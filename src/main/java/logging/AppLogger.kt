@@ -1,11 +1,12 @@
 package logging
 
-import android.util.Log
+import app.webconfig.WebConfigHolder
 
-/** The app's log: messages and caught errors go to Logcat, under the tag "AppLogger" unless given. */
+/**
+ * The app's log under the names the pages use (AppLogger, AppLog, Logger, DebugLog, ErrorLogger):
+ * every call goes to the app's log channel, [WebConfigHolder.config].
+ */
 object AppLogger {
-    private const val TAG = "AppLogger"
-
     @JvmField
     val DEFAULT: AppLogger = this
 
@@ -13,32 +14,30 @@ object AppLogger {
     val logger: AppLogger = this
 
     @JvmStatic
-    fun log(message: String) {
-        Log.d(TAG, message)
-    }
+    fun log(message: String) = WebConfigHolder.config.log(message)
+
+    /** [message] under [tag]'s name, on the app's channel. */
+    @JvmStatic
+    fun log(tag: String, message: String) = WebConfigHolder.config.log("$tag: $message")
 
     @JvmStatic
-    fun log(tag: String, message: String) {
-        Log.d(tag, message)
-    }
-
-    /** Debug message, as [log]. */
-    @JvmStatic
-    fun g(message: String) = log(message)
+    fun g(message: String) = WebConfigHolder.config.g(message)
 
     @JvmStatic
-    fun info(message: String) {
-        Log.i(TAG, message)
-    }
+    fun d(message: String) = WebConfigHolder.config.g(message)
 
     @JvmStatic
-    fun e(throwable: Throwable) {
-        Log.e(TAG, throwable.message, throwable)
-    }
+    fun debug(message: String) = WebConfigHolder.config.g(message)
 
     @JvmStatic
-    fun error(throwable: Throwable) = e(throwable)
+    fun info(message: String) = WebConfigHolder.config.info(message)
 
     @JvmStatic
-    fun logError(throwable: Throwable) = e(throwable)
+    fun e(throwable: Throwable) = WebConfigHolder.config.e(throwable)
+
+    @JvmStatic
+    fun error(throwable: Throwable) = WebConfigHolder.config.e(throwable)
+
+    @JvmStatic
+    fun logError(throwable: Throwable) = WebConfigHolder.config.e(throwable)
 }

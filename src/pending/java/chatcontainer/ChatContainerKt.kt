@@ -24,7 +24,7 @@ import app.chat.triangle.SendTriangle
 import com.th.android.widget.HorizontalSpacer
 import coil3.compose.AsyncImage
 import com.zaldalor.businessbase.R
-import com.evtalio.ai.base.AppUtils
+import com.evtalio.ai.base.clipRounded
 
 @Composable
 fun ReceiveContainer(url: String, content: @Composable (BoxScope.() -> Unit)) {
@@ -48,7 +48,7 @@ fun ReceiveContainer(url: String, content: @Composable (BoxScope.() -> Unit)) {
             // Padding comes before clip and background, so the 6dp start strip stays transparent
             // for the tail.
             Box(
-                modifier = AppUtils.clipRounded(Modifier.padding(start = 6.dp), 12).background(color = Color(0xFF2B2B2B)), contentAlignment = Alignment.TopStart
+                modifier = Modifier.padding(start = 6.dp).clipRounded(12).background(color = Color(0xFF2B2B2B)), contentAlignment = Alignment.TopStart
             ) {
                 content()
             }
@@ -77,7 +77,7 @@ fun SendContainer(showTriangle:Boolean = true, content: @Composable (BoxScope.()
             }
 
             Box(
-                modifier = AppUtils.clipRounded(Modifier.padding(end = 6.dp), 12).background(color = Color(0xFF2B2B2B)), contentAlignment = Alignment.TopStart
+                modifier = Modifier.padding(end = 6.dp).clipRounded(12).background(color = Color(0xFF2B2B2B)), contentAlignment = Alignment.TopStart
             ) {
                 content()
             }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,7 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -47,6 +48,7 @@ import ui.safearea.AppNavigationBar
 /**
  * Passing null opens the form with the default new entry.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AddFoodDialog(
     dismissRequest: ()->Unit, onConfirm: (AIEditFood)->Unit,
@@ -67,11 +69,12 @@ fun AddOrEditView(
         count = 1,
         unit = "份",
         foodName = "",
-        foodDetail = emptyList()
+        foodDetail = emptyList(),
+        percentage = 0
     )) }
     Column(
         // the sheet takes 62% of the window height
-        modifier = Modifier.fillMaxWidth().height((pxToDp(LocalWindowInfo.current.containerSize.height) * 0.62).dp)
+        modifier = Modifier.fillMaxWidth().height((LocalConfiguration.current.screenHeightDp * 0.62).dp)
             .clip(RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp))
             .background(Color(0xFF2B2B2B)).padding(top = 20.dp),
         verticalArrangement = Arrangement.Top,
@@ -105,7 +108,7 @@ fun AddOrEditView(
             Text("菜品", color = Color.White, fontSize = 18.sp)
             VerticalSpacer(15.dp)
             Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
-                FoodEditNumInput (value.count, { count -> editFood.value = value.copy(count = count) })
+                FoodEditNumInput (value.count, { count -> editFood.value = value.copy(count = count.toIntOrNull()) })
                 HorizontalSpacer(10.dp)
                 // A null unit is shown as an empty field.
                 FoodEditUnitInput(value.unit ?: "", { unit -> editFood.value = value.copy(unit = unit) })
@@ -120,7 +123,7 @@ fun AddOrEditView(
             // writes only position 2.
             value.foodDetail.forEachIndexed { index, detail ->
                 VerticalSpacer(10.dp)
-                FoodEditDetailInput (detail = detail, onChange = { str ->
+                FoodEditDetailInput (value = detail, onValueChange = { str ->
                     val list = value.foodDetail.toMutableList()
                     list[index] = str
                     editFood.value = value.copy(foodDetail = list)
@@ -129,7 +132,7 @@ fun AddOrEditView(
             VerticalSpacer(15.dp)
             // Adding appends an empty string, so a new blank ingredient row shows on the next
             // composition.
-            FoodEditAddButton(onConfirm = {
+            FoodEditAddButton(onClick = {
                 val list = value.foodDetail.toMutableList()
                 list += ""
                 editFood.value = value.copy(foodDetail = list)
@@ -148,8 +151,8 @@ fun AddOrEditView(
             // Saving hands over the current edited value but does not call dismissRequest; closing
             // the sheet after saving is left to onConfirm.
             whiteButton44(
-                inputText = "保存记录",
-                onConfirm = {
+                text = "保存记录",
+                onClick = {
                     onConfirm(editFood.value)
                 }
             )
@@ -159,6 +162,7 @@ fun AddOrEditView(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EditFoodDialog(
     dismissRequest: ()->Unit, food: AIEditFood?, onConfirm: (AIEditFood)->Unit,

@@ -45,7 +45,7 @@ import java.util.Calendar
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun RecordCalendarDialog(
+internal fun RecordCalendarDialog(
     selected: YMD?,
     onSelectedChanged: (YMD) -> Unit,
     calendar: IFoodApi.RecordCalendar?,
@@ -70,7 +70,7 @@ fun RecordCalendarDialog(
 }
 
 @Composable
-fun RecordCalendarView(
+internal fun RecordCalendarView(
     selected: YMD?,
     onSelectedChanged: (YMD) -> Unit,
     calendar: IFoodApi.RecordCalendar?,
@@ -201,7 +201,7 @@ fun RecordCalendarView(
                     modifier = Modifier
                         .padding(vertical = 23.dp),
                     color = Color.White,
-                    size = 20.sp
+                    fontSize = 20.sp
                 )
                 // December wraps forward to January of the next year, e.g. 2024/12 becomes 2025/1.
                 val onNextMonth: () -> Unit = {

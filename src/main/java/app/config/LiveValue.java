@@ -2,17 +2,17 @@ package app.config;
 
 import androidx.lifecycle.MutableLiveData;
 
-public final class LiveValue {
-    public final MutableLiveData liveData;
+public final class LiveValue<T> {
+    public final MutableLiveData<T> liveData;
 
-    public LiveValue(Object value) {
-        this.liveData = new MutableLiveData(value);
+    public LiveValue(T value) {
+        this.liveData = new MutableLiveData<>(value);
     }
 
     /**
      * LiveData requires setValue on the main thread and throws otherwise.
      */
-    public final void update(Object value) {
+    public final void update(T value) {
         this.liveData.setValue(value);
     }
 }

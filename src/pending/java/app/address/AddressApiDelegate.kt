@@ -3,6 +3,7 @@ package app.address
 import com.zaldalor.businessbase.data.bean.ApiResponse
 import com.evtalio.ai.base.IdReq
 import com.evtalio.ai.feature.address.Address
+import com.evtalio.ai.feature.address.Area
 import com.evtalio.ai.feature.address.IAddressApi
 import io.reactivex.rxjava3.core.Observable
 
@@ -12,10 +13,11 @@ import io.reactivex.rxjava3.core.Observable
  */
 class AddressApiDelegate(val delegate: IAddressApi) : IAddressApi {
     override fun defaultAddress(): Observable<ApiResponse<Address>> {
-        return delegate.defaultAddress().map(AddressDefaultMapper)
+        @Suppress("UNCHECKED_CAST")
+        return delegate.defaultAddress().map(AddressDefaultMapper) as Observable<ApiResponse<Address>>
     }
 
-    override fun del(req: IdReq): Observable<ApiResponse<Address>> {
+    override fun del(req: IdReq): Observable<ApiResponse<Any>> {
         return delegate.del(req)
     }
 
@@ -23,15 +25,15 @@ class AddressApiDelegate(val delegate: IAddressApi) : IAddressApi {
         return delegate.list()
     }
 
-    override fun pcaCode(): Observable<ApiResponse<List<Address>>> {
+    override fun pcaCode(): Observable<List<Area>> {
         return delegate.pcaCode()
     }
 
-    override fun save(address: Address): Observable<ApiResponse<Address>> {
+    override fun save(address: Address): Observable<ApiResponse<Any>> {
         return delegate.save(address)
     }
 
-    override fun setDefault(req: IdReq): Observable<ApiResponse<Address>> {
+    override fun setDefault(req: IdReq): Observable<ApiResponse<Any>> {
         return delegate.setDefault(req)
     }
 

@@ -1,5 +1,6 @@
 package app.calendar
 
+import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -40,7 +41,7 @@ fun ChatBox(
     setReason: (Boolean) -> Unit,
     onInputChange: (String) -> Unit,
     onSendText: (String) -> Unit,
-    onSendImage: (String) -> Unit,
+    onSendImage: (Uri) -> Unit,
 ) {
     // Remembered so the dialog's open state survives recomposition. The dialog shows only while
     // this is true.
@@ -98,10 +99,10 @@ fun ChatBox(
             // Both dismissing and sending close the dialog. Only the first value passed to onSend
             // is used.
             if (showDialog.value) {
-                TakePhotoDialog(dismiss = {
+                TakePhotoDialog(dismissRequester = {
                     showDialog.value = false
-                }, onSend = { image, _ ->
-                    onSendImage(image)
+                }, onTakePhoto = { image, _ ->
+                    onSendImage(image!!)
                     showDialog.value = false
                 })
             }

@@ -19,7 +19,7 @@ import com.evtalio.ai.Hilt_AIApplication
 import com.evtalio.ai.databinding.HomeAiDiscernInputDialogBinding
 import com.evtalio.ai.feature.address.feature.list.AddressListActivity
 import com.evtalio.ai.feature.ai_partner_choice.feature.choice_role.RoleChoiceAction
-import com.evtalio.ai.feature.chat.ChatModule
+import com.evtalio.ai.feature.chat.ChatErrorHandler
 import com.evtalio.ai.feature.food.addition.FoodUserHabitClickHandler
 import com.evtalio.ai.feature.food.feature.review.ReviewFoodVM
 import com.evtalio.ai.feature.food.feature.review.UserFoodHistoryBean
@@ -30,20 +30,20 @@ import com.evtalio.ai.feature.login.LoginCallbackRunnable
 import com.evtalio.ai.feature.login.LoginHelper
 import com.evtalio.ai.feature.main.MainActivity
 import com.evtalio.ai.feature.mine.MineNavigationAction
-import com.evtalio.ai.feature.order.OrderModule
+import com.evtalio.ai.feature.order.OrderInfoErrorHandler
 import com.evtalio.ai.feature.order.OrderStatusResp
 import com.evtalio.ai.feature.order.PayResultUIState
 import com.evtalio.ai.feature.order.PayResultVM
 import com.evtalio.ai.feature.record.feature.text.RecordByTextVoiceFragment
-import com.evtalio.ai.feature.store.StoreModule
-import com.evtalio.ai.feature.user.UserModule
+import com.evtalio.ai.feature.store.ErrorLogConsumer
+import com.evtalio.ai.feature.user.ErrorLogConsumer as UserErrorLogConsumer
 import com.evtalio.ai.feature.user.feature.bind.StateCallbackDispatcher
 import com.evtalio.ai.feature.user.feature.bind_verify.PhoneVerifyBySmsVM
 import com.evtalio.ai.feature.user.feature.bind_verify.ResendCountdownAction
 import com.evtalio.ai.feature.user.feature.complete.CompleteStep3VM
 import com.evtalio.ai.feature.vip.BuyVipVM
 import com.evtalio.ai.feature.vip.VipListBean
-import com.evtalio.ai.feature.vip.VipModule
+import com.evtalio.ai.feature.vip.ErrorLogger
 import com.evtalio.ai.home.HomeListener
 import com.evtalio.ai.home.RecordFlags
 import com.tencent.smtt.sdk.a0_2
@@ -55,16 +55,17 @@ import java.util.logging.Logger
 
 import app.core2.UserCache
 import app.auth.AuthBeforeAction
-import app.base.BaseModule
-import app.common.CommonModule
+import app.address.AddressDefaultMapper
+import sync.CookieSync
 import app.config.FallbackTextStore
-import app.data.DataModule
+import message.MessageFlag
 import logging.AppLogger
 import app.logging.LogApi
 import app.loglevel.LogLevels
 import app.logsink.LogRecorder
-import app.service.ServiceModule
-import app.shared.SharedModule
+import network.NetworkConfig
+import app.emergency.TbsWrapper
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import app.task.dispatch.TaskHandler
 import app.user.UserInfoLoadedAction
 import app.voice.VoiceInputListener
@@ -82,10 +83,10 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField val type: Int)
     : b0.g_2
     , VoiceInputListener
     , coil.request.c
-    , mc.g_2<Any?>
-    , mc.o<Any?, Any?>
+    , io.reactivex.rxjava3.functions.Consumer<Any?>
+    , io.reactivex.rxjava3.functions.Function<Any?, Any?>
     , HomeListener
-    , mc.p<Any?>
+    , io.reactivex.rxjava3.functions.Predicate<Any?>
     , AuthBeforeAction
     , LogApi {
 
@@ -187,7 +188,7 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField val type: Int)
                 DataManager.addItem(
                     DataManagementItemParam(
                         "LoginPage_LoginSuccessful",
-                        LoginHelper.pageName,
+                        LoginHelper.pageSource,
                         "OtherNumbers",
                     )
                 )
@@ -204,7 +205,7 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField val type: Int)
             }
             // The account is saved even when it is null, and always before the login callback is
             // scheduled.
-            UserCache.saveAccount(accountInfo)
+            UserCache.setAccountInfo(accountInfo)
             ThreadUtils.runOnUiThreadDelayed(LoginCallbackRunnable(accountInfo, 1), 100)
             // The profile flow is returned for every response that got past requireSuccess,
             // whether or not an account was present.
@@ -221,7 +222,7 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField val type: Int)
             if (pa.size != 2) {
                 throw IllegalArgumentException("Array of size 2 expected but got " + pa.size)
             } else {
-                return (delegate as mc.c<Any?, Any?, Any?>)
+                return (delegate as io.reactivex.rxjava3.functions.BiFunction<Any?, Any?, Any?>)
                     .apply(pa[0], pa[1])
             }
         }
@@ -294,32 +295,31 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField val type: Int)
 
     fun buildComponent(): AppComponent {
         val application = delegate as Hilt_AIApplication
-        val contextModule = ec.a_2()
-        contextModule.a = application
+        val contextModule = ApplicationContextModule(application)
         // Arguments are positional, so this order must match the AppComponent constructor.
         // contextModule is given the application before it is passed in.
         return AppComponent(
-            BaseModule(),
+            AddressDefaultMapper,
             contextModule,
-            ChatModule(6),
-            SharedModule(11),
+            ChatErrorHandler(6),
+            TbsWrapper(11),
             com.tencent.smtt.sdk.c(5),
-            SharedModule(10),
-            ServiceModule(),
+            TbsWrapper(10),
+            NetworkConfig(),
             a0_2(6),
-            CommonModule(1),
-            DataModule(),
-            CommonModule(7),
-            OrderModule(),
-            CommonModule(12),
-            StoreModule(),
-            UserModule(),
-            VipModule(2)
+            CookieSync(1),
+            MessageFlag(),
+            CookieSync(7),
+            OrderInfoErrorHandler,
+            CookieSync(12),
+            ErrorLogConsumer,
+            UserErrorLogConsumer,
+            ErrorLogger(2)
         )
     }
 
     fun readBoolean(defaultVal: Boolean): Boolean {
-        val value = (delegate as FallbackTextStore).read()
+        val value = (delegate as FallbackTextStore).getValue()
         // A blank value falls back to defaultVal. Otherwise only "true" counts, ignoring case and
         // surrounding spaces: " TRUE " gives true, while "yes" or "1" give false.
         return if (value.isBlank()) {

@@ -81,7 +81,7 @@ internal fun AppConfirmDialogContent(
                         containerColor = Color(0xFF454545),
                     ),
                 ) {
-                    ButtonLabel(cancelText, 1)
+                    ButtonLabel(1, cancelText)
                 }
                 Spacer(Modifier.width(10.dp))
                 Button(
@@ -93,7 +93,7 @@ internal fun AppConfirmDialogContent(
                         containerColor = Color.White,
                     ),
                 ) {
-                    ButtonLabel(confirmText, 0)
+                    ButtonLabel(0, confirmText)
                 }
             }
         }

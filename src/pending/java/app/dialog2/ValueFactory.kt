@@ -82,7 +82,7 @@ class ValueFactory(private val action: Int) : () -> Any? {
             21 -> AppSettings.getValue("https://api.example/", "local_base_url") as String
             // getSystemService may return null, so the cast is to a nullable Vibrator.
             22 -> Utils.getApp().getSystemService("vibrator") as Vibrator?
-            23 -> MMKV.o()
+            23 -> MMKV.defaultMMKV()
             24 -> BaseVM.createDefault()
             25 -> EventLiveData<Any?>()
             26 -> EventLiveData<Any?>()

@@ -50,7 +50,7 @@ class UnauthorizedInterceptor : Interceptor {
                 return response
             }
         } catch (e: Exception) {
-            WebConfigHolder.e(e)
+            WebConfigHolder.config.e(e)
             return response
         }
         // On code 401, login opens and account info is cleared; the response itself is still

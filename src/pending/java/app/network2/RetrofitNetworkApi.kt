@@ -42,7 +42,7 @@ class RetrofitNetworkApi : BaseNetworkApi() {
 
             if (AppUtils.isAppDebug()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    val trustNoOneX509TrustManager: JsCallRunnable = JsCallRunnable()
+                    val trustNoOneX509TrustManager: LenientTrustManager = LenientTrustManager(1)
                     val trustManagerZ: Array<TrustManager> = arrayOf<TrustManager>(trustNoOneX509TrustManager)
 
                     val sslContextZ = SSLContext.getInstance("SSL")
@@ -60,7 +60,7 @@ class RetrofitNetworkApi : BaseNetworkApi() {
                     sslSocketFactory(sslSocketFactory, lenientTrustManager)
                 }
 
-                hostnameVerifier(MealActionCallback())
+                hostnameVerifier { _, _ -> true }
 
 
             }

@@ -58,7 +58,7 @@ fun NutrientLevel2Title(
         AppMediumText(
             title,
             fontSize = ResourceDimens.fontSize(currentComposer, 26),
-            textColor = Color.White
+            color = Color.White
         )
         Row(
             modifier = Modifier.weight(1f),

@@ -253,6 +253,6 @@ object CommonUtils {
 
     @Composable
     fun HasNewDialog(onDismissRequest: () -> Unit, onConfirmListener: () -> Unit) {
-        ConfirmDialog("补充近期餐食", "请先导入您记录的餐食，知食将会基于导入的数据进行深度分析", "补充", dismissRequest = onDismissRequest, onConfirmListener = onConfirmListener)
+        ConfirmDialog("补充近期餐食", "请先导入您记录的餐食，知食将会基于导入的数据进行深度分析", "补充", onDismissRequest = onDismissRequest, onConfirmListener = onConfirmListener)
     }
 }

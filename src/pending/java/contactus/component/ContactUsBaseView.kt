@@ -59,7 +59,7 @@ fun ContactUsBaseView(
         // platform view exactly. Change both sizes together.
         Box(Modifier, contentAlignment = Alignment.TopStart) {
             // Platform view drawn beneath the phone button
-            AndroidView(remember { CommonActionHandler(27) }, modifier = Modifier.size(178.dp, 40.dp))
+            AndroidView(remember { CommonActionHandler(27) } as (android.content.Context) -> android.view.View, modifier = Modifier.size(178.dp, 40.dp))
             // Declared after the platform view, so it draws on top. The 100 percent corners make a
             // pill shape.
             Row(
@@ -67,7 +67,7 @@ fun ContactUsBaseView(
                     .size(178.dp, 40.dp)
                     .clip(RoundedCornerShape(100))
                     .appClickable(
-                        action = remember(appContext) { VipAction(6, phoneNumber, appContext) }
+                        onClick = (remember(appContext) { VipAction(6, phoneNumber, appContext) })::invoke
                     ),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically

@@ -28,7 +28,7 @@ fun AppCommonProgress26(modifier: Modifier, progress: Int) {
     ) {
 
         //背景view
-        AndroidView(factory = remember { ViewCallback(3) }, modifier = Modifier.matchParentSize())
+        AndroidView(factory = remember { ViewCallback(3) } as (android.content.Context) -> android.view.View, modifier = Modifier.matchParentSize())
 
         // Insets keep the fill inside the background frame: start 7.5dp, end 6.5dp, top 8dp,
         // bottom 6.5dp. That leaves a fill 26 - 8 - 6.5 = 11.5dp high.

@@ -3,6 +3,8 @@
 package com.geetest.onelogin;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import com.geetest.onelogin.config.AuthRegisterViewConfig;
 import com.geetest.onelogin.config.OneLoginThemeConfig;
 import com.geetest.onelogin.listener.AbstractOneLoginListener;
@@ -45,7 +47,7 @@ public class OneLoginHelper {
         registerViewConfigs.put(id, config);
     }
 
-    /** No carrier gateway here: the listener gets the "pre-get token failed" result. */
+    /** No carrier gateway here: the listener gets the "pre-get token failed" result on the main thread. */
     public void requestToken(OneLoginThemeConfig config, AbstractOneLoginListener listener) {
         JSONObject result = new JSONObject();
         try {
@@ -54,7 +56,7 @@ public class OneLoginHelper {
             result.put("msg", "one-key login is not available");
         } catch (JSONException ignored) {
         }
-        listener.onResult(result);
+        new Handler(Looper.getMainLooper()).post(() -> listener.onResult(result));
     }
 
     public boolean isPrivacyChecked() {

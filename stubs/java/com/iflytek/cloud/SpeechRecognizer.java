@@ -1,8 +1,10 @@
 // Stand-in for iFlytek speech recognition (com.iflytek.cloud.SpeechRecognizer): no recognition engine is
-// here, so listening answers at once with a "not available" error and never gives a result.
+// here, so listening answers (on the main thread) with a "not available" error and never gives a result.
 package com.iflytek.cloud;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -34,7 +36,8 @@ public class SpeechRecognizer {
     public int startListening(RecognizerListener listener) {
         listening = false;
         if (listener != null) {
-            listener.onError(new SpeechError(ERROR_ENGINE_NOT_AVAILABLE, "speech recognition is not available"));
+            SpeechError error = new SpeechError(ERROR_ENGINE_NOT_AVAILABLE, "speech recognition is not available");
+            new Handler(Looper.getMainLooper()).post(() -> listener.onError(error));
         }
         return ERROR_ENGINE_NOT_AVAILABLE;
     }

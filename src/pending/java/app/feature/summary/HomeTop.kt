@@ -133,7 +133,7 @@ fun HomeTop(
                         .appClickable(
                             enabled = true,
                             label = "HomePage_ClickStartEvaluation",
-                            onClick = RoleNavigationAction(context, 10)
+                            onClick = (RoleNavigationAction(context, 10))::invoke
                         )
                 )
             }else {
@@ -144,7 +144,7 @@ fun HomeTop(
                         .size(width = 84.dp, height = 32.dp)
                         .appClickable(
                             enabled = true,
-                            onClick = RoleNavigationAction(context, 11)
+                            onClick = (RoleNavigationAction(context, 11))::invoke
                         )
                 )
             }

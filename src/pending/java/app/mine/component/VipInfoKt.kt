@@ -27,16 +27,16 @@ fun VipInfo(info: UserInfo) {
     // Remembered per context so recomposition reuses one RoleNavigationAction; the whole box is
     // clickable for members and non-members.
     Box(
-        modifier = Modifier.appClickable(action = remember(context) { RoleNavigationAction(context, 5) }),
+        modifier = Modifier.appClickable(onClick = (remember(context) { RoleNavigationAction(context, 5) })::invoke),
         contentAlignment = Alignment.TopStart
     ) {
-        if (info.isVip()) {
+        if (info.isVip) {
             // Week is checked before month and year, so a user with several tier flags gets the
             // first match.
             val (drawable, text) = when {
-                info.isVipWeek() -> R.drawable.ic_vip_month to "周卡会员"
-                info.isVipMonth() -> R.drawable.ic_vip_month to "月卡会员"
-                info.isVipYear() -> R.drawable.ic_vip_year to "年卡会员"
+                info.isVipWeek -> R.drawable.ic_vip_month to "周卡会员"
+                info.isVipMonth -> R.drawable.ic_vip_month to "月卡会员"
+                info.isVipYear -> R.drawable.ic_vip_year to "年卡会员"
                 else -> null to ""
             }
             // When isVip() holds but no tier flag matches, drawable is null and the badge area

@@ -31,8 +31,8 @@ fun CardAddition(
     // same instance is reused.
     if (dialogInteractive.value) {
         CommonUtils.HasNewDialog(
-            dimssRequest = remember { ToggleStateAction(dialogInteractive, 26) },
-            exitUtils = { onClick() }
+            onDismissRequest = (remember { ToggleStateAction(dialogInteractive, 26) })::invoke,
+            onConfirmListener = { onClick() }
         )
     }
 }

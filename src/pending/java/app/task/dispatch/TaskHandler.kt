@@ -22,7 +22,7 @@ import app.core.SoftReferenceHolder
 import app.dispatch.CallbackConsumer
 import app.functional.Mapper
 import app.functional.ValueConsumer
-import app.json.JsonUtils
+import app.core2.JsonUtils
 import logging.AppLogger
 import app.permission.PermissionDialog
 import app.push.session.PushSession

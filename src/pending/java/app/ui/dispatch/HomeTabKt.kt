@@ -139,7 +139,7 @@ fun BoxScope.ClickPlaceHolder(
     Box(
         modifier = Modifier
             .offset(y = centerAnimOffset)
-            .appClickable(onClick = onAiClick, enabled = true, ripple = true, tag = "HomePage_ClickChat")
+            .appClickable(onClick = onAiClick, enabled = true, label = "HomePage_ClickChat")
             .size(68.dp)
             .align(Alignment.BottomCenter)
     )
@@ -183,7 +183,7 @@ fun Item(
             contentDescription = null,
             modifier = Modifier
                 .size(46.dp)
-                .appClickable(onClick = onClick, enabled = enabled, ripple = ripple)
+                .appClickable(onClick = onClick, enabled = enabled)
         )
         // Zero and negative counts also hide the badge.
         if (count != null && count > 0) {

@@ -8,12 +8,13 @@ import com.evtalio.ai.feature.address.IAddressApi
 import com.evtalio.ai.feature.chat.ChatErrorHandler
 import com.evtalio.ai.feature.order.OrderInfoErrorHandler
 import com.evtalio.ai.feature.store.ErrorLogConsumer
-import com.evtalio.ai.feature.user.UserErrorLogConsumer
+import com.evtalio.ai.feature.user.ErrorLogConsumer as UserErrorLogConsumer
 import com.evtalio.ai.feature.vip.ErrorLogger
 import com.tencent.smtt.sdk.a0_2
-import com.th.android.http.internel.cookie.persistence.SerializableCookie
-import cookiejar.CookieJarImpl
-import cookiestore.CookiePrefs
+import com.franmontiel.persistentcookiejar.persistence.SerializableCookie
+import com.franmontiel.persistentcookiejar.PersistentCookieJar
+import com.franmontiel.persistentcookiejar.cache.SetCookieCache
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
 import app.core2.ApiUrlUtils
 import app.http.HttpLogger
 import app.http.ResponseConverter
@@ -101,11 +102,11 @@ class AppComponent(
         val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(contextHolder)
         val unauthorizedInterceptor = UnauthorizedInterceptor()
 
-        ResponseConverter.buildConfig = "ml"
+        ResponseConverter.TAG = "ml"
         if ("ml".isBlank()) {
-            ResponseConverter.buildConfig = "thyi"
+            ResponseConverter.TAG = "thyi"
         }
-        ResponseConverter.debug = false
+        ResponseConverter.logEnabled = false
 
         // OkHttp runs application interceptors in the order added, so headers are set before the
         // unauthorized interceptor sees the response.
@@ -123,13 +124,12 @@ class AppComponent(
         val cookieClientBuilder = building.httpClient!!.newBuilder()
 
         // 从 SharedPreferences 恢复已持久化的 Cookie
-        val cookieCache = com.fasterxml.jackson.databind.introspect.j(2)
-        cookieCache.b = HashSet<Cookie>()
-        val cookiePrefs = CookiePrefs(context)
-        val cookieJar = CookieJarImpl(20, false)
-        cookieJar.cache = cookieCache
-        cookieJar.persistor = cookiePrefs
-        val prefs = cookiePrefs.prefs as SharedPreferences
+        val cookieCache = SetCookieCache()
+        val cookiePrefs = SharedPrefsCookiePersistor(context)
+        val cookieJar = PersistentCookieJar()
+        cookieJar.a = cookieCache
+        cookieJar.b = cookiePrefs
+        val prefs = cookiePrefs.a as SharedPreferences
         // Every preference value is read as an encoded cookie; a non-String value throws
         // ClassCastException, and entries that decode to null are skipped.
         val cookies = ArrayList<Cookie>(prefs.all.size)
@@ -141,7 +141,7 @@ class AppComponent(
         }
         // The cache is filled before the jar is attached, so the first request already sends the
         // restored cookies.
-        cookieCache.a(cookies)
+        cookieCache.addAll(cookies)
         building.httpClient = cookieClientBuilder.cookieJar(cookieJar).build()
         return building
     }

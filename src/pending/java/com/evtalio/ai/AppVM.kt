@@ -9,7 +9,7 @@ import com.zaldalor.sanjcore.network.exception.AppException
 import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
 import com.evtalio.ai.feature.login.MealHabitBean
 import com.evtalio.ai.feature.login.UserApiServiceProvider
-import core.UserInfoStore
+import app.core2.UserCache
 
 /**
  * App-wide cache of user info, meal habit and health tags. Callbacks always receive deep clones,
@@ -98,10 +98,10 @@ class AppVM() : BaseVM() {
         request({
             UserApiServiceProvider.getUserApi().getUserInfo()
         }, {
-            // Live data and UserInfoStore are updated before onResult, so the callback already
+            // Live data and UserCache are updated before onResult, so the callback already
             // sees both current.
             getUserInfoLiveData().value = it
-            UserInfoStore.update(it)
+            UserCache.setUserInfo(it)
             onResult?.invoke(CloneUtils.deepClone(it, UserInfo::class.java), null)
         }, {
             onResult?.invoke(null, it)

@@ -1303,18 +1303,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_USERLOGINACTIVITY: {
           if ("layout/user_login_activity_0".equals(tag)) {
-            Object viewsWithIds = UserLoginActivityBindingImpl.sViewsWithIds;
+            Object viewsWithIds = UserLoginActivityBindingImpl.viewIdMap;
             // 5 slots cover indices 0 to 4, read the same way as in the
             // user_bind_phone_number_activity case above.
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                UserLoginActivityBindingImpl.sViewsWithIds);
+                UserLoginActivityBindingImpl.viewIdMap);
             LinearLayout boundLinearLayout2 = (LinearLayout) bindings[2];
             ImageView boundImageView3 = (ImageView) bindings[3];
             LoginLayout boundLoginLayout4 = (LoginLayout) bindings[4];
             View boundView1 = (View) bindings[1];
             UserLoginActivityBindingImpl binding = new UserLoginActivityBindingImpl(component, view,
                 boundImageView3, boundLoginLayout4, boundView1);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -1324,10 +1324,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_USERLOGINAGREEPRIVACYDIALOG: {
           if ("layout/user_login_agree_privacy_dialog_0".equals(tag)) {
-            Object viewsWithIds = UserLoginAgreePrivacyDialogBindingImpl.sViewsWithIds;
+            Object viewsWithIds = UserLoginAgreePrivacyDialogBindingImpl.viewIdMap;
             // 6 slots cover indices 0 to 5.
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-                UserLoginAgreePrivacyDialogBindingImpl.sViewsWithIds);
+                UserLoginAgreePrivacyDialogBindingImpl.viewIdMap);
             ImageView boundImageView2 = (ImageView) bindings[2];
             TextView boundTextView5 = (TextView) bindings[5];
             TextView boundTextView3 = (TextView) bindings[3];
@@ -1336,7 +1336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The TextViews go in as slot 5, 3 and 4, not in index order.
             UserLoginAgreePrivacyDialogBindingImpl binding = new UserLoginAgreePrivacyDialogBindingImpl(component, view,
                 boundImageView2, boundTextView5, boundTextView3, boundTextView4);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -1350,7 +1350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // FrameLayout cast, so the layout root must stay a FrameLayout.
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
             UserLoginLoadingActivityBindingImpl binding = new UserLoginLoadingActivityBindingImpl(component, view, 0);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -1513,13 +1513,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // The null check comes before unboxing, so a tag without an entry yields 0 rather than a
     // NullPointerException. A value that is not an Integer would throw at this cast.
-    Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = (Integer) LayoutIds.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public final String convertBrIdToString(int localId) {
-    String tmpVal = (String) InnerBrLookup.sKeys.get(localId);
+    String tmpVal = (String) VariableIds.variables.get(localId);
     return tmpVal;
   }
 

@@ -237,12 +237,7 @@ public final class VmProvider implements Provider<Object> {
             case 15: {
                 UserApiRepository userRepo = (UserApiRepository) appComponent.chatApiLazy.get();
                 FoodApiDelegate foodRepo = factory.foodRepo();
-                factory.ingredientsRepo();
-                factory.obsRepo();
-                NutrientCallbacks nutrientCallbacks = new NutrientCallbacks(9);
-                // These values are created but not used.
-                new MutableLiveData<>(Boolean.FALSE);
-                new MutableLiveData<>(0);
+                ImageUploadTask nutrientCallbacks = new ImageUploadTask(factory.ingredientsRepo(), factory.obsRepo());
                 // As in case 14, the controller receives its own foodRepo(), distinct from the
                 // foodRepo passed directly.
                 return new HomeVM(

@@ -101,7 +101,7 @@ class ActionInvoker(
         // Most branches return Unit. Modes 15 and 26 return a Boolean, and modes 0 to 9 return
         // whatever the delegated call returns.
         return when (mode) {
-            0 -> AnimateAsStateKt.a(arg1 as kotlinx.coroutines.channels.e, arg2)
+            0 -> { (arg1 as kotlinx.coroutines.channels.Channel<Any?>).trySend(arg2); Unit }
             1 -> LazyStaggeredGridItemProviderKt.b(arg1 as State<*>, arg2 as LazyStaggeredGridState)
             2 -> TextFieldSelectionState.b(arg1 as TextFieldSelectionState, arg2 as Handle)
             3 -> TextFieldSelectionState_androidKt.a(arg1 as kotlinx.coroutines.CoroutineScope, arg2 as (Any?) -> Unit)

@@ -9,12 +9,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Dp
 
 import logging.AppLogger
-import message.ChatMessage
-import size.SizeConstraint
-import size.SizeFixed
-import size.SizePair
-import size.SizeUnspecified
-import size.ViewWrapper
+import coil3.size.Dimension as SizeConstraint
+import coil3.size.Dimension as SizeFixed
+import coil3.size.Size as SizePair
+import coil3.size.Dimension.Undefined as SizeUnspecified
+import coil3.size.ViewSizeResolver as ViewWrapper
 
 import com.evtalio.ai.feature.chat.model.IChatMsg
 import com.tencent.mm.opensdk.utils.Log
@@ -27,11 +26,11 @@ import okio.Path
 /**
  * The same traceId with different message classes gives distinct keys.
  */
-fun buildTraceKey(msg: ChatMessage): String {
+fun buildTraceKey(msg: IChatMsg): String {
     return "${msg.traceId}_${msg.javaClass.name}"
 }
 
-fun buildCacheKey(msg: ChatMessage): String {
+fun buildCacheKey(msg: IChatMsg): String {
     // Food cards also fold saved state, hash and version into the key, so a change to any of them
     // gives a new key; other messages use the id alone.
     return if (msg is IChatMsg.ReceivedFoodCard) {
@@ -59,7 +58,7 @@ fun measureSpec(layoutSize: Int, viewSize: Int, padding: Int): SizeConstraint? =
     else -> null
 }
 
-fun measureView(viewWrapper: ViewWrapper): SizePair? {
+fun measureView(viewWrapper: ViewWrapper<*>): SizePair? {
     val view = viewWrapper.view
     // Without layout params -1 is used, which never passes the layout check, so the view's current
     // size decides.

@@ -92,7 +92,7 @@ public final class HiltInjectionListener implements OnContextAvailableListener {
           // URL current at that moment.
           IFoodApi api = (IFoodApi) i0_2.h(((AppComponentImpl) component).appComponent.createHttpClient(), IFoodApi.class, ApiUrlUtils.getBaseUrl());
           Preconditions.checkNotNullFromProvides(api);
-          target.foodApiDelegate = new FoodApiDelegate(api);
+          target.foodRepository = new FoodApiDelegate(api);
         }
         return;
       }

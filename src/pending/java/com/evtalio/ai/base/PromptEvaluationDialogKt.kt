@@ -74,7 +74,7 @@ fun PromptEvaluationView(dismissRequest: () -> Unit) {
                 modifier = Modifier.padding(horizontal = 3.dp),
                 color = Color(0xFF7C7C7C),
                 fontSize = scaledSp(14),
-                longValue = scaledSp(22),
+                lineHeight = scaledSp(22),
                 textAlign = TextAlign.Center
             )
             VerticalSpacer(height = 16.dp)

@@ -38,14 +38,9 @@ public class AboutActivityBindingImpl extends AboutActivityBinding {
     }
 
     private AboutActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (View) bindings[1]);
-        final MineItemLayout checkVersion = (MineItemLayout) bindings[8];
-        final LinearLayout flBg = (LinearLayout) bindings[2];
-        final MineItemLayout itemPrivacyPolicy = (MineItemLayout) bindings[6];
-        final MineItemLayout itemRecord = (MineItemLayout) bindings[7];
-        final MineItemLayout itemUserAgreement = (MineItemLayout) bindings[5];
-        final CommonTitleBar titleBar = (CommonTitleBar) bindings[3];
-        final TextView tvVersionName = (TextView) bindings[4];
+        super(bindingComponent, root, (MineItemLayout) bindings[8], (LinearLayout) bindings[2],
+                (MineItemLayout) bindings[6], (MineItemLayout) bindings[7], (MineItemLayout) bindings[5],
+                (View) bindings[1], (CommonTitleBar) bindings[3], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Marks the binding dirty so that the first pass runs executeBindings.

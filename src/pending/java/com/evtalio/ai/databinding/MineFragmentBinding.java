@@ -3,6 +3,7 @@ package com.evtalio.ai.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.evtalio.ai.R;
+import com.evtalio.ai.widget.MineItemLayout;
 
 /**
  * Data-binding base for R.layout.mine_fragment. contentView is the only exposed view, and the 0
@@ -21,9 +23,35 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
   @NonNull
   public final View contentView;
 
+  @NonNull
+  public final MineItemLayout itemAbout;
+
+  @NonNull
+  public final MineItemLayout itemAccount;
+
+  @NonNull
+  public final MineItemLayout itemFeedback;
+
+  @NonNull
+  public final MineItemLayout itemSetting;
+
+  @NonNull
+  public final MineItemLayout itemUserInfo;
+
+  @NonNull
+  public final TextView tvLogout;
+
   public MineFragmentBinding(DataBindingComponent _bindingComponent, View _root, View contentView) {
     super((Object) _bindingComponent, _root, 0);
     this.contentView = contentView;
+    // MineFragmentBindingImpl hands over only the status bar view; the items are found below the
+    // root by the ids of MineFragmentBindingImpl.sViewsWithIds.
+    this.itemAbout = _root.findViewById(R.id.item_about);
+    this.itemAccount = _root.findViewById(R.id.item_account);
+    this.itemFeedback = _root.findViewById(R.id.item_feedback);
+    this.itemSetting = _root.findViewById(R.id.item_setting);
+    this.itemUserInfo = _root.findViewById(R.id.item_user_info);
+    this.tvLogout = _root.findViewById(R.id.tv_logout);
   }
 
   @NonNull

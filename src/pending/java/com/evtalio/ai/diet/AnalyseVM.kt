@@ -30,7 +30,7 @@ class AnalyseVM : BaseVM() {
     private fun queryAnalysisStatus(isShowDialog: Boolean) {
         request(
             {
-                AnalysisApiHolder.getAnalysisApi().getAnalysisStatus()
+                AnalysisApiHolder.getApi().getAnalysisStatus()
             }, {
                 resultLiveData.value = it
             }, {

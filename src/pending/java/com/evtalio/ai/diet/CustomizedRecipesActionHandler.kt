@@ -41,7 +41,7 @@ class CustomizedRecipesActionHandler(
                 // Index 0 expects the submit body, and any other value type throws
                 // ClassCastException.
                 val body = value as CustomizedSubmitRequestBody
-                val viewModel = activity.viewModel
+                val viewModel = activity.mViewModel
                 // 提交成功后展示分析进度
                 val showProgress = CustomizedRecipesActionHandler(binding, activity, 2)
                 viewModel.request(

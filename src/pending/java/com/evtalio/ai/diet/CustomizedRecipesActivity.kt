@@ -6,7 +6,9 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.base.BaseActivity
-import com.zaldalor.businessbase.base.EventVMHolder
+import com.zaldalor.businessbase.base.eventViewModel
+import com.evtalio.ai.widget.FirstCustomizedRecipesLayout
+import com.evtalio.ai.widget.SecondCustomizedRecipesLayout
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.evtalio.ai.AppVmHolder
 import com.evtalio.ai.databinding.CustomizedRecipesActivityBinding
@@ -15,6 +17,9 @@ import app.core2.StatusBarUtils
 class CustomizedRecipesActivity: BaseActivity<CustomizedRecipesVM, CustomizedRecipesActivityBinding>() {
 
     var text: String = ""
+
+    /** traceId of the plan being generated; a confirmed exit deletes it. */
+    var currentAnnaglyphId: String = ""
 
     /**
      * No enter animation; the page slides down on close.
@@ -36,7 +41,7 @@ class CustomizedRecipesActivity: BaseActivity<CustomizedRecipesVM, CustomizedRec
 
 
     override fun getStatusBarView(): View {
-        return binding.statueView
+        return mDatabind.statueView
     }
 
 
@@ -51,73 +56,62 @@ class CustomizedRecipesActivity: BaseActivity<CustomizedRecipesVM, CustomizedRec
             isFirst = intent.getBooleanExtra("isFirst", true)
         }
 
-        binding.ivClose.clickNoRepeat {
-            finish()
-        }
+        // While the plan is being generated, closing asks first (and deletes it on exit).
+        mDatabind.ivClose.clickNoRepeat(action = CustomizedRecipesActionHandler(mDatabind, this, 1))
 
-        // step 1 switches to the second layout, step 2 closes the page
-        val click = { step: Int ->
-            if (step == 1) {
-                binding.firstCustomLayout.visibility = View.GONE
-                binding.secondCustomLayout.visibility = View.VISIBLE
-            } else {
-                finish()
-            }
-        }
+        // The last step of either layout submits the body the layout filled.
+        val submit = CustomizedRecipesActionHandler(this, mDatabind)
 
-        binding.firstCustomLayout.run {
+        mDatabind.firstCustomLayout.run {
             binding.ivNextStep.clickNoRepeat {
-                click(1)
+                FirstCustomizedRecipesLayout.onNextStepClicked(this, submit, it)
             }
         }
 
 
-        binding.secondCustomLayout.run {
+        mDatabind.secondCustomLayout.run {
             binding.ivFinish.clickNoRepeat {
-                click(2)
+                SecondCustomizedRecipesLayout.submitBody(submit, this, it)
             }
         }
 
 
 
-        binding.ivBackground.clickNoRepeat {
+        mDatabind.ivBackground.clickNoRepeat {
             finish()
         }
 
         // Exactly one of the two layouts is visible at start.
-        binding.firstCustomLayout.visibility = if (isFirst) View.VISIBLE else View.GONE
-        binding.secondCustomLayout.visibility = if (isFirst) View.GONE else View.VISIBLE
+        mDatabind.firstCustomLayout.visibility = if (isFirst) View.VISIBLE else View.GONE
+        mDatabind.secondCustomLayout.visibility = if (isFirst) View.GONE else View.VISIBLE
 
-        // Only the layout visible here receives AppVM text; switching with click(1) does not move
-        // these listeners.
-        if (binding.firstCustomLayout.visibility == View.VISIBLE) {
-            val firstLayout = binding.firstCustomLayout
-            AppVmHolder.getAppVM().addListener { firstLayout.showText(it.toString()) }
-            AppVmHolder.getAppVM().addCallback { s1, _ -> firstLayout.showText(s1.toString()) }
+        // Only the layout visible here is filled with the user's info (and, for the second, meal
+        // habits).
+        if (mDatabind.firstCustomLayout.visibility == View.VISIBLE) {
+            val firstLayout = mDatabind.firstCustomLayout
+            AppVmHolder.getAppVm().getUserInfo { firstLayout.userInfo = it; firstLayout.showUserInfo(it) }
 
         }else{
-            val secondLayout = binding.secondCustomLayout
-            AppVmHolder.getAppVM().addListener { secondLayout.showText(it.toString()) }
-            AppVmHolder.getAppVM().addCallback { s1, _ -> secondLayout.showText(s1.toString()) }
+            val secondLayout = mDatabind.secondCustomLayout
+            AppVmHolder.getAppVm().getUserInfo { secondLayout.userInfo = it; secondLayout.showUserInfo(it) }
+            AppVmHolder.getAppVm().getMealHabitBean { secondLayout.mealHabit = it; secondLayout.showMealHabit(it) }
         }
 
-        viewModel.queryHealthTagTipList()
-        viewModel.healthTagTipsLiveData.observe(this, Observer {
+        mViewModel.queryHealthTagTipList()
+        mViewModel.healthTagTipsLiveData.observe(this, Observer {
             text = it.toString()
         })
 
 
 
-        // Always writes to the first layout, even while it is hidden.
-        EventVMHolder.getEventVM().eventLiveData.observe(this, Observer {
-            binding.firstCustomLayout.showText(it.toString())
-        })
+        // Edits made on the info edit page come back to the visible step.
+        eventViewModel.customizedRecipesEdit.observe(this, Observer { CustomizedRecipesResultHandler(this, 3).invoke(it) })
 
 
-        // Any emission counts as success: the caller gets RESULT_OK and the page closes.
-        viewModel.resultLiveData2.observe(this, Observer {
+        // The polled plan opens the result page (an empty one closes with a message).
+        mViewModel.resultLiveData2.observe(this, Observer {
             setResult(Activity.RESULT_OK)
-            finish()
+            CustomizedRecipesResultHandler(this, 4).invoke(it)
         })
 
 

@@ -14,7 +14,7 @@ class CustomizedRecipesCallback(private val viewModel: CustomizedRecipesVM, priv
         when(type){
             0 -> {
                 val data = data as HealthTagTipListResponse
-                viewModel.healthTagTipsLiveData.postValue(data.healthTagTipList)
+                viewModel.healthTagTipsLiveData.postValue(data)
             }
             1 -> {
                 val result = data as CustomizedAnalysisResultBean
@@ -23,7 +23,7 @@ class CustomizedRecipesCallback(private val viewModel: CustomizedRecipesVM, priv
                     1 -> viewModel.resultLiveData2.postValue(result)
                     -1 -> viewModel.resultLiveData2.postValue(result)
                     // any other status: the result is not ready yet, poll again later
-                    else -> viewModel.delayRunnable { viewModel.pollCustomizedResult() }
+                    else -> viewModel.delayRunnable { viewModel.pollingCustomizedResult() }
                 }
             }
             else -> {

@@ -35,8 +35,8 @@ class CustomizedRecipesCallbackHandler(
                 val activity = first as CustomizedRecipesChangedActivity
                 // The layout writes the user's edits into the new body before the request is
                 // built.
-                activity.binding.mealHabitLayout.fillRequestBody(body)
-                val viewModel = activity.viewModel
+                activity.mDatabind.stepThreeLayout.fillSubmitParam(body)
+                val viewModel = activity.mViewModel
                 // Node factory index 0 shows the loading overlay. It is invoked only by callback
                 // index 1, after the update succeeds.
                 val showLoading = CustomizedRecipesNodeFactory(
@@ -55,7 +55,7 @@ class CustomizedRecipesCallbackHandler(
             // 【2】修改成功 → 显示加载并开启轮询
             1 -> {
                 (first as CustomizedRecipesNodeFactory).invoke()
-                (second as CustomizedRecipesChangedVM).pollCustomizedResult()
+                (second as CustomizedRecipesChangedVM).pollingCustomizedResult()
             }
 
             // 【3】转发 second 与收到的字符串
@@ -72,7 +72,7 @@ class CustomizedRecipesCallbackHandler(
                 (first as CustomizedRecipesActionHandler).invoke(traceId)
 
                 // 提交成功后，调用轮询接口
-                (second as CustomizedRecipesVM).pollCustomizedResult()
+                (second as CustomizedRecipesVM).pollingCustomizedResult()
 
             }
         }

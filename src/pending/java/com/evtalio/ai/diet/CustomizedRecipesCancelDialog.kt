@@ -15,7 +15,7 @@ import dimens.Dimens
  * are ignored.
  */
 class CustomizedRecipesCancelDialog(private val activity: Activity) : LoadingBaseDialog(activity) {
-    private var resultCallback: ((Boolean) -> Unit)? = null
+    var resultCallback: ((Boolean) -> Unit)? = null
 
     override fun canCancel(): Boolean {
         return false

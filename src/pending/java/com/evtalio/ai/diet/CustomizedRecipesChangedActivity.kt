@@ -20,7 +20,7 @@ class CustomizedRecipesChangedActivity : BaseActivity<CustomizedRecipesChangedVM
 
 
     override fun getStatusBarView(): View {
-        return binding.statueView
+        return mDatabind.statueView
     }
 
     override fun observeLoadingChange(savedInstanceState: Bundle?) {
@@ -28,26 +28,21 @@ class CustomizedRecipesChangedActivity : BaseActivity<CustomizedRecipesChangedVM
 
         StatusBarUtils.setLightStatusBar(this)
 
-        binding.ivClose.clickNoRepeat {
+        mDatabind.ivClose.clickNoRepeat {
             finish()
         }
 
-        binding.ivConfirm.clickNoRepeat {
-            // Sends the body built from the step three layout; the page closes once
-            // resultLiveData2 emits.
-            viewModel.updateMealHabit(binding.stepThreeLayout.getSubmitBody())
-        }
+        // Sends the body built from the step three layout, then polls the new plan; the page
+        // closes once resultLiveData2 emits.
+        mDatabind.ivConfirm.clickNoRepeat(action = CustomizedRecipesCallbackHandler(0, this, mDatabind))
 
-        binding.stepThreeLayout.binding.tvTitleHint.visibility = View.GONE
+        mDatabind.stepThreeLayout.binding.tvTitleHint.visibility = View.GONE
 
-        AppVmHolder.getAppVM().addCallback { s1, _ ->
-            binding.stepThreeLayout.showText(s1.toString())
-        }
+        // The layout starts from the user's stored meal habits.
+        AppVmHolder.getAppVm().getMealHabitBean(CustomizedRecipesChangedHandler(this, 1))
 
-        // Closes on a successful update without setting a result for the caller.
-        viewModel.resultLiveData2.observe(this, Observer {
-            finish()
-        })
+        // The polled plan goes back to the caller as the RESULT_OK data; an empty one just closes.
+        mViewModel.resultLiveData2.observe(this, Observer { CustomizedRecipesChangedHandler(this, 2).invoke(it) })
 
 
     }

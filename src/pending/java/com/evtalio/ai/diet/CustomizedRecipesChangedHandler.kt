@@ -32,7 +32,7 @@ class CustomizedRecipesChangedHandler(
             // 【2】饮食习惯数据 → 回填到页面
             1 -> {
                 // Value must be a MealHabitBean, and the layout is filled with it as it is.
-                activity.binding.mealHabitLayout.setMealHabit(value as MealHabitBean)
+                activity.mDatabind.stepThreeLayout.bindMealHabit(value as MealHabitBean)
 
             }
 

@@ -1,19 +1,13 @@
 package com.evtalio.ai.diet
 
-import com.zaldalor.sanjcore.ext.request
 import com.evtalio.ai.AnalysisApiHolder
 import com.evtalio.ai.data.CustomizedSubmitRequestBody
 
 class CustomizedRecipesChangedVM : CustomizedRecipesVM() {
 
     /**
-     * No failure handler is given, so an error leaves resultLiveData2 unchanged and the page open.
+     * Sends the changed meal habits; the caller's request handles the answer.
      */
-    fun updateMealHabit(body: CustomizedSubmitRequestBody) {
-        request({
-            AnalysisApiHolder.getAnalysisApi().updateMealHabit(body)
-        }, {
-            resultLiveData2.value = it
-        })
-    }
+    suspend fun updateMealHabit(body: CustomizedSubmitRequestBody) =
+        AnalysisApiHolder.getApi().updateMealHabit(body)
 }

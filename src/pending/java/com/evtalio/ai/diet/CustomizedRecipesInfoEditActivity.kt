@@ -13,6 +13,7 @@ import com.evtalio.ai.AppVmHolder
 import com.evtalio.ai.databinding.CustomizedRecipesInfoEditActivityBinding
 import com.evtalio.ai.feature.login.MealHabitBean
 import com.evtalio.ai.feature.login.UploadPdfVM
+import com.evtalio.ai.feature.login.HealthTagGroupBean
 import common.CustomizedRecipesConstants
 import app.core2.StatusBarUtils
 import files.FileUtils
@@ -20,7 +21,7 @@ import files.FileUtils
 @StabilityInferred(parameters = 0)
 class CustomizedRecipesInfoEditActivity : BaseActivity<CustomizedRecipesInfoEditVM, CustomizedRecipesInfoEditActivityBinding>() {
     override fun getStatusBarView(): View {
-        return binding.statueView
+        return mDatabind.statueView
     }
 
     override fun observeLoadingChange(savedInstanceState: Bundle?) {
@@ -35,17 +36,17 @@ class CustomizedRecipesInfoEditActivity : BaseActivity<CustomizedRecipesInfoEdit
             finish()
             return
         } else {
-            binding.ivBack.run {
+            mDatabind.ivBack.run {
                 com.blankj.utilcode.util.ClickUtils.expandClickArea(this, CustomizedRecipesConstants.CLICK_GAP)
                 clickNoRepeat {
                     finish()
                 }
             }
 
-            val uploadPdfVM = viewModel as UploadPdfVM
-            binding.stepTwoLayout.uploadPdfVM = uploadPdfVM
+            val uploadPdfVM = mViewModel as UploadPdfVM
+            mDatabind.stepTwoLayout.uploadPdfVM = uploadPdfVM
 
-            binding.ivFinish.clickNoRepeat {
+            mDatabind.ivFinish.clickNoRepeat {
                 finishTask()
             }
 
@@ -57,48 +58,48 @@ class CustomizedRecipesInfoEditActivity : BaseActivity<CustomizedRecipesInfoEdit
                 if (userInfo != null) {
                     when (type) {
                         0L -> {
-                            binding.tvTitle.text = "基础信息"
-                            binding.stepOneLayout.visibility = View.VISIBLE
-                            binding.stepOneLayout.setTitleHint("填写基础信息，我们可以根据您的个人情况进行膳食分析，给处更贴近于您的分析结果。")
+                            mDatabind.tvTitle.text = "基础信息"
+                            mDatabind.stepOneLayout.visibility = View.VISIBLE
+                            mDatabind.stepOneLayout.setTitleHint("填写基础信息，我们可以根据您的个人情况进行膳食分析，给处更贴近于您的分析结果。")
                             // 绑定数据
-                            binding.stepOneLayout.bindUserInfo(userInfo)
+                            mDatabind.stepOneLayout.bindUserInfo(userInfo)
                         }
                         1L -> {
-                            binding.tvTitle.text = "健康兴趣"
-                            binding.stepTwoLayout.visibility = View.VISIBLE
-                            binding.stepTwoLayout.setTitleHint("选择健康兴趣标签，我们可以评估您的膳食结构，给出基于健康兴趣标签的膳食建议。")
-                            val allList = AppVmHolder.getAppVm().getGroupTags()
-                            binding.stepTwoLayout.userInfo = userInfo
-                            binding.stepTwoLayout.applySelectedTags(allList, userInfo.healthTagList)
-                            binding.stepTwoLayout.binding.tvHealthTagDesc.setText(userInfo.healthTagDesc ?: "")
+                            mDatabind.tvTitle.text = "健康兴趣"
+                            mDatabind.stepTwoLayout.visibility = View.VISIBLE
+                            mDatabind.stepTwoLayout.setTitleHint("选择健康兴趣标签，我们可以评估您的膳食结构，给出基于健康兴趣标签的膳食建议。")
+                            val allList = AppVmHolder.getAppVm().getHealthTags() as List<HealthTagGroupBean>
+                            mDatabind.stepTwoLayout.userInfo = userInfo
+                            mDatabind.stepTwoLayout.applySelectedTags(allList, userInfo.healthTagList)
+                            mDatabind.stepTwoLayout.binding.tvHealthTagDesc.setText(userInfo.healthTagDesc ?: "")
                         }
                         else -> {
-                            binding.tvTitle.text = "选择天数"
-                            binding.stepFiveLayout.visibility = View.VISIBLE
-                            binding.stepFiveLayout.userInfo = userInfo
+                            mDatabind.tvTitle.text = "选择天数"
+                            mDatabind.stepFiveLayout.visibility = View.VISIBLE
+                            mDatabind.stepFiveLayout.userInfo = userInfo
                             val days = userInfo.mealCustomizedDays
                             // Only 1, 3 and 7 days map to a selected option. Any other value,
                             // including zero, leaves all three options unselected.
                             when (days) {
                                 1 -> {
-                                    binding.stepFiveLayout.binding.firstText.isSelected = true
-                                    binding.stepFiveLayout.binding.secondText.isSelected = false
-                                    binding.stepFiveLayout.binding.thirdText.isSelected = false
+                                    mDatabind.stepFiveLayout.binding.firstText.isSelected = true
+                                    mDatabind.stepFiveLayout.binding.secondText.isSelected = false
+                                    mDatabind.stepFiveLayout.binding.thirdText.isSelected = false
                                 }
                                 3 -> {
-                                    binding.stepFiveLayout.binding.firstText.isSelected = false
-                                    binding.stepFiveLayout.binding.secondText.isSelected = true
-                                    binding.stepFiveLayout.binding.thirdText.isSelected = false
+                                    mDatabind.stepFiveLayout.binding.firstText.isSelected = false
+                                    mDatabind.stepFiveLayout.binding.secondText.isSelected = true
+                                    mDatabind.stepFiveLayout.binding.thirdText.isSelected = false
                                 }
                                 7 -> {
-                                    binding.stepFiveLayout.binding.firstText.isSelected = false
-                                    binding.stepFiveLayout.binding.secondText.isSelected = false
-                                    binding.stepFiveLayout.binding.thirdText.isSelected = true
+                                    mDatabind.stepFiveLayout.binding.firstText.isSelected = false
+                                    mDatabind.stepFiveLayout.binding.secondText.isSelected = false
+                                    mDatabind.stepFiveLayout.binding.thirdText.isSelected = true
                                 }
                                 else -> {
-                                    binding.stepFiveLayout.binding.firstText.isSelected = false
-                                    binding.stepFiveLayout.binding.secondText.isSelected = false
-                                    binding.stepFiveLayout.binding.thirdText.isSelected = false
+                                    mDatabind.stepFiveLayout.binding.firstText.isSelected = false
+                                    mDatabind.stepFiveLayout.binding.secondText.isSelected = false
+                                    mDatabind.stepFiveLayout.binding.thirdText.isSelected = false
                                 }
                             }
                         }
@@ -113,10 +114,10 @@ class CustomizedRecipesInfoEditActivity : BaseActivity<CustomizedRecipesInfoEdit
                 // type is non-negative.
                 val healthBean = com.blankj.utilcode.util.GsonUtils.fromJson(bean, MealHabitBean::class.java) as MealHabitBean?
                 if (healthBean != null) {
-                    binding.stepThreeLayout.visibility = View.VISIBLE
-                    binding.stepThreeLayout.binding.tvTitleHint.visibility = View.GONE
-                    binding.tvTitle.text = "选择饮食"
-                    binding.stepThreeLayout.bindMealHabit(healthBean)
+                    mDatabind.stepThreeLayout.visibility = View.VISIBLE
+                    mDatabind.stepThreeLayout.binding.tvTitleHint.visibility = View.GONE
+                    mDatabind.tvTitle.text = "选择饮食"
+                    mDatabind.stepThreeLayout.bindMealHabit(healthBean)
                 } else {
                     finish()
                 }
@@ -128,7 +129,7 @@ class CustomizedRecipesInfoEditActivity : BaseActivity<CustomizedRecipesInfoEdit
 
         // This is reached only when the type check passed, because the early return above skips
         // it. Branches that call finish() still register it.
-        viewModel.getLoadingLiveData().observe(this) {
+        mViewModel.getLoadingLiveData().observe(this) {
             if (it) {
                 showLoading()
             } else {
@@ -163,7 +164,7 @@ class CustomizedRecipesInfoEditActivity : BaseActivity<CustomizedRecipesInfoEdit
         if (resultCode == Activity.RESULT_OK && requestCode == 10002) {
             if (data != null) {
                 val filePath = FileUtils.getFileAbsolutePath(this, data.data)
-                val uploadPdfVM = viewModel as UploadPdfVM
+                val uploadPdfVM = mViewModel as UploadPdfVM
                 uploadPdfVM.upLoadPdfFile(filePath)
             }
         }

@@ -31,7 +31,7 @@ class CustomizedRecipesInfoEditHandler(
                 // Value must be a Pair of an Int title and a String default title. Any other type
                 // throws.
                 val pair = value as Pair<*, *>
-                val binding = activity.binding
+                val binding = activity.mDatabind
                 val title = pair.first as Int
                 val defaultTitle = pair.second as String
                 // Both parts are handed to the title view unchanged.

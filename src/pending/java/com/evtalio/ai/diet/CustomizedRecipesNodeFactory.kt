@@ -30,7 +30,7 @@ class CustomizedRecipesNodeFactory(
                     // setOnClickListener also marks the overlay clickable, so touches on the
                     // loading layer do not reach the views beneath it.
                     flLoading.setOnClickListener(null)
-                    loadingView.startAnimation()
+                    loadingView.playAnimation()
                 }
                 Unit
             }

@@ -18,12 +18,12 @@ class CustomizedRecipesResultActionHandler(
         when (index) {
             0 -> {
                 // 删除
-                val viewModel = activity.viewModel
+                val viewModel = activity.mViewModel
                 // The delete sends its two outcomes to result callbacks 3 and 4 of the same view
                 // model.
                 viewModel.request(
                     {
-                        viewModel.deleteCustomizedAnalysis(traceId)
+                        deleteCustomizedAnalysis(traceId)
                     },
                     CustomizedRecipesResultCallback(viewModel, 3),
                     CustomizedRecipesResultCallback(viewModel, 4)
@@ -33,11 +33,11 @@ class CustomizedRecipesResultActionHandler(
             else -> { // 保存
                 // A save is ignored while the view model reports an update in progress, so
                 // repeated taps do not start overlapping saves.
-                if (!activity.viewModel.isUpdating()) {
-                    val viewModel = activity.viewModel
+                if (!activity.mViewModel.isUpdating()) {
+                    val viewModel = activity.mViewModel
                     viewModel.request(
                         {
-                            viewModel.saveCustomizedAnalysis(traceId)
+                            saveCustomizedAnalysis(traceId)
                         },
                         CustomizedRecipesResultCallback(viewModel, 2),
                         ResultMapper(12),

@@ -34,11 +34,11 @@ class CustomizedRecipesResultActivity : BaseActivity<CustomizedRecipesResultVM, 
     var currentDayIndex = 0
 
     override fun getStatusBarView(): View {
-        return binding.statueView
+        return mDatabind.statueView
     }
 
     val dayList by lazy { mutableListOf<CustomizedAnalysisDayBean>() }
-    private val mealList by lazy { mutableListOf<CustomizedAnalysisDayItemBean>() }
+    val mealList by lazy { mutableListOf<CustomizedAnalysisDayItemBean>() }
 
     /**
      * The index must be valid for dayList, which is non-empty here because the screen finishes on
@@ -46,9 +46,9 @@ class CustomizedRecipesResultActivity : BaseActivity<CustomizedRecipesResultVM, 
      * previous icon is disabled and the next icon is enabled.
      */
     fun showDay(index: Int) {
-        binding.previewDayIcon.isEnabled = index > 0
-        binding.nextDayIcon.isEnabled = index < dayList.size - 1
-        binding.dateText.text = "第 ${(index + 1)}/${dayList.size} 天"
+        mDatabind.previewDayIcon.isEnabled = index > 0
+        mDatabind.nextDayIcon.isEnabled = index < dayList.size - 1
+        mDatabind.dateText.text = "第 ${(index + 1)}/${dayList.size} 天"
         // mealList is cleared and refilled in place, and a day with null meals shows an empty
         // list.
         mealList.clear()
@@ -91,25 +91,23 @@ class CustomizedRecipesResultActivity : BaseActivity<CustomizedRecipesResultVM, 
         // least one day.
         if (!analysisResult.isNullOrEmpty()) {
             dayList.addAll(analysisResult)
-            binding.ivClose.run {
+            mDatabind.closeIcon.run {
                 com.blankj.utilcode.util.ClickUtils.expandClickArea(this, CustomizedRecipesConstants.CLICK_GAP)
                 clickNoRepeat {
                     finish()
                 }
             }
 
-            binding.recyclerView.run {
-                layoutManager = LinearLayoutManager(binding.root.context)
+            mDatabind.recyclerView.run {
+                layoutManager = LinearLayoutManager(mDatabind.root.context)
                 adapter = this@CustomizedRecipesResultActivity.adapter
             }
 
-            binding.ivUsed.clickNoRepeat {
-                start(true, CustomizedRecipesThanksActivity::class.java) {
-                    putExtra("traceId", traceId)
-                }
-            }
+            // Using the plan saves it; the page closes once the save has succeeded.
+            mDatabind.usedIcon.clickNoRepeat(action = CustomizedRecipesResultActionHandler(this, traceId, 1))
+            mViewModel.finishLiveData.observe(this) { finish() }
 
-            binding.previewDayIcon.run {
+            mDatabind.previewDayIcon.run {
                 com.blankj.utilcode.util.ClickUtils.expandClickArea(this, CustomizedRecipesConstants.CLICK_GAP)
                 clickNoRepeat {
                     if (currentDayIndex > 0) {
@@ -119,7 +117,7 @@ class CustomizedRecipesResultActivity : BaseActivity<CustomizedRecipesResultVM, 
                 }
             }
 
-            binding.nextDayIcon.run {
+            mDatabind.nextDayIcon.run {
                 com.blankj.utilcode.util.ClickUtils.expandClickArea(this, CustomizedRecipesConstants.CLICK_GAP)
                 clickNoRepeat {
                     if (currentDayIndex < dayList.size - 1) {
@@ -134,7 +132,7 @@ class CustomizedRecipesResultActivity : BaseActivity<CustomizedRecipesResultVM, 
             // first pair to the last.
             bean?.title.let {
                 if (!it.isNullOrEmpty()) {
-                    binding.resultText.text = Html.fromHtml(
+                    mDatabind.resultText.text = Html.fromHtml(
                         it.replace(
                             Regex("\\*\\*(.*?)\\*\\*"),
                             "<strong><font color='#FF9E00'>$1</font></strong>"
@@ -145,7 +143,7 @@ class CustomizedRecipesResultActivity : BaseActivity<CustomizedRecipesResultVM, 
 
             // Each change in the item cache redraws the current day, so replaced items appear
             // without moving to another day.
-            viewModel.itemCache.value
+            mViewModel.itemCache.value
                 .observe(this) {
                     showDay(currentDayIndex)
                 }
@@ -182,7 +180,7 @@ class CustomizedRecipesResultActivity : BaseActivity<CustomizedRecipesResultVM, 
                 .run {
                     // Visibility depends only on whether some item is being polled, so every row
                     // shows the overlay at the same time.
-                    llLoading.isVisible = viewModel.pollingItemId != null
+                    loadingLayout.isVisible = mViewModel.pollingItemId != null
                     var desc = item.foodName.orEmpty()
                     val d = item.foodCount.orEmpty()
 
@@ -204,13 +202,9 @@ class CustomizedRecipesResultActivity : BaseActivity<CustomizedRecipesResultVM, 
                         textView1.text = Html.fromHtml(foodDesc)
                     }
 
-                    ivDelete.clickNoRepeat {
-                        remove(item)
-                    }
+                    iconView2.clickNoRepeat(action = ReplaceResponseHandler(this@CustomizedRecipesResultActivity, item, 3, this@RecipesResultItemAdapter))
 
-                    ivChanged.clickNoRepeat {
-                        viewModel.openDetail(1, dayItem, item)
-                    }
+                    iconView1.clickNoRepeat(action = RecipesResultClickHandler(1, holder, this@RecipesResultItemAdapter, this@CustomizedRecipesResultActivity, item))
                 }
         }
     }
@@ -231,7 +225,7 @@ class CustomizedRecipesResultActivity : BaseActivity<CustomizedRecipesResultVM, 
         override fun convert(holder: BaseDataBindingAdapter.DataBindingViewHolder, item: CustomizedAnalysisDayItemBean) {
             (holder.binding as CustomizedRecipesResultItemBinding)
                 .run {
-                    llChangedLoading.isVisible = viewModel.pollingAllId != null
+                    changedLoadingLayout.isVisible = mViewModel.pollingAllId != null
                     itemsRecyclerView.run {
                         (adapter as? RecipesResultItemAdapter)?.run {
                             val list = item.foodDetailList
@@ -242,9 +236,7 @@ class CustomizedRecipesResultActivity : BaseActivity<CustomizedRecipesResultVM, 
                         }
                     }
 
-                    ivAllChanged.clickNoRepeat {
-                        viewModel.openDetail(1, item)
-                    }
+                    allChangedIcon.clickNoRepeat(action = RecipesResultClickHandler(0, holder, this@RecipesResultAdapter, this@CustomizedRecipesResultActivity, item))
                     titleText.text = "${item.mealTypeText} ${item.totalEnergy}Kcal"
                 }
         }

@@ -34,7 +34,7 @@ class CustomizedRecipesResultHandler(
                 // traceId, and true only posts the refresh flag.
                 if (!(value as Boolean)) {
                     // 确认退出 → 删除已生成的数据
-                    val viewModel = activity.viewModel
+                    val viewModel = activity.mViewModel
                     // The traceId is read at click time, so it is the one stored when the progress
                     // view was shown.
                     val traceId = activity.currentAnnaglyphId
@@ -66,7 +66,7 @@ class CustomizedRecipesResultHandler(
             // 【3】更新生成结果列表
             2 -> {
                 // Value must be a List, and its element types are not checked here.
-                activity.binding.customFinishLayout.setList(
+                activity.mDatabind.customFinishLayout.setList(
                     value as List<*>
                 )
             }
@@ -77,10 +77,10 @@ class CustomizedRecipesResultHandler(
 
                 // The event goes to whichever step is showing: the first layout when it is
                 // visible, otherwise the second layout.
-                if (activity.binding.firstCustomLayout.visibility == View.VISIBLE) {
+                if (activity.mDatabind.firstCustomLayout.visibility == View.VISIBLE) {
                     val type = event.type
                     val infoStr = event.infoStr
-                    val firstLayout = activity.binding.firstCustomLayout
+                    val firstLayout = activity.mDatabind.firstCustomLayout
                     // A string that parses to null is ignored, and the current user info stays as
                     // it was.
                     val info: UserInfo? = GsonUtils.fromJson(infoStr, UserInfo::class.java)
@@ -96,7 +96,7 @@ class CustomizedRecipesResultHandler(
                 } else {
                     val type = event.type
                     val infoStr = event.infoStr
-                    val secondLayout = activity.binding.secondCustomLayout
+                    val secondLayout = activity.mDatabind.secondCustomLayout
                     // In the second step, type 2 carries meal habits. Types 0 and 1 carry user
                     // info, and any other type refreshes the extra info.
                     if (type == 2L) {

@@ -13,7 +13,7 @@ class CustomizedRecipesResultStepHandler(
             0 -> { // 上一步
                 // Day changes are ignored while an update is running, so the shown day cannot move
                 // under a pending change.
-                if (activity.viewModel.isUpdating() == true) {
+                if (activity.mViewModel.isUpdating() == true) {
                     return
                 }
                 // The index changes first, so showDay renders the new day and the activity keeps
@@ -23,7 +23,7 @@ class CustomizedRecipesResultStepHandler(
             }
 
             else -> { // 下一步
-                if (activity.viewModel.isUpdating() == true) {
+                if (activity.mViewModel.isUpdating() == true) {
                     return
                 }
                 activity.currentDayIndex++

@@ -28,13 +28,13 @@ public final class CustomizedRecipesResultTask implements Runnable {
                 CustomizedRecipesResultVM viewModel = this.getType;
                 String key = this.getBean;
                 ReplaceResultCallback replaceCallback = (ReplaceResultCallback) this.getInfo;
-                viewModel.pollCustomizedItemResult(key, replaceCallback);
+                viewModel.pollingCustomizedItemResult(key, replaceCallback);
                 return;
             default:
                 CustomizedRecipesResultVM viewModel2 = this.getType;
                 String key2 = this.getBean;
                 ReplaceResultCallback replaceCallback2 = (ReplaceResultCallback) this.getInfo;
-                viewModel2.pollCustomizedAllResult(key2, replaceCallback2);
+                viewModel2.pollingCustomizedItemAllResult(key2, replaceCallback2);
                 return;
         }
     }

@@ -5,6 +5,7 @@ import com.zaldalor.sanjcore.base.viewmodel.BaseVM
 import com.zaldalor.sanjcore.ext.logI
 import com.zaldalor.sanjcore.ext.request
 import com.evtalio.ai.AnalysisApiHolder
+import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
 
 class CustomizedRecipesResultVM : BaseVM() {
 
@@ -17,7 +18,12 @@ class CustomizedRecipesResultVM : BaseVM() {
     /**
      * 轮询数据列表
      */
-    val itemCache by lazy { LimitedLinkedHashMap<String, QuerySingleRecipeDetailsResult>(20) }
+    val itemCache = lazy { UnPeekLiveData<Boolean>() }
+
+    /**
+     * Set once the plan has been saved or deleted: the result page closes.
+     */
+    val finishLiveData by lazy { UnPeekLiveData<Boolean>() }
 
     /**
      * 轮询是否已取消
@@ -64,7 +70,7 @@ class CustomizedRecipesResultVM : BaseVM() {
         "轮询查询 ${++pollCount}".logI()
         request(
             {
-                AnalysisApiHolder.api.getReplaceAllResult(id)
+                AnalysisApiHolder.getApi().getReplaceAllResult(id)
             },
             {
                 // Checked again because cancel may be set while the request is in flight.
@@ -77,7 +83,7 @@ class CustomizedRecipesResultVM : BaseVM() {
                     pollingCustomizedItemAllResult(id, callback)
                     return@request
                 }
-                val status = it.status
+                val status = it.queryStatus
                 // Status 1 is success, -1 is failure, anything else re-polls; the id is cleared
                 // before the callback, so isUpdating() is false inside it.
                 if (status == 1) {
@@ -120,7 +126,7 @@ class CustomizedRecipesResultVM : BaseVM() {
         "轮询查询 ${++pollCount}".logI()
         request(
             {
-                AnalysisApiHolder.api.getReplaceItemResult(id)
+                AnalysisApiHolder.getApi().getReplaceResult(id)
             },
             {
                 if (cancelled) {
@@ -131,7 +137,7 @@ class CustomizedRecipesResultVM : BaseVM() {
                     pollingCustomizedItemResult(id, callback)
                     return@request
                 }
-                val status = it.status
+                val status = it.queryStatus
                 if (status == 1) {
                     pollingItemId = null
                     "轮询结果成功".logI()

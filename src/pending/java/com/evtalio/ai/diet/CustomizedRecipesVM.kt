@@ -7,11 +7,12 @@ import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
 import com.evtalio.ai.AnalysisApiHolder
 import com.evtalio.ai.data.CustomizedAnalysisResultBean
 import com.evtalio.ai.data.CustomizedSubmitRequestBody
+import com.evtalio.ai.data.HealthTagTipListResponse
 import com.evtalio.ai.feature.login.UploadPdfVM
 import com.blankj.utilcode.util.ToastUtils
 
 @StabilityInferred(parameters = 0)
-class CustomizedRecipesVM : UploadPdfVM() {
+open class CustomizedRecipesVM : UploadPdfVM() {
 
     var pollCount: Int = 0
 

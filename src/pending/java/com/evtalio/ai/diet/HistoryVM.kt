@@ -5,7 +5,7 @@ import com.zaldalor.sanjcore.ext.request
 import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
 import com.evtalio.ai.data.AnalysisHistoryRecordResponse
 import com.evtalio.ai.data.RequestPageBody
-import com.evtalio.ai.getApi
+import com.evtalio.ai.AnalysisApiHolder
 import com.blankj.utilcode.util.ToastUtils
 
 /**
@@ -21,11 +21,11 @@ class HistoryVM : BaseVM() {
     var currentPage = DEFAULT_FIRST_PAGE
 
     private suspend fun loadMore(page: Int) =
-        getApi().queryRecordHistory(RequestPageBody(page))
+        AnalysisApiHolder.getApi().queryRecordHistory(RequestPageBody(page))
 
 
     fun refresh() {
-        request({ getApi().queryRecordHistory(RequestPageBody(DEFAULT_FIRST_PAGE)) }, {
+        request({ AnalysisApiHolder.getApi().queryRecordHistory(RequestPageBody(DEFAULT_FIRST_PAGE)) }, {
             this.recordsData.postValue(it)
             // The page counter follows the server's `current` value, not the number that was
             // requested.

@@ -19,9 +19,9 @@ class ItemEnergyUpdateCallback(
             // A new list is assigned instead of editing in place. If the record has no food list,
             // it gets an empty one.
             val list = arrayListOf<FoodItemDetail>()
-            activity.mealListLazy.value.find { it.recordId == adapter.dayItem?.recordId }
+            activity.mealList.find { it.recordId == adapter.dayItem?.recordId }
                 ?.foodDetailList?.also { list.addAll(it) }?.also { list.remove(detail) }
-            activity.mealListLazy.value.find { it.recordId == adapter.dayItem?.recordId }
+            activity.mealList.find { it.recordId == adapter.dayItem?.recordId }
                 ?.also { it.foodDetailList = list }
 
             activity.adapter.notifyDataSetChanged()

@@ -19,30 +19,30 @@ class RecipesResultClickHandler(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         if (mode == 0) {
-            val vm = activity.viewModel as CustomizedRecipesResultVM
+            val vm = activity.mViewModel as CustomizedRecipesResultVM
             val dayItem = item as CustomizedAnalysisDayItemBean
             val recordId = dayItem.recordId
             val callback = ReplaceResultCallback(0, holder, adapter, activity, dayItem)
             // Ignore the click while a replacement is still being polled
-            if (!vm.isPolling()) {
+            if (!vm.isUpdating()) {
                 // Set before the request so the replacement is recorded as pending. The response
                 // handlers or ReplaceErrorHandler clear it again.
                 vm.pollingAllId = recordId
                 // The three-argument ReplaceResponseHandler constructor uses mode 2, which starts
                 // polling with the id the server returns.
                 vm.request({
-                    vm.replaceAll(recordId)
+                    replaceCustomizedAll(recordId)
                 }, ReplaceResponseHandler(callback, recordId, vm), ReplaceErrorHandler(vm, 0))
             }
         } else {
-            val vm = activity.viewModel as CustomizedRecipesResultVM
+            val vm = activity.mViewModel as CustomizedRecipesResultVM
             val foodDetail = item as FoodItemDetail
             val detailId = foodDetail.detailId
             val callback = ReplaceResultCallback(1, holder, adapter, activity, foodDetail)
-            if (!vm.isPolling()) {
+            if (!vm.isUpdating()) {
                 vm.pollingItemId = detailId
                 vm.request({
-                    vm.replaceItem(detailId)
+                    replaceItemCustomized(detailId)
                 }, ReplacePollingHandler(callback, detailId, vm), ReplaceErrorHandler(vm, 1))
             }
         }

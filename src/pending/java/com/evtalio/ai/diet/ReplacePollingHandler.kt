@@ -1,11 +1,9 @@
 package com.evtalio.ai.diet
 
-import androidx.collection.a_2
 import com.zaldalor.sanjcore.ext.logI
 import com.zaldalor.sanjcore.network.exception.AppException
 import com.evtalio.ai.data.AnalysisItemResultResponseBean
 import com.evtalio.ai.data.ReplaceCustomizedResponse
-import strings.StringConcat
 import com.blankj.utilcode.util.ToastUtils
 
 /**
@@ -26,7 +24,7 @@ class ReplacePollingHandler(
         when (mode) {
             0 -> {
                 val res = p1 as AnalysisItemResultResponseBean
-                a_2.m(viewModel.pollCount, "轮询查询结果 ", " ", res.queryStatus).logI()
+                "轮询查询结果 ${viewModel.pollCount} ${res.queryStatus}".logI()
                 // Statuses -1 and 1 end polling. Other statuses queue another query with task mode
                 // 0.
                 if (res.queryStatus != -1 && res.queryStatus != 1) {
@@ -50,7 +48,7 @@ class ReplacePollingHandler(
                 ToastUtils.showShort(e.errorLog)
                 viewModel.pollingItemId = null
                 callback(id, null)
-                StringConcat.concat(viewModel.pollCount, "轮询查询失败 ", " 结束查询").logI()
+                "轮询查询失败 ${viewModel.pollCount} 结束查询".logI()
             }
             else -> {
                 val res = p1 as ReplaceCustomizedResponse
@@ -58,7 +56,7 @@ class ReplacePollingHandler(
                 // restarts at zero for the new id.
                 callback(id, null)
                 viewModel.pollCount = 0
-                viewModel.pollCustomizedItemResult(res.id, callback)
+                viewModel.pollingCustomizedItemResult(res.id, callback)
             }
         }
     }

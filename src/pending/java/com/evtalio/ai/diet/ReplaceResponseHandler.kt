@@ -1,6 +1,5 @@
 package com.evtalio.ai.diet
 
-import androidx.collection.a_2
 import com.zaldalor.businessbase.base.BaseCallback
 import com.zaldalor.sanjcore.ext.logI
 import com.zaldalor.sanjcore.ext.request
@@ -8,7 +7,6 @@ import com.zaldalor.sanjcore.network.exception.AppException
 import com.evtalio.ai.data.AnalysisItemAllResultResponseBean
 import com.evtalio.ai.data.FoodItemDetail
 import com.evtalio.ai.data.ReplaceCustomizedResponse
-import strings.StringConcat
 import com.blankj.utilcode.util.ToastUtils
 
 /**
@@ -34,7 +32,7 @@ class ReplaceResponseHandler(
             0 -> {
                 val res = p1 as AnalysisItemAllResultResponseBean
                 val vm = viewModel as CustomizedRecipesResultVM
-                a_2.m(vm.pollCount, "轮询查询结果 ", " ", res.queryStatus).logI()
+                "轮询查询结果 ${vm.pollCount} ${res.queryStatus}".logI()
                 // Statuses -1 and 1 are final. Any other status queues another query through
                 // delayRunnable.
                 val continueAction = res.queryStatus != -1 && res.queryStatus != 1
@@ -63,7 +61,7 @@ class ReplaceResponseHandler(
                 // Polling stops here. The null result only redraws the clicked row.
                 vm.pollingAllId = null
                 (callback as ReplaceResultCallback)(id as String, null)
-                StringConcat.concat(vm.pollCount, "轮询查询失败 ", " 结束查询").logI()
+                "轮询查询失败 ${vm.pollCount} 结束查询".logI()
             }
             2 -> {
                 val res = p1 as ReplaceCustomizedResponse
@@ -71,14 +69,14 @@ class ReplaceResponseHandler(
                 (viewModel as CustomizedRecipesResultVM).also {
                     // The poll count restarts at zero for each new replacement id.
                     it.pollCount = 0
-                    it.pollCustomizedAllResult(res.id, callback)
+                    it.pollingCustomizedItemAllResult(res.id, callback)
                 }
             }
             else -> {
                 // In this mode the fields are reused: viewModel holds the activity, callback holds
                 // the food item, and id holds the item adapter.
                 val activity = viewModel as CustomizedRecipesResultActivity
-                val vm = activity.viewModel as CustomizedRecipesResultVM
+                val vm = activity.mViewModel as CustomizedRecipesResultVM
                 val foodDetail = callback as FoodItemDetail
                 val detailId = foodDetail.detailId
                 val energyCallback = ItemEnergyUpdateCallback(
@@ -87,9 +85,9 @@ class ReplaceResponseHandler(
                     foodDetail
                 )
                 // Deletion is skipped while a replacement is pending.
-                if (!vm.isPolling()) {
+                if (!vm.isUpdating()) {
                     vm.request({
-                        vm.deleteItem(detailId)
+                        deleteItemCustomized(detailId)
                     }, ResponseCallback(2, energyCallback, detailId), BaseCallback(13))
                 }
             }

@@ -33,9 +33,9 @@ class AIDiscernAudioRecordFloatView constructor(
     init {
         permissionRequester = VipAction(2, context, this)
         db.apply {
-            secondImage.setOnClickListener(AIDiscernClickListener(this@AIDiscernAudioRecordFloatView, 0))
-            firstImage.setOnClickListener(AIDiscernClickListener(this@AIDiscernAudioRecordFloatView,1))
-            cnPressMe.setOnTouchListener(RecordFloatTouchListener(this@AIDiscernAudioRecordFloatView))
+            ivSecondImage.setOnClickListener(AIDiscernClickListener(this@AIDiscernAudioRecordFloatView, 0))
+            ivFirstImage.setOnClickListener(AIDiscernClickListener(this@AIDiscernAudioRecordFloatView,1))
+            layoutIdentifyComplete.setOnTouchListener(RecordFloatTouchListener(this@AIDiscernAudioRecordFloatView))
         }
     }
 
@@ -50,7 +50,7 @@ class AIDiscernAudioRecordFloatView constructor(
     @Synchronized
     private fun getInputAudioManager(): HoldSayController {
         return inputAudioManager ?: HoldSayController(
-            db.cnPressMe,
+            db.layoutIdentifyComplete,
             this, this
         ).apply {
             (helper.value as IatRecognizeHelper).callback = this@AIDiscernAudioRecordFloatView
@@ -63,7 +63,7 @@ class AIDiscernAudioRecordFloatView constructor(
      */
     val rootLoc = IntArray(2)
     override fun isTouchOutside(rawY: Float): Boolean {
-        db.frameLayout.getLocationInWindow(rootLoc)
+        db.layoutIdentifying.getLocationInWindow(rootLoc)
         WebConfigHolder.config.log("rawY: $rawY, y: ${rootLoc[1]}")
         // Only a point above frameLayout's top edge counts as outside; a point level with or below
         // it is inside.
@@ -77,29 +77,28 @@ class AIDiscernAudioRecordFloatView constructor(
      * firstLayout.
      */
     fun showRecordingState() {
-        db.cnPressMe.isVisible = true
-        db.secondLayout.isVisible = false
-        db.firstLayout.isVisible = false
+        db.layoutIdentifyComplete.isVisible = true
+        db.layoutSecond.isVisible = false
+        db.layoutFirst.isVisible = false
     }
 
     fun showProcessingState() {
-        db.cnPressMe.isVisible = false
-        db.secondLayout.isVisible = true
-        db.firstLayout.isVisible = false
+        db.layoutIdentifyComplete.isVisible = false
+        db.layoutSecond.isVisible = true
+        db.layoutFirst.isVisible = false
     }
 
     override fun showHintState() {
-        db.cnPressMe.isVisible = false
-        db.secondLayout.isVisible = false
-        db.firstLayout.isVisible = true
+        db.layoutIdentifyComplete.isVisible = false
+        db.layoutSecond.isVisible = false
+        db.layoutFirst.isVisible = true
     }
 
     override fun toggleWaveAnimation(enabled: Boolean) {
         if (enabled) {
-            db.lottieView.c()
+            db.lottieView.playAnimation()
         } else {
-            db.lottieView.i = false
-            db.lottieView.e_3.l()
+            db.lottieView.pauseAnimation()
         }
     }
 

@@ -25,44 +25,44 @@ import statusbar.StatusBarUtil
 class AIDiscernDrawersActivity :
     BaseActivity<AIDiscernDrawersViewModel, HomeAiDiscernDrawersActivityBinding>() {
 
-    override fun getStatusView(): View {
+    override fun getStatusBarView(): View {
         return mDatabind.statueView
     }
 
-    override fun initData(bundle: Bundle?) {
-        super.initData(bundle)
+    override fun observeLoadingChange(bundle: Bundle?) {
+        super.observeLoadingChange(bundle)
 
         StatusBarUtil.setup(this)
 
         // Both extras are optional. recordType wins over recordUrl, and with neither the page
         // closes at once because there is nothing to show.
-        viewModel.recordDate = intent?.getStringExtra("date")
+        mViewModel.recordDate = intent?.getStringExtra("date")
 
         if (intent?.hasExtra("recordType") == true) {
             // The default of 0 opens the text input page.
             val recordType = getIntent()?.getIntExtra("recordType", 0) ?: 0
-            viewModel.pageType.value = recordType
+            mViewModel.pageType.value = recordType
             showFragmentByType(recordType)
         } else if (intent?.hasExtra("recordUrl") == true) {
             val recordUrl = getIntent()?.getStringExtra("recordUrl")
             // A missing URL becomes an empty string, which is still handed to the web page.
-            viewModel.recordResult.value = AIDiscernResultBean(recordUrl?: "")
+            mViewModel.recordResult.value = AIDiscernResultBean(recordUrl?: "")
             showWebFragment(recordUrl?: "")
         } else {
             finish()
         }
 
-        viewModel.pageType.observe(this) { type ->
+        mViewModel.pageType.observe(this) { type ->
             showFragmentByType(type)
         }
 
-        viewModel.recordResult.observe(this) { result ->
+        mViewModel.recordResult.observe(this) { result ->
             //添加关闭动画
             overridePendingTransition(0, com.zaldalor.businessbase.R.anim.slide_down)
             showWebFragment(result.url)
         }
 
-        viewModel.onDismissDialog.observe(this) {
+        mViewModel.onDismissDialog.observe(this) {
             //添加关闭动画
             overridePendingTransition(0, com.zaldalor.businessbase.R.anim.slide_down)
             finish()

@@ -24,7 +24,7 @@ class BannerGuidePageActivity : BaseActivity<BaseVM, BannerGuidePageActivityBind
         val imageUrl = intent?.getStringExtra("image")
         // A missing or empty "image" extra closes the page at once.
         if (!imageUrl.isNullOrEmpty()) {
-            val layoutParams = binding.statueView.layoutParams as ViewGroup.MarginLayoutParams
+            val layoutParams = mDatabind.statueView.layoutParams as ViewGroup.MarginLayoutParams
             val barManager = SystemBarManager.getInstance()
             // The notch helper is set up on first use; until then notchScreen is null.
             if (barManager.notchScreen == null) {
@@ -39,12 +39,12 @@ class BannerGuidePageActivity : BaseActivity<BaseVM, BannerGuidePageActivityBind
             } else {
                 layoutParams.height = windowHeight
             }
-            binding.statueView.layoutParams = layoutParams
-            binding.ivBack.clickNoRepeat {
+            mDatabind.statueView.layoutParams = layoutParams
+            mDatabind.ivBack.clickNoRepeat {
                 finish()
             }
-            binding.ivSaveBanner.isVisible = false
-            binding.ivBanner.load(imageUrl) {
+            mDatabind.ivSaveBanner.isVisible = false
+            mDatabind.ivBanner.load(imageUrl) {
                 listener(object : ImageRequest.Listener {
                     // A failed load closes the page rather than leaving the banner blank.
                     override fun onError(request: ImageRequest, result: ErrorResult) {

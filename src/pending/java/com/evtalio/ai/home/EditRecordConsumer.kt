@@ -1,7 +1,7 @@
 package com.evtalio.ai.home
 
 import com.zaldalor.businessbase.data.bean.ApiResponse
-import com.evtalio.ai.base.BaseUtilKt
+import com.evtalio.ai.base.sharedHolder
 import com.evtalio.ai.feature.food.IFoodApi
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -22,7 +22,7 @@ class EditRecordConsumer(
             AnalysisCallbackFunction(callback, recordVM, 3),
             RecordVMBooleanAction(callback, recordVM, saveCallback, 2),
             resp!!.id,
-            BaseUtilKt.sharedHolder
+            sharedHolder
         )
     }
 }

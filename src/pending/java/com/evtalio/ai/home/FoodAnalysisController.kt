@@ -11,14 +11,13 @@ import app.core.AppHelper
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import app.config.LiveValue
-import rxext.RxExt
 import rx.android.SchedulerHolder
 import app.task.dispatch.TaskHandler
 import java.util.concurrent.TimeUnit
 
 class FoodAnalysisController(
     val repository: FoodApiDelegate,
-    val scheduler: AppHelper
+    val imageApi: AppHelper
 ) {
     var recordId: String = ""
     var foodDesc: String = ""
@@ -95,10 +94,8 @@ class FoodAnalysisController(
         cancelTimeout()
         // 60 * 1000 ms = 60 s. The timeout is armed even when recording, although polling is then
         // skipped.
-        timeoutDisposable = RxExt.observeOnScheduler(
-            Observable.just(true).delay(60 * 1000L, TimeUnit.MILLISECONDS),
-            SchedulerHolder.getScheduler()
-        )
+        timeoutDisposable = Observable.just(true).delay(60 * 1000L, TimeUnit.MILLISECONDS)
+            .observeOn(SchedulerHolder.getScheduler())
             .subscribe(
                 TaskHandler(26, this, analysisCall),
                 LogErrorConsumer.logOnlyInstanceAlt
@@ -112,10 +109,8 @@ class FoodAnalysisController(
             return
         }
 
-        repeatCheckDisposable = RxExt.observeOnScheduler(
-            Observable.interval(1000L, TimeUnit.MILLISECONDS),
-            SchedulerHolder.getScheduler()
-        )
+        repeatCheckDisposable = Observable.interval(1000L, TimeUnit.MILLISECONDS)
+            .observeOn(SchedulerHolder.getScheduler())
             .flatMap(RepeatCheckMapper(this, recordId))
             .map(
                 SimpleAnalysisMapper(

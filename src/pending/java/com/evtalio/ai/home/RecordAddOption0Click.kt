@@ -2,10 +2,10 @@ package com.evtalio.ai.home
 
 import android.view.View
 
-class RecordAddOption0Click(private val callbacks: RecordAddPopupWindowCallbacks) : Function1<View, Unit> {
+class RecordAddOption0Click(private val callbacks: RecordAddPopupWindow) : Function1<View, Unit> {
     override fun invoke(it: View) {
         // Dismisses first and only then reports index 0 to the selection handler.
         callbacks.dismiss()
-        callbacks.onOptionSelected.invoke(0)
+        callbacks.selectCallback.invoke(0)
     }
 }

@@ -2,10 +2,10 @@ package com.evtalio.ai.home
 
 import android.view.View
 
-class RecordAddOption2Click(private val callbacks: RecordAddPopupWindowCallbacks) : Function1<View, Unit> {
+class RecordAddOption2Click(private val callbacks: RecordAddPopupWindow) : Function1<View, Unit> {
     override fun invoke(it: View) {
         // Dismiss first, then report index 2 to the selection handler.
         callbacks.dismiss()
-        callbacks.onOptionSelected.invoke(2)
+        callbacks.selectCallback.invoke(2)
     }
 }

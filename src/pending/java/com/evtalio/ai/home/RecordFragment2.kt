@@ -22,7 +22,7 @@ class RecordFragment2 : BaseFragment<RecordViewModel2, RecordFragment2Binding>()
         // Reset on each view creation so onResume can show the AI hint dialog again.
         AIDiscernHintDialog.instance = null
         ClickUtils.expandClickArea(ivInputRecord, Tints.record)
-        ClickUtils.expandClickArea(ivVoiceRecord, Tints.record)
+        ClickUtils.expandClickArea(ivAudioRecord, Tints.record)
         ClickUtils.expandClickArea(ivCloseBanner, Tints.closeBanner)
         ivCloseBanner.clickNoRepeat {
             llBanner.isVisible = false
@@ -37,7 +37,7 @@ class RecordFragment2 : BaseFragment<RecordViewModel2, RecordFragment2Binding>()
         }
 
         //语音输入记录
-        ivVoiceRecord.clickNoRepeat(1500L) {
+        ivAudioRecord.clickNoRepeat(1500L) {
             RecordActivity.config.startVoiceRecord(requireActivity(), null)
         }
 

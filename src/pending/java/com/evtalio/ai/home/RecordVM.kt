@@ -15,11 +15,9 @@ import com.evtalio.ai.feature.food.IFoodApi
 import com.evtalio.ai.feature.user.UserApiRepository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import app.rx.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.config.LiveValue
 import recordtext.RecordTextHandler
-import rxutil.observeOnScheduler
-import rxutil.subscribeOnScheduler
 import util.StringUtils
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -56,12 +54,14 @@ open class RecordVM(
     /**
      * Each food's safePercentage is reset to 0 before the result is published and shown.
      */
-    private val recordSuccessCallback: (IFoodApi.SimpleAnalysis) -> Unit = { data ->
+    @JvmField
+    val recordSuccessCallback: (IFoodApi.SimpleAnalysis) -> Unit = { data ->
         _foodSimpleAnalysisResult.update(clearPercent(data))
         _showFoodAnalysisResult.update(true)
         trackEvent(DataManagementItemParam("HomePageAnalysisCompleted_Open"))
     }
-    private val recordFailedCallback: () -> Unit = { _showFoodAnalysisResult.update(false) }
+    @JvmField
+    val recordFailedCallback: () -> Unit = { _showFoodAnalysisResult.update(false) }
 
     val _mode = LiveValue(1)
     val mode = _mode.liveData
@@ -140,8 +140,8 @@ open class RecordVM(
         // read the image off the main thread, then upload it and analyse the result
         Observable.just(image)
             .map { image.toString() }
-            .subscribeOnScheduler(Schedulers.io())
-            .observeOnScheduler(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .flatMap { imageApi.uploadImage(it) }
             .subscribe(
                 { imageUrl ->
@@ -207,7 +207,7 @@ open class RecordVM(
      */
     private fun clearPercent(analysisResult: IFoodApi.SimpleAnalysis): IFoodApi.SimpleAnalysis {
         return analysisResult.copy(
-            foods = analysisResult.foods?.map { it.copy(safePercentage = 0) } ?: emptyList()
+            foods = analysisResult.foods?.map { it.copy(percentage = 0) } ?: emptyList()
         )
     }
 
@@ -217,7 +217,7 @@ open class RecordVM(
 
     @SuppressLint("CheckResult")
     fun saveSimpleAnalysis(
-        toaster: (Throwable) -> Unit = sharedHolder,
+        toaster: (Throwable) -> Any? = sharedHolder,
         finishCallback: () -> Unit,
         successCallback: () -> Unit,
     ) {
@@ -235,7 +235,7 @@ open class RecordVM(
                     )
                 } ?: emptyList()
             )
-        ).flatMap { resp -> querySaveResult(resp.objId, composeContext) }
+        ).flatMap { resp -> querySaveResult(resp.requireSuccess().mealTimeId, composeContext) }
             .subscribe(
                 {
                     // The saving flag is cleared before the callbacks on both paths.
@@ -266,10 +266,7 @@ open class RecordVM(
         }
         recordFoodHelper.analysisState.update(true)
         foodRepo.editRecord(IFoodApi.EditRecordReq(id, value))
-            .subscribe({
-                finishCallback()
-                recordSuccessCallback.invoke(it)
-            }, {
+            .subscribe(EditRecordConsumer(this, finishCallback, failedCallback), {
                 finishCallback()
                 recordFailedCallback.invoke()
             })
@@ -283,10 +280,46 @@ open class RecordVM(
         // cancelled. Example: status true on the third tick, about 2 s in, gives true.
         return Observable.interval(0L, 1L, TimeUnit.SECONDS)
             .take(20L)
-            .flatMap { foodRepo.queryMealStatus(mealId) }
+            .flatMap { foodRepo.querySaveResult(mealId).map(QuerySaveResultMapper.instance) }
             .filter { it || queryContext.recording }
             .first(false)
             .toObservable()
             .flatMap { Observable.just(it && !queryContext.recording) }
+    }
+
+    companion object {
+        // The bodies of the success and failure lambdas above, as the lambda classes of this
+        // view model (AnalysisCallbackFunction, RecordVMBooleanAction, RecordPageSwitcher,
+        // RecordModeToggle) call them.
+        @JvmStatic
+        fun analysisSuccessCallback(vm: RecordVM, data: IFoodApi.SimpleAnalysis): Unit = vm.recordSuccessCallback(data)
+
+        @JvmStatic
+        fun analysisFailureCallback(vm: RecordVM): Unit = vm.recordFailedCallback()
+
+        @JvmStatic
+        fun imageSuccessCallback(finishCallback: () -> Any?, vm: RecordVM, data: IFoodApi.SimpleAnalysis): Unit {
+            finishCallback()
+            vm.recordSuccessCallback(data)
+        }
+
+        @JvmStatic
+        fun textSuccessCallback(finishCallback: () -> Any?, vm: RecordVM, data: IFoodApi.SimpleAnalysis): Unit =
+            imageSuccessCallback(finishCallback, vm, data)
+
+        @JvmStatic
+        fun voiceTextSuccessCallback(finishCallback: () -> Any?, vm: RecordVM, data: IFoodApi.SimpleAnalysis): Unit =
+            imageSuccessCallback(finishCallback, vm, data)
+
+        @JvmStatic
+        fun textFailureCallback(finishCallback: () -> Any?, vm: RecordVM, failedCallback: (Boolean) -> Any?, value: Boolean): Unit {
+            finishCallback()
+            vm.recordFailedCallback()
+            failedCallback(value)
+        }
+
+        @JvmStatic
+        fun voiceTextFailureCallback(finishCallback: () -> Any?, vm: RecordVM, failedCallback: (Boolean) -> Any?, value: Boolean): Unit =
+            textFailureCallback(finishCallback, vm, failedCallback, value)
     }
 }

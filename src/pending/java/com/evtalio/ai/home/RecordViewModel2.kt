@@ -1,6 +1,6 @@
 package com.evtalio.ai.home
 
-import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
+import com.zaldalor.sanjcore.base.viewmodel.BaseVM
 import com.zaldalor.sanjcore.ext.request
 import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
 import com.evtalio.ai.ApiProvider
@@ -9,7 +9,7 @@ import com.evtalio.ai.data.RecordHomeBean
 import com.evtalio.ai.feature.record.RecordActivity
 import com.blankj.utilcode.util.ToastUtils
 
-class RecordViewModel2 : BaseViewModel() {
+class RecordViewModel2 : BaseVM() {
     /**
      * First is a success flag; a failed load posts false with a null bean so observers can tell
      * failure apart.

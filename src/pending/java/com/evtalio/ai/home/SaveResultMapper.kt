@@ -2,13 +2,13 @@ package com.evtalio.ai.home
 
 import com.zaldalor.businessbase.data.bean.ApiResponse
 import com.evtalio.ai.feature.food.IFoodApi
-import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
 class SaveResultMapper(
     private val recordVM: RecordVM
-) : Function<ApiResponse<IFoodApi.SaveSimpleAnalysisResult>, Flowable<Boolean>> {
-    override fun apply(p1: ApiResponse<IFoodApi.SaveSimpleAnalysisResult>): Flowable<Boolean> {
+) : Function<ApiResponse<IFoodApi.SaveSimpleAnalysisResult>, Observable<Boolean>> {
+    override fun apply(p1: ApiResponse<IFoodApi.SaveSimpleAnalysisResult>): Observable<Boolean> {
         // A failed save throws before any follow-up query is made.
         p1.requireSuccess()
         val mealTimeId = p1.data!!.mealTimeId

@@ -12,8 +12,8 @@ import com.blankj.utilcode.util.ClickUtils
 
 class LoginActivity : BaseActivity<LoginViewModel, UserLoginActivityBinding>() {
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun observeLoadingChange(savedInstanceState: Bundle?) {
+        super.observeLoadingChange(savedInstanceState)
         ActivityStyle.setup(this)
 
         // clickNoRepeat ignores rapid repeat taps. The button goes through onBackPressed, so it

@@ -4,12 +4,12 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.zaldalor.businessbase.data.bean.AccountInfo
 import com.zaldalor.businessbase.util.CacheUtil
-import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
+import com.zaldalor.sanjcore.base.viewmodel.BaseVM
 import com.zaldalor.sanjcore.ext.request
 import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
 import com.evtalio.ai.main.MainActivity
 
-class LoginViewModel : BaseViewModel() {
+class LoginViewModel : BaseVM() {
 
     val onLoginSucceed by lazy {
         UnPeekLiveData<Boolean>()

@@ -12,7 +12,7 @@ fun getUserApiService(): UserApiService {
  * read only then.
  */
 private val userApiService: Lazy<UserApiService> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-    NetworkApi.instance.value.run {
+    NetworkApi.instance.run {
         getApi(UserApiService::class.java, AppUtil.getBaseUrl())
     }
 }

@@ -12,8 +12,8 @@ import com.blankj.utilcode.util.ClickUtils
 
 class UserBindPhoneNumberActivity : BaseActivity<LoginViewModel, UserBindPhoneNumberActivityBinding>() {
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun observeLoadingChange(savedInstanceState: Bundle?) {
+        super.observeLoadingChange(savedInstanceState)
 
         // 获取 Intent 中传递过来的数据
         val unionId = intent?.getStringExtra("unionId") ?: ""
@@ -34,9 +34,9 @@ class UserBindPhoneNumberActivity : BaseActivity<LoginViewModel, UserBindPhoneNu
         ClickUtils.expandClickArea(mDatabind.ivBack, ViewEffects.backButton)
 
         // 监听
-        viewModel.onLoginSucceed.observe(this) { loginSucceed(this@UserBindPhoneNumberActivity,it) }
-        viewModel.onLoginFailed.observe(this) { loginFailed(it) }
-        viewModel.onCompleteInfo.observe(this) { onCompleteInfo(this@UserBindPhoneNumberActivity, it) }
+        mViewModel.onLoginSucceed.observe(this) { loginSucceed(this@UserBindPhoneNumberActivity,it) }
+        mViewModel.onLoginFailed.observe(this) { loginFailed(it) }
+        mViewModel.onCompleteInfo.observe(this) { onCompleteInfo(this@UserBindPhoneNumberActivity, it) }
 
         mDatabind.bindPhoneView.setup(bindToken, unionId, this, viewModel)
     }

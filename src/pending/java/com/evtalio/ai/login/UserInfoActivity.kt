@@ -32,8 +32,8 @@ class UserInfoActivity :
 
     private val mSaveAccountParam = lazy { SaveAccountParam() }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun observeLoadingChange(savedInstanceState: Bundle?) {
+        super.observeLoadingChange(savedInstanceState)
         StatusBarHelper.setup(this)
 
         mDatabind.ivClose.clickNoRepeat {
@@ -144,7 +144,7 @@ class UserInfoActivity :
         }
     }
 
-    override fun getStatusView(): View = mDatabind.statueView
+    override fun getStatusBarView(): View = mDatabind.statueView
 
     fun getSaveAccountParam(): SaveAccountParam = mSaveAccountParam.value
 

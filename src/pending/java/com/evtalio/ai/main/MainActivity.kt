@@ -29,7 +29,7 @@ import com.evtalio.ai.web.UrlHandlerBean
 import com.evtalio.ai.web.UrlHandlerUtils
 import interceptor.UrlInterceptor
 import org.json.JSONObject
-import statusbar.StatusBarHelper
+import app.core2.StatusBarUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 
@@ -55,9 +55,9 @@ class MainActivity : BaseActivity<MainViewModel, MainActivityBinding>() {
     }
     private var lastBackPressTime: Long = 0
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
-        StatusBarHelper.setup(this)
+    override fun observeLoadingChange(savedInstanceState: Bundle?) {
+        super.observeLoadingChange(savedInstanceState)
+        StatusBarUtils.setLightStatusBar(this)
 
         // 读取上次选中的Tab，若无记录则默认选中首页
         val lastTabIndex = savedInstanceState?.getInt("current_fragment", DEFAULT_TAB)
@@ -75,18 +75,18 @@ class MainActivity : BaseActivity<MainViewModel, MainActivityBinding>() {
 
         UrlHandlerUtils.interceptors.add(UrlHandler())
 
-        viewModel.versionCheckVO.observe(this) { vo ->
+        mViewModel.versionCheckVO.observe(this) { vo ->
             if (vo.update) {
                 UpdateManager.checkUpdate(vo)
             }
         }
 
-        viewModel.customizedPopup.observe(this) { response ->
+        mViewModel.customizedPopup.observe(this) { response ->
             showCustomizedPopup(this, response)
         }
 
         // 快速登录回调，创建后未被使用
-        val fastLoginCallback: (String) -> Unit = { viewModel.fastLogin(it) }
+        val fastLoginCallback: (String) -> Unit = { mViewModel.fastLogin(it) }
     }
 
 
@@ -105,7 +105,7 @@ class MainActivity : BaseActivity<MainViewModel, MainActivityBinding>() {
         // unchanged.
         if (index == 3) {
             if (!CacheUtil.instance.isLoggedIn()) {
-                LoginLoadingActivity.restartLoginActivity()
+                LoginLoadingActivity.start()
                 return
             }
         }
@@ -242,7 +242,7 @@ class MainActivity : BaseActivity<MainViewModel, MainActivityBinding>() {
             if (response.popupStatus == 1) {
                 val customizedPopupDialog = CustomizedPopupDialog(activity, response.popupDesc)
                 customizedPopupDialog.onFinish = {
-                    activity.viewModel.queryCustomizedAnalysisResult {
+                    activity.mViewModel.queryCustomizedAnalysisResult {
                         CustomizedRecipesResultActivity.show(it)
                     }
                 }

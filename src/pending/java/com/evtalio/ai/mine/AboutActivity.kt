@@ -11,39 +11,39 @@ import com.evtalio.ai.data.VersionCheckVO
 import com.evtalio.ai.databinding.AboutActivityBinding
 import com.evtalio.ai.update.UpdateManager
 import com.evtalio.ai.web.CommonWebActivity
-import statusbar.StatusBarHelper
+import app.core2.StatusBarUtils
 import com.blankj.utilcode.util.AppUtils
 
 class AboutActivity : BaseActivity<AboutViewModel, AboutActivityBinding>() {
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
-        StatusBarHelper.setup(this)
+    override fun observeLoadingChange(savedInstanceState: Bundle?) {
+        super.observeLoadingChange(savedInstanceState)
+        StatusBarUtils.setLightStatusBar(this)
 
         mDatabind.titleBar.setTitle("关于知食AI")
 
         // The three items open pages resolved by AppUtil.resolveUrl from relative web paths.
-        mDatabind.itemUserAgreement.setContent(R.drawable.about_user_agreement_icon,"用户信息",true)
+        mDatabind.itemUserAgreement.setItem(R.drawable.about_user_agreement_icon,"用户信息",true)
         mDatabind.itemUserAgreement.clickNoRepeat {
-            CommonWebActivity.show(AppUtil.resolveUrl("/webapp/#/ai-app/agreement/user"))
+            CommonWebActivity.startWebActivity(AppUtil.resolveUrl("/webapp/#/ai-app/agreement/user"))
         }
 
-        mDatabind.itemPrivacyPolicy.setContent(R.drawable.about_privacy_policy_icon, "隐私协议",true)
+        mDatabind.itemPrivacyPolicy.setItem(R.drawable.about_privacy_policy_icon, "隐私协议",true)
         mDatabind.itemPrivacyPolicy.clickNoRepeat {
-            CommonWebActivity.show(AppUtil.resolveUrl("/webapp/#/ai-app/agreement/privacy"))
+            CommonWebActivity.startWebActivity(AppUtil.resolveUrl("/webapp/#/ai-app/agreement/privacy"))
         }
 
-        mDatabind.itemRecord.setContent(R.drawable.about_record_icon, "备案信息",true)
+        mDatabind.itemRecord.setItem(R.drawable.about_record_icon, "备案信息",true)
         mDatabind.itemRecord.clickNoRepeat {
-            CommonWebActivity.show(AppUtil.resolveUrl("/webapp/#/ai-app/agreement/algorithm"))
+            CommonWebActivity.startWebActivity(AppUtil.resolveUrl("/webapp/#/ai-app/agreement/algorithm"))
         }
 
-        mDatabind.tvVersion.text = "V${AppUtils.getAppVersionName()}"
+        mDatabind.tvVersionName.text = "V${AppUtils.getAppVersionName()}"
 
         // This is the state until the first version check arrives; no click action is set yet.
-        mDatabind.checkVersion.setContent(R.drawable.about_update_icon,"版本更新",true)
+        mDatabind.checkVersion.setItem(R.drawable.about_update_icon,"版本更新",true)
 
-        viewModel.versionCheckVO.observe(this) { vo ->
+        mViewModel.versionCheckVO.observe(this) { vo ->
             updateVersionItem(this,vo)
         }
 
@@ -81,7 +81,7 @@ class AboutActivity : BaseActivity<AboutViewModel, AboutActivityBinding>() {
                     it.alpha = 1.0f
                     it.text = "立即更新"
                 }
-                aboutActivity.mDatabind.checkVersion.setContent(R.drawable.about_update_icon,
+                aboutActivity.mDatabind.checkVersion.setItem(R.drawable.about_update_icon,
                     "版本更新",
                     true)
                 aboutActivity.mDatabind.checkVersion.clickNoRepeat {
@@ -105,7 +105,7 @@ class AboutActivity : BaseActivity<AboutViewModel, AboutActivityBinding>() {
         overridePendingTransition(0, com.zaldalor.businessbase.R.anim.slide_down)
     }
 
-    override fun getStatusView(): View {
+    override fun getStatusBarView(): View {
         return mDatabind.statueView
     }
 }

@@ -1,12 +1,12 @@
 package com.evtalio.ai.mine
 
-import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
+import com.zaldalor.sanjcore.base.viewmodel.BaseVM
 import com.zaldalor.sanjcore.ext.request
 import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
-import com.evtalio.ai.ApiProvider
+import com.evtalio.ai.AnalysisApiHolder
 import com.evtalio.ai.data.VersionCheckVO
 
-class AboutViewModel : BaseViewModel() {
+class AboutViewModel : BaseVM() {
     val versionCheckVO: UnPeekLiveData<VersionCheckVO> by lazy {
         UnPeekLiveData()
     }
@@ -15,7 +15,7 @@ class AboutViewModel : BaseViewModel() {
         super.onResume()
         // Fetched on every resume, not once, so the version info refreshes whenever the screen
         // returns.
-        request({ ApiProvider.apiService().fetchVersionCheck() }, {
+        request({ AnalysisApiHolder.getApi().checkVersion() }, {
             versionCheckVO.value = it
         })
     }

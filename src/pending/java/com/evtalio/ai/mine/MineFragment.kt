@@ -26,23 +26,23 @@ class MineFragment : BaseFragment<MineViewModel, MineFragmentBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.apply {
             itemUserInfo.apply {
-                setItemData(R.drawable.mine_user_info_icon, "个人档案", true)
+                setItem(R.drawable.mine_user_info_icon, "个人档案", true)
                 clickNoRepeat {
                     UserInfoActivity.Launcher.launch()
                 }
             }
             itemAccount.apply {
-                setItemData(R.drawable.mine_account_icon, "账号安全", true)
+                setItem(R.drawable.mine_account_icon, "账号安全", true)
                 clickNoRepeat {
                     if (checkLogin()){
                         // Account and feedback pages open only when logged in; otherwise
                         // checkLogin has already sent the user to the login screen.
-                        CommonWebActivity.newInstance(AppUtil.resolveUrl("/lingtuoh5/#/ai-app/user/account"))
+                        CommonWebActivity.startWebActivity(AppUtil.resolveUrl("/lingtuoh5/#/ai-app/user/account"))
                     }
                 }
             }
             itemSetting.apply {
-                setItemData(R.drawable.mine_setting_icon, "通用设置", true)
+                setItem(R.drawable.mine_setting_icon, "通用设置", true)
                 clickNoRepeat {
                     Intent(Utils.getApp(), SettingActivity::class.java).run {
                         ActivityUtils.startActivity(this)
@@ -53,7 +53,7 @@ class MineFragment : BaseFragment<MineViewModel, MineFragmentBinding>() {
                 }
             }
             itemAbout.apply {
-                setItemData(R.drawable.mine_about_icon, "关于知食AI", true)
+                setItem(R.drawable.mine_about_icon, "关于知食AI", true)
                 clickNoRepeat {
                     Intent(activity, AboutActivity::class.java).run{
                         ActivityUtils.startActivity(this)
@@ -62,10 +62,10 @@ class MineFragment : BaseFragment<MineViewModel, MineFragmentBinding>() {
                 }
             }
             itemFeedback.apply {
-                setItemData(R.drawable.mine_feedback_icon, "问题反馈", true)
+                setItem(R.drawable.mine_feedback_icon, "问题反馈", true)
                 clickNoRepeat {
                     if (checkLogin()){
-                        CommonWebActivity.newInstance(AppUtil.resolveUrl("/lingtuoh5/#/ai-app/feed-back"))
+                        CommonWebActivity.startWebActivity(AppUtil.resolveUrl("/lingtuoh5/#/ai-app/feed-back"))
                     }
                 }
             }
@@ -73,7 +73,7 @@ class MineFragment : BaseFragment<MineViewModel, MineFragmentBinding>() {
             tvLogout.apply {
                 clickNoRepeat {
                     mViewModel.logout {
-                        MainActivity.Navigator.launchHome()
+                        MainActivity.launchHome()
                         CacheUtil.setAccountInfo(null)
                         // The refresh message goes out 100 ms later on the UI thread, after the
                         // account info has been cleared, so a handler reading the cache sees the
@@ -102,7 +102,7 @@ class MineFragment : BaseFragment<MineViewModel, MineFragmentBinding>() {
         if (CacheUtil.isLoggedIn()) {
             return true
         } else {
-            LoginLoadingActivity.launch()
+            LoginLoadingActivity.start()
         }
         return false
     }
@@ -110,7 +110,6 @@ class MineFragment : BaseFragment<MineViewModel, MineFragmentBinding>() {
     /**
      * 状态栏留白视图
      */
-    override fun getStatusBarPaddingView(): View {
-        return mDatabind.statueView
-    }
+    override val statusBarPaddingView: View?
+        get() = mDatabind.contentView
 }

@@ -28,14 +28,14 @@ class SettingActivity : BaseActivity<BaseVM, SettingActivityBinding>() {
     }
 
     override fun getStatusBarView(): View {
-        return binding.statueView
+        return mDatabind.statueView
     }
 
     override fun observeLoadingChange(bundle: Bundle?) {
         super.observeLoadingChange(bundle)
         // 使状态栏文字变为深色
         StatusBarUtils.setLightStatusBar(this)
-        binding.apply {
+        mDatabind.apply {
             titleBar.setTitle("通用设置")
             clearCacheItem.setItem(com.evtalio.ai.R.drawable.setting_clear_cache_icon, "清理缓存", true)
             clearCacheItem.clickNoRepeat {
@@ -43,7 +43,7 @@ class SettingActivity : BaseActivity<BaseVM, SettingActivityBinding>() {
             }
             // 处理 shakeItem 点击反馈
             shakeItem.setItem(com.evtalio.ai.R.drawable.setting_shake_icon, "震动反馈", false)
-            val rightIcon = shakeItem.getRightIcon()
+            val rightIcon = shakeItem.rightIcon
             // The switch starts from the persisted value in UserCache, not from the view's saved
             // state.
             rightIcon.isSelected = UserCache.isShakeEnabled()
@@ -55,7 +55,7 @@ class SettingActivity : BaseActivity<BaseVM, SettingActivityBinding>() {
                 val newState = !rightIcon.isSelected
                 rightIcon.isSelected = newState
                 // 持久化保存开关状态
-                UserCache.setShakeEnabled(newState)
+                UserCache.putValue("is_shake_statue", newState)
                 rightIcon.setImageResource(if (newState) com.evtalio.ai.R.drawable.app_switch_on_icon else com.evtalio.ai.R.drawable.app_switch_off_icon)
             }
         }

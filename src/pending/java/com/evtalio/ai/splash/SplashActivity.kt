@@ -45,14 +45,14 @@ class SplashActivity : Hilt_SplashActivity() {
     var viewModel: SplashVM? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val activityStackTop = SystemBarManager.getInstance().controller
+        val activityStackTop = SystemBarManager.getInstance().notchScreen
         // The controller is created only when none exists yet; later launches reuse it and just
         // attach this activity.
         if (activityStackTop == null) {
             val decorView = window
-            SystemBarManager.getInstance().initController()
+            SystemBarManager.getInstance().initNotchScreen()
         }
-        SystemBarManager.getInstance().controller?.attach(this)
+        SystemBarManager.getInstance().notchScreen?.attach(this)
         // Clearing the window background before super.onCreate leaves only the Compose content
         // drawn.
         window.setBackgroundDrawable(null)

@@ -1,3 +1,5 @@
+@file:JvmName("SplashJumpKt")
+
 package com.evtalio.ai.splash
 
 import androidx.compose.foundation.Image

@@ -2,10 +2,11 @@ package com.evtalio.ai.web
 
 import app.core2.ApiUrlUtils
 import app.functional.Mapper
-import app.pay.util.PayResultStarter
+import android.content.Intent
+import com.evtalio.ai.feature.order.PayResultActivity
 import com.alipay.sdk.app.PayTask
 import com.evtalio.ai.feature.order.AliPayInfo
-import json.JsonUtils
+import app.core2.JsonUtils
 
 class AliPayFunction(
     val fragment: InternalH5Fragment,
@@ -17,7 +18,7 @@ class AliPayFunction(
         return when (actionId) {
             0 -> {
                 val map = PayTask(fragment.requireActivity()).payV2(payInfo.responseBody, true)
-                JsonUtils.toJson(map)
+                JsonUtils.toJson(map)!!
             }
             else -> {
                 val result = value as String
@@ -27,7 +28,7 @@ class AliPayFunction(
                     WebLauncher.startWebActivity(url, false, false, false, null, 116)
                 } else {
                     val activity = fragment.requireActivity()
-                    PayResultStarter.start(activity, orderId)
+                    activity.startActivity(Intent(activity, PayResultActivity::class.java).putExtra("order_id", orderId))
                 }
                 true
             }

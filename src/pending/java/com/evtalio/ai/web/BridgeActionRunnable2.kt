@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView
 import io.reactivex.rxjava3.core.Observable
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
-import json.JsonUtils
+import app.core2.JsonUtils
 import org.json.JSONObject
 import wxpay.WxBusinessViewMapper
 

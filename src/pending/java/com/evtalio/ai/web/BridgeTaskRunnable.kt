@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.zaldalor.businessbase.DataManagementItemParam
 import com.zaldalor.businessbase.datamanager.DataManager
 import com.evtalio.ai.feature.vip.BuyVipActivity
-import json.JsonUtils
+import app.core2.JsonUtils
 import org.json.JSONObject
 
 class BridgeTaskRunnable(val payload: String, val action: Int) : Runnable {

@@ -10,7 +10,7 @@ import com.evtalio.ai.AppContainer
 import com.evtalio.ai.diet.CustomeizedRecipesFinishDialog2
 import com.evtalio.ai.feature.main.MainNavigator
 import jumpcheck.JumpCheckRunner
-import json.JsonHelper
+import app.core2.JsonUtils as JsonHelper
 import logging.AppLogger
 import org.json.JSONObject
 import com.blankj.utilcode.util.ThreadUtils

@@ -10,6 +10,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.app.ActivityCompat
 
@@ -52,22 +53,22 @@ class CommonWebActivity :
     @Inject
     lateinit var wechatRepo: WxPayClient
 
-    private val backPressEnabled by lazy { intent.getBooleanExtra("backPressEnabled", true) }
-    private val skipUrlCheck by lazy { intent.getBooleanExtra("skipUrlCheck", false) }
-    private val jsBridge by lazy { WebViewManager() }
-    private val webContainer by lazy { LinearLayoutCompat(this) }
-    private val titleBarHidden by lazy { intent.getBooleanExtra("titleBarHidden", false) }
+    private val backPressEnabled by lazy { CommonWebArgs(this, 0).invoke() as Boolean }
+    private val skipUrlCheck by lazy { CommonWebArgs(this, 3).invoke() as Boolean }
+    private val jsBridge by lazy { CommonWebArgs(this, 1).invoke() as WebViewManager }
+    private val webContainer by lazy { CommonWebArgs(this, 2).invoke() as LinearLayoutCompat }
+    private val titleBarHidden by lazy { CommonWebArgs(this, 4).invoke() as Boolean }
     /**
      * -1 when the extra is absent.
      */
-    private val pageTimeout by lazy { intent.getIntExtra("pageTimeout", -1) }
-    private val isDialogStyle by lazy { intent.getBooleanExtra("isDialogStyle", false) }
-    private val isFullScreen by lazy { intent.getBooleanExtra("isFullScreen", false) }
-    private val hideTitleBar by lazy { intent.getBooleanExtra("hideTitleBar", false) }
+    private val pageTimeout by lazy { CommonWebArgs(this, 5).invoke() as Int }
+    private val isDialogStyle by lazy { CommonWebArgs(this, 6).invoke() as Boolean }
+    val defaultBgColor by lazy { CommonWebArgs(this, 7).invoke() as Int }
+    private val hideTitleBar by lazy { CommonWebArgs(this, 8).invoke() as Boolean }
     /**
      * Empty string when no URL is passed.
      */
-    private val startUrl by lazy { intent.getStringExtra("startUrl") ?: "" }
+    private val startUrl by lazy { CommonWebArgs(this, 9).invoke() as String }
 
 
 
@@ -166,7 +167,7 @@ class CommonWebActivity :
         if (listOf("http", "慢活", "exampleh5").any { title.startsWith(it, false) }) {
             return
         }
-        getBinding().titleBar.setTitleText(title)
+        mDatabind.titleBar.setTitle(title)
     }
 
     override fun getStatusBarView(): View? = null
@@ -186,7 +187,7 @@ class CommonWebActivity :
     override fun onBackPressed() {
         if (!backPressEnabled) return
         val value = jsBridge
-        value.callJs("phoneBackPressed", null, PhoneBackCallback(value))
+        value.callJs("phoneBackPressed", null, WebBackCallback(value))
     }
 
     override fun onPause() {
@@ -286,10 +287,10 @@ class CommonWebActivity :
     override fun observeLoadingChange(loadingText: Bundle?) {
         super.observeLoadingChange(loadingText)
 
-        val binding = getBinding()
+        val binding = mDatabind
         val compat = binding.navigationHolder
         val compositionContext = WebComposables.contentOne
-        compat.setContent(compositionContext)
+        compat.setContent { compositionContext.invoke(currentComposer, 0) }
 
         if (backPressEnabled) {
             binding.titleBar.javaClass
@@ -300,7 +301,7 @@ class CommonWebActivity :
         com.blankj.utilcode.util.KeyboardUtils.fixAndroidBug5497(this)
 
         if (skipUrlCheck) {
-            binding.titleBar.setTitleText("")
+            binding.titleBar.setTitle("")
         }
 
         // Runs before the dialog-style block, which hides the title bar even when hideTitleBar is
@@ -329,10 +330,10 @@ class CommonWebActivity :
             binding.titleBar.setVisibility(View.GONE)
             binding.dialogStyleTitle.visibility = View.VISIBLE
 
-            val compat2 = getBinding().dialogStyleTitle
-            compat2.setContent(WebComposables.contentTwo)
+            val compat2 = mDatabind.dialogStyleTitle
+            compat2.setContent { WebComposables.contentTwo.invoke(currentComposer, 0) }
 
-            getBinding().rootContainer.background = RoundedGradientDrawable()
+            mDatabind.rootContainer.background = RoundedGradientDrawable()
         }
 
         if (titleBarHidden) {
@@ -341,7 +342,7 @@ class CommonWebActivity :
         
 
         val compat3 = binding.compose
-        compat3.setContent(WebComposables.contentThree)
+        compat3.setContent { WebComposables.contentThree.invoke(currentComposer, 0) }
     }
 
     /**
@@ -358,11 +359,11 @@ class CommonWebActivity :
     ) { onActivityResult(REQ_PICK_IMAGE, it.resultCode, it.data) }
 
     fun setTitleBarVisible(visible: Boolean) {
-        getBinding().titleBar.setVisibility(if (visible) View.VISIBLE else View.GONE)
+        mDatabind.titleBar.setVisibility(if (visible) View.VISIBLE else View.GONE)
     }
 
     override fun onDismissed() {
-        com.blankj.utilcode.util.ThreadUtils.runOnUiThread(androidx.camera.camera2.interop.c(this, 23))
+        com.blankj.utilcode.util.ThreadUtils.runOnUiThread { finish() }
     }
 
     /**
@@ -402,6 +403,15 @@ class CommonWebActivity :
     }
 
     companion object {
+        const val DEFAULT_FLAGS = 0
+
+        /**
+         * Opens url in this activity; WebLauncher puts the extras (defaults as its mask says).
+         */
+        fun startWebActivity(url: String?, noTitle: Boolean = false, noTitleBar: Boolean = true, dialogStyle: Boolean = false, light: Boolean = false, bgColor: Int? = null) {
+            WebLauncher.startWebActivity(url, noTitle, noTitleBar, light, bgColor, if (dialogStyle) 0 else 16)
+        }
+
         // ── Result codes for startActivityForResult-style callbacks ──
         private const val REQ_PICK_IMAGE = 200
         /**

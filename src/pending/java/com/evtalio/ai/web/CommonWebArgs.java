@@ -36,7 +36,7 @@ public final class CommonWebArgs implements Function0 {
                 // Each call builds a new WebViewManager.
                 return new WebViewManager(commonWebActivity, null);
             case 2:
-                return ((BaseCommonWebActivityBinding) commonWebActivity.getBinding()).rootContainer;
+                return ((BaseCommonWebActivityBinding) commonWebActivity.mDatabind).rootContainer;
             case 3: {
                 final Intent intent = commonWebActivity.getIntent();
                 return intent != null ? intent.getBooleanExtra("no_title", false) : false;
@@ -47,7 +47,7 @@ public final class CommonWebArgs implements Function0 {
             }
             case 5:
                 // When extra_bg_color is missing, the activity's defaultBgColor is used.
-                return commonWebActivity.getIntent().getIntExtra("extra_bg_color", ((Number) commonWebActivity.defaultBgColor.getValue()).intValue());
+                return commonWebActivity.getIntent().getIntExtra("extra_bg_color", commonWebActivity.getDefaultBgColor());
             case 6: {
                 final Intent intent = commonWebActivity.getIntent();
                 return intent != null ? intent.getBooleanExtra("extra_dialog_style", false) : false;

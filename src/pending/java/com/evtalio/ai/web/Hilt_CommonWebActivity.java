@@ -9,17 +9,17 @@ import com.zaldalor.sanjcore.base.viewmodel.BaseVM;
 import com.evtalio.ai.base.BaseActivityOld;
 import com.evtalio.ai.base.HiltInjectionListener;
 
-import component.HiltGeneratedApp;
-import componentmanager.ActivityComponentOwner;
-import componentmanager.ExtrasHolder;
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for CommonWebActivity that sets up its Hilt component and view-model factory while keeping
  * the VM and binding types of BaseActivityOld.
  */
-public abstract class Hilt_CommonWebActivity<VM extends BaseVM, VB extends ViewDataBinding> extends BaseActivityOld<VM, VB> implements HiltGeneratedApp {
-    public volatile ActivityComponentOwner componentManager;
+public abstract class Hilt_CommonWebActivity<VM extends BaseVM, VB extends ViewDataBinding> extends BaseActivityOld<VM, VB> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -38,21 +38,21 @@ public abstract class Hilt_CommonWebActivity<VM extends BaseVM, VB extends ViewD
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public ExtrasHolder viewModelHolder;
+    public SavedStateHandleHolder viewModelHolder;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Extras are stored only when the application is a HiltGeneratedApp; otherwise
         // viewModelHolder stays null and onDestroy skips clearing it.
-        if (getApplication() instanceof HiltGeneratedApp) {
-            this.viewModelHolder = getComponentManager().getExtrasHolder();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.viewModelHolder = getComponentManager().getSavedStateHandleHolder();
             // Extras the holder already has are kept rather than replaced.
-            if (viewModelHolder.extras == null) {
-                viewModelHolder.extras = getDefaultViewModelCreationExtras();
+            if (viewModelHolder.isInvalid()) {
+                viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_CommonWebActivity<VM extends BaseVM, VB extends ViewD
         super.onDestroy();
         // Clearing on destroy drops the holder's reference to this activity's extras.
         if (viewModelHolder != null) {
-              viewModelHolder.extras = null;
+              viewModelHolder.clear();
         }
     }
 
@@ -70,11 +70,11 @@ public abstract class Hilt_CommonWebActivity<VM extends BaseVM, VB extends ViewD
      * The field is volatile so other threads see a fully built owner, and the lock makes sure only
      * one ActivityComponentOwner is ever created.
      */
-    public final ActivityComponentOwner getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentOwner(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.evtalio.ai.web;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.content.ContextWrapper;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -10,25 +11,23 @@ import androidx.lifecycle.ViewModelProvider;
 import com.evtalio.ai.FragmentComponentImpl;
 import com.evtalio.ai.base.ComposeFragment;
 import com.evtalio.ai.feature.order.IOrderApi;
-import com.evtalio.ai.feature.order.OrderRepository;
+import com.evtalio.ai.feature.order.OrderApiWrapper;
 
-import checks.ProvisionChecks;
-import component.HiltGeneratedApp;
-import componentmanager.BaseContextWrapper;
-import componentmanager.FragmentComponentOwner;
-import network.ApiOptions;
-import shared.AppService;
-import app.pay.util.AppUtils;
-import viewmodelfactory.HiltViewModelFactories;
+import app.core2.ApiUrlUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import wxpay.WxPayClient;
 
 /**
  * Base for InternalH5Fragment that wraps its context and fills orderRepository and appService
  * before the fragment uses them.
  */
-public abstract class Hilt_InternalH5Fragment extends ComposeFragment implements HiltGeneratedApp {
-    public BaseContextWrapper contextWrapper;
+public abstract class Hilt_InternalH5Fragment extends ComposeFragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean hasContext;
-    public volatile FragmentComponentOwner componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -38,7 +37,7 @@ public abstract class Hilt_InternalH5Fragment extends ComposeFragment implements
     public final void initContextWrapper() {
         // Repeated calls from onAttach or getContext keep the first wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new BaseContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -50,7 +49,7 @@ public abstract class Hilt_InternalH5Fragment extends ComposeFragment implements
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentOwner(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -71,7 +70,7 @@ public abstract class Hilt_InternalH5Fragment extends ComposeFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -81,11 +80,11 @@ public abstract class Hilt_InternalH5Fragment extends ComposeFragment implements
             WebEntryPoint entryPoint = (WebEntryPoint) generatedComponent();
             InternalH5Fragment fragment = (InternalH5Fragment) this;
             FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
-            IOrderApi api = (IOrderApi) com.fasterxml.jackson.annotation.i0_2.h(component.activityComponent.singletonComponent.apiClient(), IOrderApi.class, ApiOptions.defaults());
+            IOrderApi api = (IOrderApi) com.fasterxml.jackson.annotation.i0_2.h(component.appComponent.createHttpClient(), IOrderApi.class, ApiUrlUtils.getBaseUrl());
             // Stops here if no IOrderApi came back, before the repository is built.
-            ProvisionChecks.requireNonNull(api);
-            fragment.orderRepository = new OrderRepository(api);
-            fragment.appService = (AppService) component.singletonComponent.appServiceProvider.get();
+            dagger.internal.Preconditions.checkNotNullFromProvides(api);
+            fragment.orderRepo = new OrderApiWrapper(api);
+            fragment.wechatRepo = (WxPayClient) component.appComponent.vipApiLazy.get();
         }
     }
 
@@ -101,7 +100,7 @@ public abstract class Hilt_InternalH5Fragment extends ComposeFragment implements
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater get a BaseContextWrapper tied to this fragment as
         // their context.
-        return inflater.cloneInContext(new BaseContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -109,7 +108,7 @@ public abstract class Hilt_InternalH5Fragment extends ComposeFragment implements
         super.onAttach(activity);
         // A second attach must come from the activity behind the existing wrapper. A fragment
         // reattached to a different activity fails this check.
-        AppUtils.checkArgument(contextWrapper == null || FragmentComponentOwner.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

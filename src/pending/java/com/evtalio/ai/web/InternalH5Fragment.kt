@@ -178,7 +178,7 @@ open class InternalH5Fragment : Hilt_InternalH5Fragment(), WebTitleListener {
      * subscribeOn nearest the source decides the thread. The raw payV2 map goes in the first
      * field.
      */
-    private fun runAliPay(info: AliPayInfo) = Observable.just(true)
+    fun runAliPay(info: AliPayInfo) = Observable.just(true)
         .subscribeOn(uc.e.b)
         .map { PayTask(requireActivity()).payV2(info.channelResp, true) }
         .subscribeOn(SchedulerHolder.getScheduler())
@@ -187,7 +187,7 @@ open class InternalH5Fragment : Hilt_InternalH5Fragment(), WebTitleListener {
     /**
      * The WeChat outcome goes in the second field as text built from resultStatus.
      */
-    private fun runWxPay(info: WxpayInfo) =
+    fun runWxPay(info: WxpayInfo) =
         wechatRepo.pay(
             PayReq().apply {
                 appId = "WECHAT_APP_ID"

@@ -15,7 +15,7 @@ import app.core2.UserCache
 
 object UrlHandlerUtils {
 
-    val urlInterceptors: List<UrlInterceptor> by lazy { listOf(UrlInterceptor()) }
+    val urlInterceptors: MutableList<UrlInterceptor> by lazy { mutableListOf(UrlInterceptor()) }
 
     fun handleUrl(urlStr: String?) {
         if (urlStr.isNullOrEmpty()) return
@@ -42,7 +42,7 @@ object UrlHandlerUtils {
                     if (url.isNullOrEmpty()) return
                     logI("UrlHandlerUtils handle url = $url")
                     if (type == "webview") {
-                        CommonWebActivity.startWebActivity(url, title = urlBean.noTitle(), isUseMediaCenter = urlBean.noTitleBar())
+                        CommonWebActivity.startWebActivity(url, noTitle = urlBean.noTitle(), noTitleBar = urlBean.noTitleBar())
                     } else {
                         val application: Application = com.blankj.utilcode.util.Utils.getApp()
                         if (url.isNotEmpty()) {
@@ -63,7 +63,7 @@ object UrlHandlerUtils {
                 has = when (type) {
                     "setUserInfo" -> {
                         // 跳转到用户信息页面
-                        if (UserCache.isLoggedIn) {
+                        if (UserCache.isLoggedIn()) {
                             com.blankj.utilcode.util.ActivityUtils.startActivity(
                                 Intent(com.blankj.utilcode.util.Utils.getApp(), UserInfoActivity::class.java)
                             )

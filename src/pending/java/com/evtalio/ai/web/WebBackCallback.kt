@@ -8,7 +8,7 @@ class WebBackCallback(val webViewHolder: WebViewManager)  : ValueCallback<String
         val result = value
         if (result == "false" || result == "null" || result == null) {
             // h5没有拦截返回，返回事件默认处理
-            if (webViewHolder.historyEnabled.value && webViewHolder.historyManager.value.isUseCustomHistory()) {
+            if (webViewHolder.historyEnabled.value && webViewHolder.historyManager.value.isUseCustomHistory) {
                 webViewHolder.historyManager.value.goBack()
                 return
             }
@@ -16,7 +16,7 @@ class WebBackCallback(val webViewHolder: WebViewManager)  : ValueCallback<String
             if (webView?.canGoBack() == true) {
                 webViewHolder.agentWeb?.webCreator?.webView?.goBack()
             } else {
-                webViewHolder.callback?.onDismissed()
+                (webViewHolder.callback as WebTitleListener?)?.onDismissed()
             }
         } else {
             logI("h5 intercepted on back", "H5Web")

@@ -21,8 +21,6 @@ import com.just.agentweb.WebViewClient
 import com.zaldalor.businessbase.util.AppUtil
 import com.zaldalor.sanjcore.ext.logI
 import java.util.Stack
-import webbridge.JsBridge
-import webbridge.WebDownloadListener
 import com.blankj.utilcode.util.AppUtils
 
 class WebViewHelper(private val activity: FragmentActivity, private val fragment: Fragment?) {

@@ -8,6 +8,7 @@ import android.webkit.WebView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.RomUtils
 import com.just.agentweb.AbsAgentWebSettings
 import com.just.agentweb.AgentWeb
@@ -25,7 +26,7 @@ class WebViewManager(
 
     var agentWeb: AgentWeb? = null
 
-    val historyManager = lazy { WebViewHelper.CustomHistoryManager(activity) }
+    val historyManager = lazy { WebViewHelper(activity as FragmentActivity, fragment).CustomHistoryManager() }
 
     val historyEnabled = lazy { false }
 

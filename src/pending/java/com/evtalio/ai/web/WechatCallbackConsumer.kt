@@ -2,7 +2,7 @@ package com.evtalio.ai.web
 
 import app.functional.Action
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView
-import json.JsonUtils
+import app.core2.JsonUtils
 
 class WechatCallbackConsumer(val bridge: JsBridge) : Action<Any> {
 

@@ -12,12 +12,12 @@ class WxPayInfoMapper(val fragment: InternalH5Fragment, val internalClassId: Int
             0 -> {
                 response.requireSuccess()
                 val wxpayInfo = response.data as WxpayInfo?
-                InternalH5Fragment.runWxPay(fragment, wxpayInfo)
+                fragment.runWxPay(wxpayInfo!!)
             }
             else -> {
                 response.requireSuccess()
                 val aliPayInfo = response.data as AliPayInfo?
-                InternalH5Fragment.runAliPay(fragment, aliPayInfo)
+                fragment.runAliPay(aliPayInfo!!)
             }
         }
     }

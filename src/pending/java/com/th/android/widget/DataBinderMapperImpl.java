@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.LogStrings;
 
 import com.th.android.widget.databinding.ThItemSheetDialogBindingImpl;
 import com.th.android.widget.databinding.ThViewDefaultFooterBindingImpl;
@@ -51,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	
 	@Override
 	public final String convertBrIdToString(int id) {
-		return (String)BindingKeys.keys.get(id);
+		return (String)BindingKeys.sKeys.get(id);
 	}
 	
 	@Override
@@ -76,18 +75,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						ThItemSheetDialogBindingImpl binding = new ThItemSheetDialogBindingImpl(component, view, textView);
 						// Setting every dirty bit makes the first binding pass write every bound
 						// value.
-						binding.dirtyFlags = -1L;
+						binding.mDirtyFlags = -1L;
 						// The layout tag has served its check and is cleared from the root view.
-						binding.textView.setTag(null);
+						binding.itemText.setTag(null);
 						binding.setRootTag(view);
 						binding.invalidateAll();
 						return binding;
 					}
-					layoutId2 = LogStrings.joinObjectAndString(tag, "The tag for th_item_sheet_dialog is invalid. Received: ");
+					layoutId2 = "The tag for th_item_sheet_dialog is invalid. Received: " + tag;
 					throw new IllegalArgumentException(layoutId2);
 				case LAYOUT_THVIEWDEFAULTFOOTER:
 					if (!"layout/th_view_default_footer_0".equals(tag)) {
-						layoutId2 = LogStrings.joinObjectAndString(tag, "The tag for th_view_default_footer is invalid. Received: ");
+						layoutId2 = "The tag for th_view_default_footer is invalid. Received: " + tag;
 						throw new IllegalArgumentException(layoutId2);
 					}
 					return new ThViewDefaultFooterBindingImpl(view, component);
@@ -103,13 +102,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						FrameLayout errorContainer = (FrameLayout) mapBindings[4];
 						RecyclerView rv = (RecyclerView) mapBindings[5];
 						ThViewLoadListBindingImpl binding = new ThViewLoadListBindingImpl(component, view, rootLayout, emptyContainer, errorContainer, rv, (TextSwiperLayout) mapBindings[1]);
-						binding.dirtyFlags = -1L;
+						binding.mDirtyFlags = -1L;
 						binding.rootLayout.setTag(null);
 						binding.setRootTag(view);
 						binding.invalidateAll();
 						return binding;
 					} else {
-						layoutId2 = LogStrings.joinObjectAndString(tag, "The tag for th_view_load_list is invalid. Received: ");
+						layoutId2 = "The tag for th_view_load_list is invalid. Received: " + tag;
 						throw new IllegalArgumentException(layoutId2);
 					}
 			}

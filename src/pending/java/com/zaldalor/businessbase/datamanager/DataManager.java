@@ -7,7 +7,6 @@ import com.zaldalor.businessbase.DataManagementParam;
 import com.zaldalor.sanjcore.ext.LoggerExtKt;
 
 import kotlin.Lazy;
-import app.util.LogStrings;
 import com.blankj.utilcode.util.ThreadUtils;
 
 public abstract class DataManager {
@@ -25,7 +24,7 @@ public abstract class DataManager {
         String ev = item.getEv();
         String ori = item.getOri();
         String name = item.getName();
-        StringBuilder s = LogStrings.appendFive("eventId = ", ev, "  ori = ", ori, " name = ");
+        StringBuilder s = new StringBuilder("eventId = ").append(ev).append("  ori = ").append(ori).append(" name = ");
         LoggerExtKt.logI(s.append(name).toString(), "DataManager");
 
         DataVM vm = (DataVM) dataVmLazy.getValue();

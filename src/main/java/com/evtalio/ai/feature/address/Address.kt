@@ -16,7 +16,10 @@ data class Address(
     var defaultAddress: Int = 0,
 ) : Serializable {
 
-    companion object
+    companion object {
+        /** A new, empty address (nothing filled in, not default). */
+        fun empty() = Address()
+    }
 
     /**
      * Only defaultAddress == 1 reads as default. Setting writes back 1 or 0.

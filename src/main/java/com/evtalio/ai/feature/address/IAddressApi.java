@@ -33,6 +33,6 @@ public interface IAddressApi {
      * Unlike the other calls, this one names a full URL and returns a bare list with no
      * ApiResponse wrapper.
      */
-    @GET("https://cdn.example/preprod/location/pca-code.json")
+    @GET("/preprod/location/pca-code.json")
     Observable<List<Area>> pcaCode();
 }

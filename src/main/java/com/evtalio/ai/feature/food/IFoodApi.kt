@@ -11,7 +11,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query as QUERY
 import io.reactivex.rxjava3.core.Observable
 
-internal interface IFoodApi {
+interface IFoodApi {
     /**
      * 获取营养首页数据
      */

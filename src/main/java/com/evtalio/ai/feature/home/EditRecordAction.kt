@@ -1,10 +1,12 @@
 package com.evtalio.ai.feature.home
 
+import com.evtalio.ai.feature.food.IFoodApi
+
 internal class EditRecordAction(
-    private val onRecordEdit: (List<*>, (Boolean) -> Unit) -> Unit,
+    private val onRecordEdit: (List<IFoodApi.SimpleAnalysis.Food>, (Boolean) -> Unit) -> Unit,
     private val editRecordFailedCallback: (Boolean) -> Unit,
-) : (List<*>) -> Unit {
-    override fun invoke(detail: List<*>) {
+) : (List<IFoodApi.SimpleAnalysis.Food>) -> Unit {
+    override fun invoke(detail: List<IFoodApi.SimpleAnalysis.Food>) {
         onRecordEdit(detail, editRecordFailedCallback)
     }
 }

@@ -52,7 +52,7 @@ public final class BallComposableWrapper implements Function2 {
             case 2: {
                 ((Number) changedArg).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                SplashJumpKt.SplashJump((kotlin.jvm.functions.Function0) target, value, (Composer) composerArg, changedFlags);
+                SplashJumpKt.Jump((kotlin.jvm.functions.Function0) target, value, (Composer) composerArg, changedFlags);
                 break;
             }
             default: {

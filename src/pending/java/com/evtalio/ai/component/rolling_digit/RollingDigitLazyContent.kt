@@ -20,7 +20,7 @@ class RollingDigitLazyContent(
             pageCallback.size,
             key = null,
             contentType = DigitSwitchCallback(pageCallback, 0),
-            itemContent = DigitItemContent(pageCallback, textColor, backgroundColor) as @Composable LazyItemScope.(Int) -> Unit
+            itemContent = DigitItemContent(pageCallback, textColor.value.toLong(), backgroundColor.value.toLong()) as @Composable LazyItemScope.(Int) -> Unit
         )
     }
 }

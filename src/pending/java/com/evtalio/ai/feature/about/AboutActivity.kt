@@ -1,14 +1,13 @@
 package com.evtalio.ai.feature.about
 
 import android.os.Bundle
-import androidx.activity.compose.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutActivity : ComponentActivity() {
-    private val viewModel: AboutVM by viewModels()
+class AboutActivity : Hilt_AboutActivity() {
+    val viewModel: AboutVM by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,6 +23,16 @@ import com.evtalio.ai.R
 import com.evtalio.ai.base.appClickable
 import com.evtalio.ai.base.clipRounded
 import theme.TextSizes
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.livedata.observeAsState
+import app.about.component.AboutMenuItem
+import app.update.VersionUpdateChecker
+import com.blankj.utilcode.util.AppUtils
+import com.evtalio.ai.data.VersionCheckVO
+import coil3.disk.j
+import titlebar.TitleBar
+import ui.safearea.AppSafeArea
 
 /**
  * hasUpdate is tri-state. Null means not yet known, so neither status label shows and taps do
@@ -78,5 +88,43 @@ fun MenuItemCheckUpdate(hasUpdate: Boolean?, onClick: () -> Unit){
             painter = painterResource(R.drawable.ic_abount_menu_item_next),
             contentDescription = "下一步icon"
         )
+    }
+}
+
+/**
+ * The about page: logo, version, the agreement / privacy / algorithm-filing pages and the version
+ * check row, which offers the update only when the last check found a newer version.
+ */
+@Composable
+fun AboutActivityScreen(viewModel: AboutVM) {
+    AppSafeArea {
+        val state = viewModel.state.observeAsState()
+        TitleBar("")
+        Column(modifier = Modifier.padding(horizontal = 30.dp)) {
+            Spacer(modifier = Modifier.height(20.dp))
+            Image(
+                painter = painterResource(R.drawable.ic_launcher_about),
+                contentDescription = "知食App logo",
+                modifier = Modifier.align(Alignment.CenterHorizontally).size(90.dp)
+            )
+            Spacer(modifier = Modifier.height(2.dp))
+            Text(
+                text = "" + AppUtils.getAppVersionName(),
+                color = Color(0xFF7C7C7C),
+                fontSize = 13.sp,
+                modifier = Modifier.align(Alignment.CenterHorizontally)
+            )
+            Spacer(modifier = Modifier.height(24.dp))
+            AboutMenuItem(R.drawable.ic_menu_item_agreement, "", remember { j(25) }::invoke)
+            Spacer(modifier = Modifier.height(15.dp))
+            AboutMenuItem(R.drawable.ic_menu_item_privacy, "", remember { j(26) }::invoke)
+            Spacer(modifier = Modifier.height(15.dp))
+            AboutMenuItem(R.drawable.ic_menu_item_recorder, "", remember { j(27) }::invoke)
+            Spacer(modifier = Modifier.height(15.dp))
+            val value = state.value as VersionCheckVO?
+            MenuItemCheckUpdate(value != null && !value.isLastVersion) {
+                (state.value as VersionCheckVO?)?.let { VersionUpdateChecker.checkAndShow(it, null) }
+            }
+        }
     }
 }

@@ -27,7 +27,7 @@ public final class ChatActionFunction implements kotlin.jvm.functions.Function0 
                 return (AiRole) ((ChatActivity) obj).getIntent().getSerializableExtra("ai_role");
             default:
                 ((kotlin.jvm.functions.Function0) obj).invoke();
-                WebConfigHolder.instance.log("onRefresh called!!!");
+                WebConfigHolder.config.log("onRefresh called!!!");
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.evtalio.ai.feature.chat
 
 import androidx.compose.foundation.Image
@@ -11,7 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.ExposedDropdownMenuAnchorType
+import androidx.compose.material3.MenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -40,7 +42,8 @@ import com.evtalio.ai.feature.food.feature.review.recordCount
 import com.evtalio.ai.feature.home.component.record_calendar.YMD
 import com.th.android.widget.VerticalSpacer
 import dialog.showHintDialog
-import app.chat.view.MessageListRenderer
+import app.chat.view.MsgListView
+import com.evtalio.ai.feature.chat.model.IChatMsg
 import com.th.android.widget.HorizontalSpacer
 import titlebar.TitleBar
 
@@ -86,20 +89,20 @@ class ChatComposeLambda(
                 modifier = modifier.fillMaxWidth().padding(horizontal = 30.dp).padding(vertical = 20.dp)
                 val scrollAction = sec as (Any?, Any?) -> Any?
                 val scrollState = third as LazyListState
-                val messages = first as List<Message>
-                MessageListRenderer.renderMessageList(
+                val messages = first as List<IChatMsg>
+                MsgListView(
                     messages = messages,
                     modifier = modifier,
-                    itemCallback = cb,
-                    scrollToBottomAction = scrollAction,
-                    scrollState = scrollState,
+                    onSaveFoodCardClick = cb as (IChatMsg.ReceivedFoodCard) -> Unit,
+                    onEditFoodCard = scrollAction as (List<*>, IChatMsg.ReceivedFoodCard) -> Unit,
+                    state = scrollState,
                 )
             }
             1 -> {
                 val scopeT = scope as ExposedDropdownMenuBoxScope
                 val flag = first as MutableState<Boolean>
                 var rowModifier: Modifier = Modifier
-                rowModifier = with(scopeT) { rowModifier.menuAnchor(ExposedDropdownMenuAnchorType.PrimaryEditable) }
+                rowModifier = with(scopeT) { rowModifier.menuAnchor(MenuAnchorType.PrimaryEditable) }
                 val addition = sec as AdditionInfo
                 Row(
                     modifier = rowModifier,
@@ -125,7 +128,7 @@ class ChatComposeLambda(
                     // the toggle action.
                     Popup(
                         alignment = Alignment.TopEnd,
-                        onDismissRequest = action,
+                        onDismissRequest = action as () -> Unit,
                         content = rememberComposableLambda(
                             275291539,
                             true,

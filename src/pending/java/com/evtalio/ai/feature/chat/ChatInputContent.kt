@@ -11,7 +11,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
+import android.net.Uri
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import com.evtalio.ai.feature.chat.model.IChatMsg
 import androidx.compose.ui.unit.dp
 import app.calendar.ChatBox
 import com.th.android.widget.VerticalSpacer
@@ -19,16 +21,16 @@ import com.th.android.widget.list.load_list_compose.swipe_refresh.SwipeRefresh
 import ui.WindowInsetTrace
 
 class ChatInputContent(
-    val keyboardController:SoftwareKeyboardController,
+    val keyboardController:SoftwareKeyboardController?,
     val onRefresh:()->Unit,
     val isRefreshing:Boolean,
     val enabled:Boolean,
-    val onTextChange:(String)->Unit,
+    val onTextChange:(Boolean)->Unit,
     val onFirstAction:(String)->Unit,
-    val onSecondAction:(String)->Unit,
-    val items:List<ChatBean>,
-    val onItemLongPress:(ChatBean)->Unit,
-    val itemContent:(Int, ChatBean)->Unit,
+    val onSecondAction:(Uri)->Unit,
+    val items:List<IChatMsg>,
+    val onItemLongPress:(IChatMsg.ReceivedFoodCard)->Unit,
+    val itemContent:(List<*>, IChatMsg.ReceivedFoodCard)->Unit,
     val listState:LazyListState,
     val inputText:MutableState<String>
 ){
@@ -41,8 +43,9 @@ class ChatInputContent(
         WindowInsetTrace("膳食咨询")
         Column(
             modifier = with(columnScope){
-                Modifier.weight(1f).imePadding().pointerInput(Unit,
-                    remember(keyboardController){ KeyboardDismissHandler(keyboardController) })
+                Modifier.weight(1f).imePadding().pointerInput(Unit) {
+                    awaitPointerEventScope { dismissKeyboardOnPress(keyboardController) }
+                }
             },
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -51,20 +54,20 @@ class ChatInputContent(
             SwipeRefresh(
               modifier = Modifier.weight(1f),
                 onRefresh = onRefresh,
-                refreshing = isRefreshing,
-                content = ChatComposeLambda(items, onItemLongPress, itemContent, listState, 0)
+                isRefreshing = isRefreshing,
+                content = ChatComposeLambda(items, onItemLongPress as (Any?) -> Any?, itemContent, listState, 0)
             )
             VerticalSpacer(7.5.dp)
 
             // onSend is remembered without keys, so it keeps the inputText from first composition.
             // The microphone and image handlers are keyed on their callbacks and are rebuilt when
             // those change.
-            ChatBox(value = inputText.value,
-                enabled = enabled,
-                onValueChange = onTextChange,
-                onSend = remember { ValueForwardLambda(inputText, 0) },
-                onMicrophoneAction = remember(onFirstAction) { FilteredInputHandler(onFirstAction, inputText, 0) },
-                onImageAction = remember(onSecondAction) { ValueForwardLambda(onSecondAction, 1) }
+            ChatBox(input = inputText.value,
+                deepThinkingEnable = enabled,
+                setReason = onTextChange,
+                onInputChange = remember { ValueForwardLambda(inputText, 0) } as (Any?) -> Unit,
+                onSendText = remember(onFirstAction) { FilteredInputHandler(onFirstAction as (Any?) -> Any?, inputText as MutableState<Any?>, 0) } as (Any?) -> Unit,
+                onSendImage = remember(onSecondAction) { ValueForwardLambda(onSecondAction, 1) } as (Any?) -> Unit
             )
             VerticalSpacer(30.dp)
         }

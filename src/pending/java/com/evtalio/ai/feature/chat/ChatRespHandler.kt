@@ -1,6 +1,6 @@
 package com.evtalio.ai.feature.chat
 
-import callbacks.SuccessCallback
+import app.task.dispatch.TaskHandler
 import com.evtalio.ai.feature.chat.feature.ws.model.ChatResp
 import com.evtalio.ai.feature.chat.model.IChatMsg.ReceiveTextMsg
 import com.evtalio.ai.feature.chat.model.IChatMsg.ReceivedFoodCard
@@ -22,28 +22,30 @@ class ChatRespHandler(
                     IChatApi.SaveMealAnalysisReq(
                         traceId = arg.traceId
                     )
-                ).subscribe(
-                    SuccessCallback(
+                ).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
+                    TaskHandler(
                         15, vm, arg
-                    ), ChatErrorHandlers.ON_SAVE_MEAL_ANALYSIS_ERROR
+                    ), ChatErrorHandler.errorLogA
                 )
                 Unit
             }
             else ->  {
                 (arg as ChatResp)
                 // 只处理对话类型的回复
-                if (arg.isChat()) {
+                if (arg.isChat) {
                     // Sending stops as soon as a chat reply arrives, before its content is merged.
                     AppLogger.log("cancelReceiving called")
                     vm.stopSending()
                     // 取消待处理的请求
                     vm.cancelPendingRequest()
                     // 从实时数据中获取当前消息列表的可变副本
-                    val currentList = vm.messages.value!!.toMutableList()
+                    val currentList = vm.messagesLiveData.value!!.toMutableList()
                     for(data in arg.msgData) {
-                        val isTextMsg = data.isText()
+                        val isTextMsg = data.isText
                         // 处理餐食卡片
-                        if (data.isFoodCard()) {
+                        if (data.isFoodCard) {
                             // 查找具有当前 TraceId 的餐食卡片
                             val foodCard =
                                 currentList.firstOrNull {
@@ -58,8 +60,8 @@ class ChatRespHandler(
                                 val newMsg = ReceivedFoodCard(
                                     version = foodCard.version + 1,
                                     mealCardList = data.mealCardList,
-                                    avatar = arg.aiAvatar,
-                                    isSaved = false,
+                                    aiAvatar = arg.aiAvatar,
+                                    hasSaved = false,
                                     traceId = arg.aiConsultationRecord.traceId
                                 )
                                 // 更新列表中的消息
@@ -74,8 +76,8 @@ class ChatRespHandler(
                                 // A new card is appended only when no card has this trace id yet.
                                 currentList += ReceivedFoodCard(
                                     mealCardList = data.mealCardList,
-                                    avatar = arg.aiAvatar,
-                                    isSaved = false,
+                                    aiAvatar = arg.aiAvatar,
+                                    hasSaved = false,
                                     traceId = arg.aiConsultationRecord.traceId
                                 )
                             }
@@ -85,7 +87,7 @@ class ChatRespHandler(
                             // A text entry with null data is skipped.
                             data.data?.let { msgData ->
                                 // 是否为思考过程的文字
-                                val isReason = data.isReasonText()
+                                val isReason = data.isReasonText
                                 // 找到当前消息在列表中的位置
                                 val index =
                                     currentList.indexOfFirst { it is ReceiveTextMsg && it.traceId == msgData.messageId }
@@ -120,19 +122,19 @@ class ChatRespHandler(
                                         if (isReason) ReceiveTextMsg(
                                             traceId = msgData.messageId,
                                             reasonText = msgData.content,
-                                            avatar = arg.aiAvatar
+                                            aiAvatar = arg.aiAvatar
                                         )
                                         else ReceiveTextMsg(
                                             traceId = msgData.messageId,
                                             text = msgData.content,
-                                            avatar = arg.aiAvatar
+                                            aiAvatar = arg.aiAvatar
                                         )
                                 }
                             }
                         }
                     }
                     // 更新消息列表
-                    vm.messagesState.value = currentList
+                    vm.messages.update(currentList)
                     // 通知 UI：数据已更新
                     vm.onResponseReceived?.invoke()
                 }

@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import util.compressAndSaveImageNative
 
-class ChatStarter(val target: Any?) : Consumer<Any?>, Function<Any?, Any?> {
+class ChatStarter(val target: Any?) : Consumer<Any>, Function<Any, Any> {
     // Opens the chat screen for the role carried by the response; target is the Context
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         // value must be an ApiResponse whose data is an AiRole, and target must be a Context;
         // otherwise a cast throws ClassCastException.
         val result = value as ApiResponse<*>
@@ -25,10 +25,10 @@ class ChatStarter(val target: Any?) : Consumer<Any?>, Function<Any?, Any?> {
     }
 
     // Ignores its argument and works on the Uri held as target
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any {
         // The argument must still be a Uri or this cast throws.
         value as Uri
-        // AIApplication.context must be set before this runs, or !! throws.
-        return compressAndSaveImageNative(AIApplication.context!!, target as Uri)
+        // AIApplication.instance must be set before this runs, or !! throws.
+        return compressAndSaveImageNative(AIApplication.instance!!, target as Uri)
     }
 }

@@ -3,7 +3,6 @@ package com.evtalio.ai.feature.chat
 import androidx.lifecycle.MutableLiveData
 import app.config.LiveValue
 import app.core.AppHelper
-import app.message.ChatMsg
 import app.webconfig.WebConfigHolder
 import com.zaldalor.sanjcore.base.viewmodel.BaseVM
 import com.evtalio.ai.feature.ai_partner_choice.AiRole
@@ -11,13 +10,14 @@ import com.evtalio.ai.feature.chat.model.IChatMsg
 import com.evtalio.ai.feature.vip.VipApiDelegate
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class ChatVM @Inject constructor(
     val repo: ChatWebSocketApi,
-    val prefs: AppHelper,
+    val uploadApi: AppHelper,
     val vipService: VipApiDelegate
 ) : BaseVM() {
     var aiRole: AiRole? = null
@@ -26,38 +26,44 @@ class ChatVM @Inject constructor(
     /**
      * Updated only when a history load succeeds.
      */
+    @JvmField
     var pageIndex = 0
 
-    val messages = LiveValue<List<ChatMsg>>(emptyList())
-    val messagesLiveData: MutableLiveData<List<ChatMsg>> = messages.liveData
-    val deepThinking = LiveValue<Boolean>((repo.chatConfig.get() ?: ChatConfig()).reason)
-    val deepThinkingLiveData: MutableLiveData<Boolean> = deepThinking.liveData
-    val loading = LiveValue<Boolean>(false)
-    val loadingLiveData: MutableLiveData<Boolean> = loading.liveData
-    val hasMoreHistory = LiveValue<Boolean>(false)
-    val hasMoreHistoryLiveData: MutableLiveData<Boolean> = hasMoreHistory.liveData
+    val messages = LiveValue(emptyList<IChatMsg>())
+    @Suppress("UNCHECKED_CAST")
+    val messagesLiveData: MutableLiveData<List<IChatMsg>> = messages.liveData as MutableLiveData<List<IChatMsg>>
+    val deepThinking = LiveValue(((repo.cache.getConfig() as ChatConfig?) ?: ChatConfig()).reason)
+    @Suppress("UNCHECKED_CAST")
+    val deepThinkingLiveData: MutableLiveData<Boolean> = deepThinking.liveData as MutableLiveData<Boolean>
+    val loading = LiveValue(false)
+    @Suppress("UNCHECKED_CAST")
+    val loadingLiveData: MutableLiveData<Boolean> = loading.liveData as MutableLiveData<Boolean>
+    val hasMoreHistory = LiveValue(false)
+    @Suppress("UNCHECKED_CAST")
+    val hasMoreHistoryLiveData: MutableLiveData<Boolean> = hasMoreHistory.liveData as MutableLiveData<Boolean>
 
     /**
      * loading is cleared on both paths; onLoaded runs only on success, onComplete on both.
      */
+    @JvmOverloads
     fun loadHistory(page: Int, onLoaded: () -> Unit = {}, onComplete: () -> Unit = {}) {
         loading.update(true)
-        val req = HistoryReq(page = page)
+        val req = HistoryReq(currentPage = page)
         repo.history(req)
-            .subscribe({
-                loading.update(false)
-                pageIndex = page
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(HistoryLoadHandler(this, page, { com.evtalio.ai.base.showToast(it) }, {
                 onLoaded()
                 onComplete()
-            }, {
+            }), {
                 loading.update(false)
                 onComplete()
             })
     }
 
-    fun addMessage(msg: ChatMsg) {
+    fun addMessage(msg: IChatMsg) {
         // The list is copied and replaced rather than mutated, so observers get a new value.
-        val list = messages.liveData.value!!.toMutableList()
+        val list = messagesLiveData.value!!.toMutableList()
         list.add(msg)
         messages.update(list)
     }
@@ -70,7 +76,7 @@ class ChatVM @Inject constructor(
         cancelPendingRequest()
         WebConfigHolder.config.log("isSending: ${isSending()}")
         if (isSending()) {
-            val newMessages = messages.liveData.value!!
+            val newMessages = messagesLiveData.value!!
                 .filterNot { it is IChatMsg.Receiving }
             messages.update(newMessages)
         }
@@ -87,8 +93,8 @@ class ChatVM @Inject constructor(
     fun startReceiving() {
         // Requires at least one message, since last() throws on an empty list. Keeps at most one
         // placeholder at the end.
-        if (messages.liveData.value!!.last() !is IChatMsg.Receiving) {
-            val newMessages = messages.liveData.value!!.toMutableList()
+        if (messagesLiveData.value!!.last() !is IChatMsg.Receiving) {
+            val newMessages = messagesLiveData.value!!.toMutableList()
             newMessages.add(IChatMsg.Receiving(aiRole?.aiAvatar ?: ""))
             messages.update(newMessages)
 
@@ -110,6 +116,6 @@ class ChatVM @Inject constructor(
 
     fun isSending(): Boolean {
         // A null list counts as not sending.
-        return messages.liveData.value?.any { it is IChatMsg.Receiving } == true
+        return messagesLiveData.value?.any { it is IChatMsg.Receiving } == true
     }
 }

@@ -18,7 +18,7 @@ public final class ChatVMAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 int index = ChatActivity.initialIndex;
                 // Requests the page after the current pageIndex.
-                ChatVM.loadHistory(viewModel, viewModel.pageIndex + 1, null, 6);
+                viewModel.loadHistory(viewModel.pageIndex + 1);
                 return unit;
             default:
                 // Any variant other than 0 stops sending.

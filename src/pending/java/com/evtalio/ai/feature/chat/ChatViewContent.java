@@ -63,9 +63,9 @@ public final class ChatViewContent implements kotlin.jvm.functions.Function2 {
         LazyListState listState = this.listState;
         // The composer comes from the first argument, so this call must run on the composition
         // that restarted the scope.
-        ChatViewKt.ChatMessageList(this.isRefreshing, this.onEvent, this.messages, this.onMessageClick,
+        ChatViewKt.ChatView(this.isRefreshing, this.onEvent, this.messages, this.onMessageClick,
                 this.onMessageLongClick, this.onRefresh, this.modifier, this.onLoadMore, this.isSending,
-                this.onAction, itemContent, listState, composer, updateChangedFlags, updateChangedFlags1);
+                this.onAction, itemContent, listState, composer, updateChangedFlags, updateChangedFlags1, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 package com.evtalio.ai.feature.chat
 
 import android.content.Context
-import async.TaskHandle
+import io.reactivex.rxjava3.disposables.Disposable
 import com.zaldalor.businessbase.data.bean.ApiResponse
 import com.evtalio.ai.base.showToast
 import com.evtalio.ai.feature.chat.feature.ws.ChatReq
 import app.core2.ApiUrlUtils.getBaseUrl
 import io.reactivex.rxjava3.core.Observable
 import logging.AppLogger.logger
-import store.ChatCache
+import app.config.ChatConfigStore
 import websocket.ChatWsClient
 import app.chat.heartbeat.WebSocketManager
+import app.chat.heartbeat.ChatSessionAction
 import java.net.URI
 
 class ChatWebSocketApi(
@@ -18,10 +19,10 @@ class ChatWebSocketApi(
     val wsManager: WebSocketManager,
     val chatApi: IChatApi
 ) : IChatApi {
-    val cache = ChatCache(context)
+    val cache = ChatConfigStore(context)
     var listener: ChatMessageListener? = null
     var handler: ChatEventHandler? = null
-    var scheduler: TaskHandle? = null
+    var scheduler: Disposable? = null
     var reconnecting = false
     var pendingMessage: String = ""
     var connecting = false
@@ -74,8 +75,17 @@ class ChatWebSocketApi(
         return chatApi.history(req)
     }
 
-    override fun saveMealAnalysis(req: IChatApi.SaveMealAnalysisReq): Observable<ApiResponse<Any>> {
+    override fun saveMealAnalysis(req: IChatApi.SaveMealAnalysisReq): Observable<ApiResponse<Boolean>> {
         return chatApi.saveMealAnalysis(req)
+    }
+
+    /**
+     * Closes the socket and stops the heartbeat when the chat screen is destroyed.
+     */
+    fun releaseResources() {
+        ChatSessionAction(ChatStarter(this), 0).invoke()
+        wsManager.client?.close()
+        wsManager.client = null
     }
 
 }

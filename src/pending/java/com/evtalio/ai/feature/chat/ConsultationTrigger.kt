@@ -1,7 +1,7 @@
 package com.evtalio.ai.feature.chat
 
 import com.zaldalor.businessbase.data.bean.createEmptyUserInfo
-import com.evtalio.ai.appVm
+import com.evtalio.ai.AppVmHolder
 import com.evtalio.ai.feature.chat.feature.ws.ChatReq
 import app.functional.Mapper
 import java.util.UUID
@@ -18,10 +18,10 @@ class ConsultationTrigger(val chatApi: ChatWebSocketApi) : Mapper<Long, Unit> {
                 3,
                 1,
                 ChatReq.AiConsultationRecord(
-                    userId = (appVm().userInfo().value ?: createEmptyUserInfo()).userId.toIntOrNull()
+                    userId = (AppVmHolder.getAppVm().getUserInfoLiveData().value ?: createEmptyUserInfo()).userId.toIntOrNull()
                         ?: 0,
-                    msgTraceId = UUID.randomUUID().toString(),
-                    msg = "",
+                    traceId = UUID.randomUUID().toString(),
+                    content = "",
                 )
             )
         )

@@ -29,10 +29,10 @@ public abstract class Hilt_ChatActivity extends BaseActivity {
       ChatActivity_GeneratedInjector injector = (ChatActivity_GeneratedInjector) generatedComponent();
       // Throws ClassCastException if a subclass other than ChatActivity extends this class.
       ChatActivity activity = (ChatActivity) this;
-      IVipApi api = (IVipApi) i0_2.h(((AppComponentImpl) injector).singletonComponent.apiClient(), IVipApi.class,
+      IVipApi api = (IVipApi) i0_2.h(((AppComponentImpl) injector).appComponent.createHttpClient(), IVipApi.class,
           ApiUrlUtils.getBaseUrl());
-      b.a_2.f(api);
-      activity.vipApiDelegate = new VipApiDelegate(api);
+      dagger.internal.Preconditions.checkNotNullFromProvides(api);
+      activity.vipService = new VipApiDelegate(api);
     }
   }
 }

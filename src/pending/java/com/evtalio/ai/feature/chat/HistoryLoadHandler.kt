@@ -21,26 +21,26 @@ class HistoryLoadHandler(
         val history = data.data.records
         val isEmpty = history.isEmpty()
         // Requires the messages state to be set already.
-        val messages = vm.messages.state.value!!.toMutableList()
+        val messages = vm.messagesLiveData.value!!.toMutableList()
         // Records of an unrecognised kind are dropped.
-        val histories = history.mapNotNull {
-            if (it.isSend()) {
-                if (it.isFoodCard()) {
+        val histories = history.mapNotNull<History.Record, IChatMsg> {
+            if (it.isSend) {
+                if (it.isFoodCard) {
                     IChatMsg.SendUrlImageMsg(it.content, it.traceId)
-                } else if (it.isNormalText()) {
+                } else if (it.isNormalText) {
                     IChatMsg.SendTextMsg(it.content, it.traceId)
                 } else {
                     null
                 }
             } else {
-                if (it.isNormalText()) {
+                if (it.isNormalText) {
                     // Suffixes give the answer and the reasoning of one trace distinct keys.
-                    IChatMsg.ReceiveTextMsg(content = it.content, key = it.traceId + "_normal_text", avatar = it.aiAvatar)
-                } else if (it.isReasonText()) {
-                    IChatMsg.ReceiveTextMsg(thinkingContent = it.content, key = it.traceId + "_reason_text", avatar = it.aiAvatar, thinkingContentTime = it.reasoningTime)
-                } else if (it.isFoodCard()) {
+                    IChatMsg.ReceiveTextMsg(text = it.content, traceId = it.traceId + "_normal_text", aiAvatar = it.aiAvatar)
+                } else if (it.isReasonText) {
+                    IChatMsg.ReceiveTextMsg(reasonText = it.content, traceId = it.traceId + "_reason_text", aiAvatar = it.aiAvatar, reasonTime = it.reasoningTime)
+                } else if (it.isFoodCard) {
                     // Saved is the inverse of the save-button flag.
-                    IChatMsg.ReceivedFoodCard(foodList = it.mealCardList, avatar = it.aiAvatar, isSaved = !it.cardSaveButtonBool, traceId = it.traceId)
+                    IChatMsg.ReceivedFoodCard(mealCardList = it.mealCardList, aiAvatar = it.aiAvatar, hasSaved = !it.cardSaveButtonBool, traceId = it.traceId)
                 } else {
                     null
                 }

@@ -59,7 +59,7 @@ fun applyMarkdown(
                 }
             } else {
                 // An unpaired marker is kept as literal text
-                builder.append(t.text)
+                builder.append(t.value)
                 boldCount--
             }
 
@@ -73,11 +73,11 @@ fun applyMarkdown(
                     mentionOpen = false
                 }
             } else {
-                builder.append(t.text)
+                builder.append(t.value)
                 mentionCount--
             }
 
-            2 -> builder.append(t.text)
+            2 -> builder.append(t.value)
         }
     }
 

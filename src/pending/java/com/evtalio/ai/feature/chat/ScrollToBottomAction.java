@@ -39,7 +39,7 @@ public final class ScrollToBottomAction implements kotlin.jvm.functions.Function
         switch (this.variant) {
             case 0:
                 int index = ChatActivity.initialIndex;
-                WebConfigHolder.instance.log("scrollToBottomConsumer called");
+                WebConfigHolder.config.log("scrollToBottomConsumer called");
                 // Auto-scroll only when the last list item is already visible. An empty list gives
                 // -1 as the last index and never matches.
                 LazyListLayoutInfo layoutInfo = listState.getLayoutInfo();
@@ -61,7 +61,7 @@ public final class ScrollToBottomAction implements kotlin.jvm.functions.Function
                     LazyListItemInfo info2 = (LazyListItemInfo) kotlin.collections.CollectionsKt.lastOrNull(layoutInfo2.getVisibleItemsInfo());
                     boolean farBelowViewport = false;
                     if (info2 != null) {
-                        long viewportSize = layoutInfo2.getViewportSize_YbymL2g();
+                        long viewportSize = layoutInfo2.getViewportEndOffset();
                         // The low 32 bits of the packed viewport size are the height.
                         int viewportHeight = (int) (viewportSize & 4294967295L);
                         // This is the bottom edge of the last visible item.
@@ -80,7 +80,7 @@ public final class ScrollToBottomAction implements kotlin.jvm.functions.Function
             // After a refresh, scroll to the bottom unconditionally without the visibility checks
             // above.
             default:
-                WebConfigHolder.instance.log("refresh finish!!");
+                WebConfigHolder.config.log("refresh finish!!");
                 ChatActivity.scrollToBottom(listState, scope, viewModel);
                 return unit;
         }

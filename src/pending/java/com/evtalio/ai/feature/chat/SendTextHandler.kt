@@ -1,7 +1,7 @@
 package com.evtalio.ai.feature.chat
 
 import com.zaldalor.businessbase.data.bean.createEmptyUserInfo
-import com.evtalio.ai.appVm
+import com.evtalio.ai.AppVmHolder
 import com.evtalio.ai.feature.chat.feature.ws.ChatReq
 import app.functional.Action
 
@@ -14,15 +14,15 @@ class SendTextHandler(
      * fixed at construction. A missing or non-numeric user id is sent as 0.
      */
     override fun accept(t: String) {
-        vm.chatApi.send(
+        vm.repo.send(
             ChatReq(
                 2,
                 3,
                 ChatReq.AiConsultationRecord(
-                    userId = (appVm().userInfo().value ?: createEmptyUserInfo()).userId.toIntOrNull()
+                    userId = (AppVmHolder.getAppVm().getUserInfoLiveData().value ?: createEmptyUserInfo()).userId.toIntOrNull()
                         ?: 0,
-                    msgTraceId = traceId,
-                    msg = t,
+                    traceId = traceId,
+                    content = t,
                 )
             )
         )

@@ -2,6 +2,7 @@ package com.evtalio.ai.feature.chat
 
 import android.net.Uri
 import com.evtalio.ai.feature.vip.ErrorLogger
+import permission.PermissionSubscriber
 
 /**
  * Callbacks for chat input that check VIP permission first. Kind 0 toggles deep thinking, 1 sends
@@ -17,18 +18,19 @@ class VipGatedAction(
             0 -> {
                 val enabled = arg as Boolean
                 // 立即更新 UI 状态，不要等待权限校验
-                vm.deepThinkingState.value = enabled
+                vm.deepThinking.update(enabled)
                 // 将深度思考启用状态同步到持久化层
-                val allowDT = enabled && (vm.hasMoreHistory.value == true)
+                val allowDT = enabled && (vm.hasMoreHistoryLiveData.value == true)
                 val repo = vm.repo
-                val config = (repo.prefs.get() ?: ChatConfig()).copy(deepThinking = allowDT)
-                repo.prefs.set(config)
+                val config = ((repo.cache.getConfig() as ChatConfig?) ?: ChatConfig()).copy(reason = allowDT)
+                repo.cache.setConfig(config)
                 // 开启时校验深度思考权限，关闭时无需校验
                 if (enabled) {
-                    activity.vipRepo.hasPermission(
+                    activity.vipService.hasPermission(
                         "aiConsultationDeepThinking"
                     ).subscribe(
-                        com.tencent.smtt.sdk.f(coil3.disk.j(28), activity, "DeepThinking"),
+                        // Allowed: the switch is already on, nothing more to do.
+                        PermissionSubscriber({ }, activity, "DeepThinking"),
                         ErrorLogger.SECONDARY_LOGGER
                     )
                 }
@@ -43,11 +45,11 @@ class VipGatedAction(
                     com.evtalio.ai.base.showToast("请等回复完成后再进行提问哦~")
                     false
                 } else {
-                    activity.vipRepo.hasPermission(
+                    activity.vipService.hasPermission(
                         "aiConsultation"
                     ).subscribe(
-                        com.tencent.smtt.sdk.f(
-                            androidx.compose.animation.core.ActionInvoker(13, vm, text), activity, "SendMessage"
+                        PermissionSubscriber(
+                            { androidx.compose.animation.core.ActionInvoker(13, vm, text).invoke() }, activity, "SendMessage"
                         ), ErrorLogger.SECONDARY_LOGGER
                     )
                     true
@@ -59,11 +61,11 @@ class VipGatedAction(
                 if (vm.isSending()) {
                     com.evtalio.ai.base.showToast("请等回复完成后再进行提问哦~")
                 } else {
-                    activity.vipRepo.hasPermission(
+                    activity.vipService.hasPermission(
                         "aiConsultation"
                     ).subscribe(
-                        com.tencent.smtt.sdk.f(
-                            androidx.compose.animation.core.ActionInvoker(14, vm, imageUri), activity, "SendMessage"
+                        PermissionSubscriber(
+                            { androidx.compose.animation.core.ActionInvoker(14, vm, imageUri).invoke() }, activity, "SendMessage"
                         ), ErrorLogger.SECONDARY_LOGGER
                     )
                 }

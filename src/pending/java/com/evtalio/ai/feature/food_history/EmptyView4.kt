@@ -7,5 +7,5 @@ internal fun EmptyView4(
     onPhotoClick: () -> Unit,
     onNoteClick: () -> Unit
 ): @Composable () -> Unit = {
-    EmptyView(onPhotoClick = onPhotoClick, onNoteClick = onNoteClick)
+    EmptyView(onFirstClick = onPhotoClick, onSecondClick = onNoteClick)
 }

@@ -2,6 +2,7 @@ package com.evtalio.ai.feature.food_history
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -31,7 +32,7 @@ class FoodHistoryActivity : Hilt_FoodHistoryActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            FoodHistoryContent(this)
+            FoodHistoryContent(this, 0).invoke(currentComposer, 0)
         }
     }
 }

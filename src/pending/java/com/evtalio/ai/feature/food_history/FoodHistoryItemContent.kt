@@ -14,9 +14,9 @@ internal class FoodHistoryItemContent(private val viewModel: FoodHistoryVm, priv
     ) {
         // Every row action goes to the view model together with the list state given at
         // construction.
-        foodHistoryItem(
+        FoodHistoryItem(
             record = record,
-            dispatcher = { action -> viewModel.onRecordAction(action, loadListRepository) }
+            onMelDelClick = { meal -> androidx.compose.animation.core.h(24, viewModel, loadListRepository).invoke(meal) }
         )
     }
 }

@@ -39,8 +39,8 @@ import com.evtalio.ai.feature.food.FoodAnalysisHistoryPageData
 import com.evtalio.ai.feature.food.data.Food
 import com.th.android.widget.VerticalSpacer
 
-import app.widget.button.AppBlackButton22 as blackButton22
-import record.takeRecordView
+import com.evtalio.ai.widget.button.AppBlackButton22 as blackButton22
+import app.food.view.TakeRecordView as takeRecordView
 import com.th.android.widget.HorizontalSpacer
 import com.blankj.utilcode.util.SizeUtils
 
@@ -201,15 +201,15 @@ fun MealItem(item: FoodAnalysisHistoryPageData.Record.Meal, onMealDelClick: (Foo
             // This spacer pushes both buttons to the end of the row, leaving the meal type at the
             // start.
             Spacer(modifier = Modifier.weight(1f))
-            blackButton22 (title = "更多分析") {
-                navigateTo(item)
+            blackButton22 (text = "更多分析") {
+                MealItem1_1_1(item)()
             }
             HorizontalSpacer(5.dp)
 
             Box(
                 contentAlignment = Alignment.TopStart
             ) {
-                blackButton22(title = "⋯", fontSize = 18.sp) {
+                blackButton22(text = "⋯", fontSize = 18.sp) {
                     foodTypeMenuExpended.value = true
                 }
                 if(foodTypeMenuExpended.value){

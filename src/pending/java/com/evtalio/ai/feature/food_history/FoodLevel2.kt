@@ -8,5 +8,5 @@ internal fun FoodLevel2(
     color: Long,
     type: String
 ): @Composable () -> Unit = {
-    FoodLevel(level, color, type)
+    FoodLevel(level, androidx.compose.ui.graphics.Color(color), type)
 }

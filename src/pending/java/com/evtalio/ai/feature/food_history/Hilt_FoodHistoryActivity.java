@@ -7,21 +7,21 @@ import androidx.lifecycle.ViewModelProvider;
 import com.evtalio.ai.base.BaseActivityComposeOld;
 import com.evtalio.ai.base.HiltInjectionListener;
 
-import components.HiltGeneratedApp;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.ActivityComponentHolder;
-import injection.ExtrasHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Hilt base for the history screen. It injects through a context listener, builds its component
  * holder lazily, and keeps creation extras while the activity lives.
  */
-public abstract class Hilt_FoodHistoryActivity extends BaseActivityComposeOld implements HiltGeneratedApp {
-    public ExtrasHolder extrasHolder;
+public abstract class Hilt_FoodHistoryActivity extends BaseActivityComposeOld implements GeneratedComponentManager<Object> {
+    public SavedStateHandleHolder extrasHolder;
 
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_FoodHistoryActivity extends BaseActivityComposeOld im
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it.
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -51,10 +51,10 @@ public abstract class Hilt_FoodHistoryActivity extends BaseActivityComposeOld im
         super.onCreate(bundle);
         // Extras are kept only under a Hilt-generated application. Extras already present are not
         // overwritten on a later onCreate.
-        if (this.getApplication() instanceof HiltGeneratedApp) {
-            this.extrasHolder = this.getComponentManager().getExtrasHolder();
-            if (this.extrasHolder.extras == null) {
-                this.extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            this.extrasHolder = this.getComponentManager().getSavedStateHandleHolder();
+            if (this.extrasHolder.isInvalid()) {
+                this.extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -64,18 +64,18 @@ public abstract class Hilt_FoodHistoryActivity extends BaseActivityComposeOld im
         // Drops the stored extras so they do not outlive this activity.
         super.onDestroy();
         if (this.extrasHolder != null) {
-            this.extrasHolder.extras = null;
+            this.extrasHolder.clear();
         }
     }
 
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // componentManager is volatile and checked again under the lock, so racing threads still
         // create exactly one holder.
         if (this.componentManager == null) {
             Object componentLock = this.componentLock;
             synchronized (componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -16,8 +16,8 @@ class AnalysisErrorHandler(
         when (variant) {
             0 -> {
                 val e = t
-                WebConfigHolder.instance.error(e)
-                (presenter.analyzing as LiveValue<Boolean>).set(false)
+                WebConfigHolder.config.e(e)
+                (presenter.flagState as LiveValue<Boolean>).set(false)
                 onError.invoke("分析失败了")
             }
             else -> {
@@ -25,7 +25,7 @@ class AnalysisErrorHandler(
                 // uses it for polling errors.
                 presenter.disposeSearch()
                 onError.invoke("分析失败")
-                (presenter.analyzing as LiveValue<Boolean>).set(false)
+                (presenter.flagState as LiveValue<Boolean>).set(false)
             }
         }
     }

@@ -1,12 +1,14 @@
 package com.evtalio.ai.feature.home
 
 import com.zaldalor.businessbase.data.bean.ApiResponse
+import com.evtalio.ai.feature.food.IFoodApi
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Always maps to true; the response body itself goes into analysisState.
  */
-class ApiSuccessToTrueMapper(val viewModel: HomeVM) : mc.o<ApiResponse, Boolean> {
-    override fun apply(it: ApiResponse): Boolean {
+class ApiSuccessToTrueMapper(val viewModel: HomeVM) : Function<ApiResponse<IFoodApi.RecordCalendar>, Boolean> {
+    override fun apply(it: ApiResponse<IFoodApi.RecordCalendar>): Boolean {
         // requireSuccess unwraps the response before it reaches analysisState.
         viewModel.analysisState.update(it.requireSuccess())
         return true

@@ -26,14 +26,14 @@ public final class DeepAnalysisClickAction
             case 0: {
                 // The page opens only when this check on the URL passes. Otherwise the click does
                 // nothing and still returns kotlin.Unit.INSTANCE.
-                if (kd.a_2.r(detail.getDeepAnalysisH5Url())) {
+                if (util.StringUtils.isNotEmpty(detail.getDeepAnalysisH5Url())) {
                     int flags = CommonWebActivity.DEFAULT_FLAGS;
                     WebLauncher.startWebActivity(detail.getDeepAnalysisH5Url(), false, false, false, null, 118);
                 }
                 return result;
             }
             default: {
-                if (kd.a_2.r(detail.getDeepAnalysisH5Url())) {
+                if (util.StringUtils.isNotEmpty(detail.getDeepAnalysisH5Url())) {
                     int flags = CommonWebActivity.DEFAULT_FLAGS;
                     WebLauncher.startWebActivity(detail.getDeepAnalysisH5Url(), false, false, false, null, 118);
                 }

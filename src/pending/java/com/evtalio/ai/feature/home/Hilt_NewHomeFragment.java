@@ -1,27 +1,25 @@
 package com.evtalio.ai.feature.home;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import apifactory.ApiCreator;
-
-import com.zaldalor.businessbase.util.BusinessHelper;
-import com.evtalio.ai.AppComponentImpl;
-import com.evtalio.ai.ComponentHolder;
+import app.core2.ApiUrlUtils;
+import com.fasterxml.jackson.annotation.i0_2;
+import com.evtalio.ai.AppComponent;
+import com.evtalio.ai.FragmentComponentImpl;
 import com.evtalio.ai.base.BaseComposeFragment;
 import com.evtalio.ai.feature.vip.IVipApi;
 import com.evtalio.ai.feature.vip.VipRepository;
 
-import fragmentfix.GetContextFix;
-import hiltmanagers.FragmentComponentHolder;
-import hiltmanagers.HiltContextWrapper;
-import injectchecks.ProvidesChecks;
-import netclient.NetworkClient;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.internal.Preconditions;
 
 public abstract class Hilt_NewHomeFragment extends com.evtalio.ai.base.BaseComposeFragment {
-  public HiltContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix;
 
@@ -36,11 +34,10 @@ public abstract class Hilt_NewHomeFragment extends com.evtalio.ai.base.BaseCompo
       injected = true;
       NewHomeFragmentInjector injector = (NewHomeFragmentInjector) generatedComponent();
       NewHomeFragment fragment = (NewHomeFragment) this;
-      // Assumes the generated component is a ComponentHolder that exposes activityComponent.
-      AppComponentImpl appComponent = ((ComponentHolder) injector).activityComponent.appComponent;
-      NetworkClient networkClient = appComponent.networkClient();
-      IVipApi api = (IVipApi) ApiCreator.create(networkClient, IVipApi.class, BusinessHelper.baseUrl());
-      ProvidesChecks.requireNonNull(api);
+      // The fragment component holds the singleton component, which builds the API client.
+      AppComponent appComponent = ((FragmentComponentImpl) injector).appComponent;
+      IVipApi api = (IVipApi) i0_2.h(appComponent.createHttpClient(), IVipApi.class, ApiUrlUtils.getBaseUrl());
+      Preconditions.checkNotNullFromProvides(api);
       fragment.vipRepo = new VipRepository(api);
     }
   }
@@ -48,8 +45,8 @@ public abstract class Hilt_NewHomeFragment extends com.evtalio.ai.base.BaseCompo
   public final void ensureComponentManager() {
     if (componentManager == null) {
       // Created on first attach from the host context, then reused on every later call.
-      componentManager = new HiltContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +72,7 @@ public abstract class Hilt_NewHomeFragment extends com.evtalio.ai.base.BaseCompo
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get the wrapper as their context, not the raw host context.
-    return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Deprecated
@@ -83,8 +80,8 @@ public abstract class Hilt_NewHomeFragment extends com.evtalio.ai.base.BaseCompo
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // The fragment must not be attached again to a different Activity.
-    HiltContextWrapper componentManager = this.componentManager;
-    dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentHolder.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ContextWrapper componentManager = this.componentManager;
+    dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The check above reads componentManager before this creates it, so the first attach always
     // passes.
     ensureComponentManager();

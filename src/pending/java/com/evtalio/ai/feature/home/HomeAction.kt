@@ -7,8 +7,9 @@ import com.zaldalor.businessbase.DataManagementItemParam
 import com.zaldalor.businessbase.datamanager.DataManager
 import com.zaldalor.businessbase.data.bean.UserInfo
 import com.evtalio.ai.feature.home.component.peek_meal.PeekMealDialog
-import defaults.RecordDefaults
-import io.reactivex.rxjava3.internal.observers.h
+import meal.MealTypes
+import dates.parseYmd
+import dates.todayYmd
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.webconfig.WebConfigHolder
@@ -53,17 +54,17 @@ class HomeAction(
                 )
                 // A null or blank date goes straight on with the default type.
                 val date = first as String?
-                WebConfigHolder.config.g("isToday, this $date, YMD: ${h.m(date ?: "")}")
+                WebConfigHolder.config.g("isToday, this $date, YMD: ${(date ?: "").parseYmd()}")
                 val continueAction = second as (Any?) -> Any?
 
                 // A date other than today asks for confirmation before continuing.
-                if (date != null && !date.isBlank() && h.n() != h.m(date)) {
+                if (date != null && !date.isBlank() && todayYmd() != (date).parseYmd()) {
                     val dialog = third as PeekMealDialog
                     // Continue on the dialog reaches the same action through the forwarder.
                     dialog.onContinue = CallbackForwarder(continueAction, 2)
                     dialog.show()
                 } else {
-                    continueAction.invoke(RecordDefaults.defaultType())
+                    continueAction.invoke(MealTypes.defaultMealType())
                 }
             }
         }

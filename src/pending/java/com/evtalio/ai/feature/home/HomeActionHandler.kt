@@ -1,5 +1,8 @@
 package com.evtalio.ai.feature.home
 
+import dates.parseYmd
+import dates.todayYmd
+
 import com.evtalio.ai.feature.home.component.record_calendar.YMD
 import app.webconfig.WebConfigHolder
 
@@ -12,7 +15,7 @@ class HomeActionHandler (
         // Any other variant closes the dialog.
         when (variant) {
             0 -> {
-                WebConfigHolder.instance.info("onResume called!!!")
+                WebConfigHolder.config.log("onResume called!!!")
                 viewModel.loadNutritionHomePage()
                 viewModel.loadDailyRecords()
             }
@@ -20,14 +23,13 @@ class HomeActionHandler (
                 // A null selected date becomes an empty string before parsing.
                 val currentDate = viewModel.dailyRecordLiveData.value
                 // Falls back to the current date when the selected one can't be parsed
-                val ymd: YMD = io.reactivex.rxjava3.internal.observers.h.m(currentDate ?: "")
-                    ?: io.reactivex.rxjava3.internal.observers.h.n()
-                viewModel.foodRepository.api.queryRecordCalendar(ymd.year, ymd.month)
+                val ymd: YMD = (currentDate ?: "").parseYmd() ?: todayYmd()
+                viewModel.foodRepository.queryRecordCalendar(ymd.year, ymd.month)
                     .map(ApiSuccessToTrueMapper(viewModel))
                     .subscribe(com.tencent.smtt.sdk.e0_2(viewModel, 13), ErrorLogConsumer.CALENDAR_ERROR)
             }
             else -> {
-                viewModel.showDialogState.set(false)
+                viewModel.showDialogState.update(false)
             }
         }
     }

@@ -16,7 +16,7 @@ import com.evtalio.ai.component.rolling_digit.StateUpdateAction
 import com.evtalio.ai.feature.home.old.HomeVMOld
 import com.evtalio.ai.feature.record.RecordEntry
 import app.ui.dispatch.MainContainer as showMainContainer
-import defaults.RecordDefaults
+import meal.MealTypes
 
 /**
  * owner must be a HomeFragmentOld for kind 0 and a HomeFragmentWrapper for other kinds; onFailure
@@ -89,7 +89,7 @@ class HomeComposeLambda(
             // this block recomposes.
             val dailyTime = viewModel.dailyRecordLiveData.value
             // With no type chosen, the default record type is used.
-            val selectedType = nextEffect.value ?: RecordDefaults.defaultType()
+            val selectedType = nextEffect.value ?: MealTypes.defaultMealType()
             val energy = viewModel.homePageLiveData.value?.kcalCompare
             // Missing comparison data counts as not full.
             val isCurrentDay = energy != null && energy.isFull()

@@ -21,13 +21,13 @@ class HomeFragmentOld : Hilt_HomeFragmentOld() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // The base view is created first, Compose content is attached to it, and that same view is
         // returned.
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         setComposeContent {
-            HomeComposeLambda(this@HomeFragmentOld)()
+            HomeComposeLambda(this@HomeFragmentOld, 0).Content()
         }
         return view
     }

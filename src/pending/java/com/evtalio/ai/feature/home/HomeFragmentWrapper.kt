@@ -11,12 +11,12 @@ class HomeFragmentWrapper : ComposeFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Hosts the same home content as HomeFragmentOld, but through ComposeFragment with no
         // injected fields.
         setComposeContent {
-            HomeComposeLambda(this@HomeFragmentWrapper)()
+            HomeComposeLambda(this@HomeFragmentWrapper, 1).Content()
         }
         return view
     }

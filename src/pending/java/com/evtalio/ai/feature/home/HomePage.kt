@@ -1,5 +1,8 @@
 package com.evtalio.ai.feature.home
 
+import dates.parseYmd
+import dates.todayYmd
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -88,7 +91,7 @@ fun HomePage(
     // LiveData rather than hiding the dialog here.
     if(vm.showDialogLiveData.observeAsState().value==true){
         val unwrappedDateState = dateState ?: ""
-        val dateMap = io.reactivex.rxjava3.internal.observers.h.m(unwrappedDateState)
+        val dateMap = (unwrappedDateState).parseYmd()
         RecordCalendarDialog(dateMap,
             dymap = vm.analysisLiveData.observeAsState().value,
             onDateClick = {

@@ -1,5 +1,7 @@
 package com.evtalio.ai.feature.home
 
+import android.net.Uri
+
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -41,24 +43,25 @@ import com.th.android.widget.SpacerComposables
 import dialog.AppConfirmDialog
 import app.dialog2.ValueFactory
 import app.feature.summary.HomeTop
-import io.reactivex.rxjava3.internal.observers.h
+import dates.parseYmd
+import dates.todayYmd
 import app.feature.nutrient.NutrientBall
 import app.feature.nutrientlist.NutrientStateList
 import actions.RecordTakePhotoDialog as recordTakePhotoDialog
 
 class HomeSafeAreaContent(
-    private val onNavigate: (HomeNav) -> Unit,
-    private val albumPicker: (Any?, Any?, Any?) -> Unit,
-    private val cameraPicker: (Any?, Any?, Any?) -> Unit,
+    private val onNavigate: (Boolean) -> Unit,
+    private val albumPicker: (String, Int, (Boolean) -> Unit) -> Unit,
+    private val cameraPicker: (String, Int, (Boolean) -> Unit) -> Unit,
     private val showPolicyDialog: Boolean,
-    private val dialogAction: (Any?, Any?, Any?, Any?) -> Unit,
+    private val dialogAction: (Uri, Boolean, Int, (Boolean) -> Unit) -> Unit,
     private val ingredientsState: IngredientsState,
     private val ingredientsActions: IngredientsStateActions,
-    private val onPhotoDismiss: (Any?, Any?, Any?) -> Unit,
+    private val onPhotoDismiss: (Uri, (String) -> Unit, (Boolean) -> Unit) -> Unit,
     private val isCollapsed: Boolean,
     private val recordDate: String?,
     private val dailyRecordList: IFoodApi.DailyRecordList?,
-    private val onRecordRefresh: (String?) -> Unit,
+    private val onRecordRefresh: (IFoodApi.DailyRecordList.FoodDetail) -> Unit,
     private val onRecordListAction: () -> Unit,
     private val hasAnalysis: Boolean,
     private val simpleAnalysis: IFoodApi.SimpleAnalysis?,
@@ -169,9 +172,9 @@ class HomeSafeAreaContent(
                                     onNavigate = remember(onNavigate) { BooleanStateAction(onNavigate, 6) }
                                 )
                             } else {
-                                // A null recordDate takes the same branch as a date whose h.m
-                                // value equals h.n(). Any other date shows the fill-record prompt.
-                                if (recordDate == null || h.n().equals(h.m(recordDate))) {
+                                // A null recordDate takes the same branch as today's date. Any other
+                                // date shows the fill-record prompt.
+                                if (recordDate == null || todayYmd().equals((recordDate).parseYmd())) {
                                     BriefInfoRecord(failureType = failureType, onUserAction = remember(userInfo, onNavigate) { HomeAction(userInfo, onNavigate, 1, showTooltipHomeDialog) })
                                 } else {
                                     BriefInfoFillRecord(onNavigate = remember(onNavigate) { BooleanStateAction(onNavigate, 7) })

@@ -1,5 +1,8 @@
+@file:JvmName("HomeScreen")
+
 package com.evtalio.ai.feature.home
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import com.zaldalor.businessbase.data.bean.UserInfo
 import com.evtalio.ai.feature.food.IFoodApi
@@ -7,60 +10,59 @@ import com.evtalio.ai.feature.food.ThemeNutrient
 import ui.safearea.AppSafeArea
 
 /**
- * Stateless home screen. Every value and callback goes straight to HomeSafeAreaContent inside
+ * Stateless home screen. Every value and callback goes straight to NewHomeViewContent inside
  * AppSafeArea, and nothing is remembered here. Nullable state is passed along as is, so null
  * handling rests with the content.
  */
 @Composable
-fun HomeView(
+fun HomeContent(
     isEditable: Boolean,
     userInfo: UserInfo?,
     themeNutrient: ThemeNutrient?,
-    ingredientsState: IngredientsState?,
-    ingredientsActions: IngredientsStateActions?,
-    nutrientState: NutrientState?,
+    ingredientsState: IngredientsState,
+    ingredientsActions: IngredientsStateActions,
+    nutrientState: NutrientState,
     simpleAnalysis: IFoodApi.SimpleAnalysis?,
     isLoading: Boolean,
-    onCloseFoodSimpleAnalysisResult: () -> Unit,
-    onSaveSimpleAnalysis: () -> Unit,
+    onCloseFoodSimpleAnalysisResultClick: () -> Unit,
+    onSaveFoodSimpleAnalysisResultClick: () -> Unit,
     isCompact: Boolean,
     title: String?,
     dailyRecordList: IFoodApi.DailyRecordList?,
     isExpanded: Boolean,
     onShowRecordFoodDialog: (Boolean) -> Unit,
-    onRecordItemClick: (Boolean) -> Unit,
-    onRecordImage: (Any?, Any?, Any?, Any?) -> Unit,
-    onRecordText: (Any?, Any?, Any?) -> Unit,
-    onRecordVoice: (Any?, Any?, Any?) -> Unit,
-    onRecordEdit: (Any?, Any?) -> Unit,
-    onAnalysisIngredients: (Any?, Any?, Any?) -> Unit,
+    onClickFoodDetail: (IFoodApi.DailyRecordList.FoodDetail) -> Unit,
+    onRecordImage: (Uri, Boolean, Int, (Boolean) -> Unit) -> Unit,
+    onRecordText: (String, Int, (Boolean) -> Unit) -> Unit,
+    onRecordVoiceText: (String, Int, (Boolean) -> Unit) -> Unit,
+    onEditRecordClick: (List<IFoodApi.SimpleAnalysis.Food>, (Boolean) -> Unit) -> Unit,
+    analysisIngredients: (Uri, (String) -> Unit, (Boolean) -> Unit) -> Unit,
     onChoiceDateClick: () -> Unit,
 ) {
-    // The arguments are in a different order from the parameters. Named arguments keep each value
-    // matched, so keep them named when adding one.
-    AppSafeArea(
-        content = HomeSafeAreaContent(
+    AppSafeArea {
+        NewHomeViewContent(
+            showRecordFoodDialog = isExpanded,
             onShowRecordFoodDialog = onShowRecordFoodDialog,
-            onRecordVoice = onRecordVoice,
-            onRecordText = onRecordText,
-            isExpanded = isExpanded,
-            onRecordImage = onRecordImage,
             ingredientsState = ingredientsState,
-            ingredientsActions = ingredientsActions,
-            onAnalysisIngredients = onAnalysisIngredients,
-            isEditable = isEditable,
-            title = title,
-            dailyRecordList = dailyRecordList,
-            onRecordItemClick = onRecordItemClick,
+            ingredientsAction = ingredientsActions,
+            onAnalysisIngredients = analysisIngredients,
+            isLogin = isEditable,
+            reportDate = title,
+            recordList = dailyRecordList,
+            onRecordItemClick = onClickFoodDetail,
             onChoiceDateClick = onChoiceDateClick,
-            isLoading = isLoading,
-            simpleAnalysis = simpleAnalysis,
-            onCloseFoodSimpleAnalysisResult = onCloseFoodSimpleAnalysisResult,
-            onSaveSimpleAnalysis = onSaveSimpleAnalysis,
-            userInfo = userInfo,
+            showFoodAnalysisResult = isLoading,
+            foodSimpleAnalysisResult = simpleAnalysis,
+            onCloseFoodSimpleAnalysisResult = onCloseFoodSimpleAnalysisResultClick,
+            onSaveSimpleAnalysis = onSaveFoodSimpleAnalysisResultClick,
+            onRecordEdit = onEditRecordClick,
+            user = userInfo,
             themeNutrient = themeNutrient,
-            isCompact = isCompact,
+            foodAnalyzing = isCompact,
             nutrientState = nutrientState,
+            onRecordVoice = onRecordVoiceText,
+            onRecordText = onRecordText,
+            onRecordImage = onRecordImage,
         )
-    )
+    }
 }

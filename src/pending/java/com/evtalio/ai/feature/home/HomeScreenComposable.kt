@@ -1,5 +1,8 @@
 package com.evtalio.ai.feature.home
 
+import dates.parseYmd
+import dates.todayYmd
+
 import android.content.Context
 import androidx.compose.animation.core.ActionInvoker
 import androidx.compose.animation.core.h
@@ -82,7 +85,7 @@ fun HomeScreenComposable(
     // picked day, mode 2 a month change.
     if (vm.refreshData.observeAsState().value == true){
         RecordCalendarDialog(
-            io.reactivex.rxjava3.internal.observers.h.m(date.orEmpty()),
+            (date.orEmpty()).parseYmd(),
             remember(vm) { HomeVMOldCallback(vm, 1) },
             vm.errorData.observeAsState().value,
             remember(vm) { HomeVMOldAction(vm, 2) },

@@ -18,7 +18,7 @@ class HomeVMAction(private val vm: HomeVM, private val kind: Int) :
                 val foodRecord = it as IFoodApi.DailyRecordList.FoodDetail
                 // Records without analysis request one; otherwise the page opens only with a URL,
                 // and with neither nothing happens.
-                if (foodRecord.isNoAnalysis()) {
+                if (foodRecord.isNoAnalysis) {
                     homeVM.foodRepository.submitDeepAnalysis(foodRecord.recordId)
                         .subscribe(
                             com.tencent.smtt.sdk.e0_2(DeepAnalysisClickAction(foodRecord, 1), 14),
@@ -32,10 +32,10 @@ class HomeVMAction(private val vm: HomeVM, private val kind: Int) :
                 val homeVM = vm
                 val calendarYMD = it as YMD
                 WebConfigHolder.config.g("selectDate: $calendarYMD")
-                homeVM.dailyCloseVisible.update(false)
+                homeVM.showDialogState.update(false)
                 // The close flag and the selected date, in server form, are set before both the
                 // page and the records reload.
-                homeVM.dailySelectDate.update(calendarYMD.toServer())
+                homeVM.dailyRecordState.update(calendarYMD.toServer())
 
                 homeVM.loadNutritionHomePage()
                 homeVM.loadDailyRecords()
@@ -45,7 +45,7 @@ class HomeVMAction(private val vm: HomeVM, private val kind: Int) :
                 val calendarYM = it as YM
                 val year = calendarYM.year
                 val month = calendarYM.month
-                homeVM.foodRepository.api.queryRecordCalendar(year, month)
+                homeVM.foodRepository.queryRecordCalendar(year, month)
                     .map(RequireSuccessMapper(homeVM)).subscribe(ErrorLogConsumer.LOG_1, ErrorLogConsumer.LOG_2)
             }
         }

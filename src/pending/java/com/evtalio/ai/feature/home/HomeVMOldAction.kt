@@ -8,7 +8,8 @@ import com.evtalio.ai.feature.home.old.HomeVMOld
 import com.evtalio.ai.feature.home.old.OldErrorConsumer
 import com.evtalio.ai.feature.home.old.SaveAnalysisConsumer
 import errors.ToastErrorConsumer
-import io.reactivex.rxjava3.internal.observers.h
+import dates.parseYmd
+import dates.todayYmd
 
 /**
  * Kind 0 saves, 1 loads the calendar, 2 clears refreshing, and any other kind clears loading.
@@ -38,8 +39,8 @@ class HomeVMOldAction(private val vm: HomeVMOld, private val kind: Int) :
 
             1 -> {
                 val dateValue = towebViewModel.dateData.value
-                // When the date is null or h.m gives null, h.n() supplies the year and month.
-                val calendar_YMD = h.m(dateValue ?: "") ?: h.n()
+                // When the date is null or does not parse, today supplies the year and month.
+                val calendar_YMD = (dateValue ?: "").parseYmd() ?: todayYmd()
                 val year: Int = calendar_YMD.year
                 val month: Int = calendar_YMD.month
                 towebViewModel.foodRepo.api.queryRecordCalendar(year, month).map(

@@ -1,7 +1,7 @@
 package com.evtalio.ai.feature.home
 
 import android.net.Uri
-import com.evtalio.ai.feature.ingredients.IngredientsRepository
+import com.evtalio.ai.feature.ingredients.IngredientsApiWrapper as IngredientsRepository
 import download.UpdateDownloader
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable

@@ -17,13 +17,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import coil3.network.g
 import com.zaldalor.businessbase.DataManagementItemParam
 import com.zaldalor.businessbase.da.trackEvent
 import com.evtalio.ai.AppContainer
-import com.evtalio.ai.base.Toaster
 import com.evtalio.ai.feature.exam.ExamActivity
-import com.evtalio.ai.feature.home.component.record_calendar.RecordCalendarPicker
+import v7.RecordCalendarDialog as RecordCalendarPicker
+import com.blankj.utilcode.util.ToastUtils
 import com.evtalio.ai.feature.main.component.MainScaffold
 import com.evtalio.ai.feature.vip.VipErrors
 import com.evtalio.ai.feature.vip.VipRepository
@@ -44,7 +43,7 @@ class NewHomeFragment: Hilt_NewHomeFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         AppLogger.debug("onCreateView called!!!!!!!")
         val composeView = super.onCreateView(inflater, container, savedInstanceState)
 
@@ -52,7 +51,7 @@ class NewHomeFragment: Hilt_NewHomeFragment() {
             val homeVm : HomeVM = hiltViewModel()
             val user = AppContainer.get().userInfo.observeAsState().value
             val context = LocalContext.current
-            val reportDate = homeVm.date.observeAsState().value
+            val reportDate = homeVm.dailyRecordLiveData.observeAsState().value
             // A null value before the first emission counts as not logged in.
             val hasLogin = AppContainer.get().hasLogin.observeAsState().value == true
             val lifecycleState by LocalLifecycleOwner.current.lifecycle.currentStateFlow.collectAsState()
@@ -102,7 +101,7 @@ class NewHomeFragment: Hilt_NewHomeFragment() {
                 val foodSimpleAnalysisResult by homeVm.foodSimpleAnalysisResult.observeAsState()
                 val showFoodAnalysisResult = homeVm.showFoodAnalysisResult.observeAsState().value == true
                 val foodAnalyzing = homeVm.foodAnalyzing.observeAsState().value == true
-                val recordList by homeVm.recordList.observeAsState()
+                val recordList by homeVm.recordListLiveData.observeAsState()
                 val showRecordFoodDialog = homeVm.showRecordFoodDialog.observeAsState().value == true
                 HomeContent(
                     hasLogin,
@@ -121,7 +120,7 @@ class NewHomeFragment: Hilt_NewHomeFragment() {
                     showRecordFoodDialog,
                     { homeVm.showRecordFoodDialog(it, "HomePage") },
                     onClickFoodDetail = {
-                        if (it.isNoExam()) {//未完成问卷
+                        if (it.isNoExam) {//未完成问卷
                             // The exam opens as a first attempt, not a retake, and records this
                             // page as the source for event tracking.
                             context.startActivity(Intent(context, ExamActivity::class.java).run {
@@ -129,15 +128,15 @@ class NewHomeFragment: Hilt_NewHomeFragment() {
                                 putExtra("extra_event_track_source", "HomePage")
                                 this
                             })
-                        } else if (it.isNoAnalysis()) {//未分析
+                        } else if (it.isNoAnalysis) {//未分析
                             // The analysis page is opened only from the callback, after the
                             // submission finishes, and only when the g.i check on its URL passes.
                             homeVm.submitDeepAnalysis(it.recordId, {
-                                if (g.i(it.deepAnalysisH5Url)) {
+                                if (!it.deepAnalysisH5Url.isNullOrEmpty()) {
                                     it.deepAnalysisH5Url.openWebPage(showTitleBar = false)
                                 }
                             })
-                        } else if (g.i(it.deepAnalysisH5Url)) {
+                        } else if (!it.deepAnalysisH5Url.isNullOrEmpty()) {
                             it.deepAnalysisH5Url.openWebPage(showTitleBar = false)
                         }
                     },
@@ -165,7 +164,7 @@ class NewHomeFragment: Hilt_NewHomeFragment() {
                         homeVm.editRecord(data) {failCallback(it)}
                     },
                     analysisIngredients = {img: Uri, successCallback : (String)->Unit, failCallback: (Boolean)->Unit ->
-                        homeVm.analysisIngredients(img, { successCallback(it) }, { failCallback(false) }, { failCallback(true) }, Toaster)
+                        homeVm.analysisIngredients(img, { successCallback(it) }, { failCallback(false) }, { failCallback(true) }, { ToastUtils.showShort(it) })
                     }
                     ) {
                     homeVm.handleSelectDateClicked()
@@ -173,18 +172,18 @@ class NewHomeFragment: Hilt_NewHomeFragment() {
 
                 // The picker is composed only while this flag is true; dismissing it calls
                 // hideSelectDate, which removes it.
-                if (homeVm.showSelectDate.observeAsState().value == true) {
+                if (homeVm.showDialogLiveData.observeAsState().value == true) {
                     // reportDate can be null before the ViewModel sets it, so null is passed to
                     // parseYmd as an empty string.
                     val selectedDate = (reportDate ?: "").parseYmd()
-                    val recordCalendar by homeVm.recordCalendar.observeAsState()
+                    val recordCalendar by homeVm.analysisLiveData.observeAsState()
                     RecordCalendarPicker(
-                        selectedDate = selectedDate,
-                        onDateSelected = {
+                        selected = selectedDate,
+                        onSelectedChanged = {
                             homeVm.selectDate(it)
                         },
-                        recordDates = recordCalendar,
-                        onDismiss = homeVm::hideSelectDate,
+                        calendar = recordCalendar,
+                        onDismissRequest = homeVm::hideSelectDate,
                         onMonthChanged = homeVm::handleRecordCalendarMonthChanged
                     )
                 }

@@ -25,22 +25,23 @@ import com.evtalio.ai.feature.exam.compose.ExamConfirmDialog
 import com.evtalio.ai.feature.food.IFoodApi
 import com.evtalio.ai.feature.food.Nutrient
 import com.evtalio.ai.feature.food.ThemeNutrient
-import com.evtalio.ai.feature.home.component.brief_info.BriefInfoLoading
-import com.evtalio.ai.feature.home.component.brief_info.BriefInfoPastDate
+import com.evtalio.ai.feature.home.component.brief_info.BriefInfoAnalyzing as BriefInfoLoading
+import com.evtalio.ai.feature.home.component.brief_info.BriefInfoFillRecord as BriefInfoPastDate
 import com.evtalio.ai.feature.home.component.brief_info.BriefInfoRecord
-import com.evtalio.ai.feature.home.component.brief_info.BriefInfoReport
+import com.evtalio.ai.feature.home.component.brief_info.BriefInfoStateShowTodayReport as BriefInfoReport
 import com.evtalio.ai.feature.home.component.brief_info.rememberBriefInfoRecordState
-import com.evtalio.ai.feature.home.component.daily_record_list.DailyRecordList
-import com.evtalio.ai.feature.home.component.daily_record_list.DailyRecordListMinHeight
-import com.evtalio.ai.feature.home.component.home_top.HomeTopView
-import com.evtalio.ai.feature.home.component.nutrient_ball.NutrientBall
-import com.evtalio.ai.feature.home.component.nutrient_state_list.NutrientStateList
+import com.evtalio.ai.feature.home.component.daily_record_list.RecordList as DailyRecordList
+import com.evtalio.ai.feature.home.component.daily_record_list.RecordListDimens
+import app.feature.summary.HomeTop as HomeTopView
+import app.feature.nutrient.NutrientBall
+import app.feature.nutrientlist.NutrientStateList
 import com.evtalio.ai.feature.home.component.simple_analysis_result.FoodSimpleAnalysisResultView
-import com.evtalio.ai.feature.ingredients.IngredientsAnalyzingDialog
-import com.evtalio.ai.feature.photo.PhotoDialog
-import com.evtalio.ai.feature.record.component.take_photo.TakePhotoDialog
+import app.compose.IngredientsAnalyzingDialog
+import com.evtalio.ai.feature.photo.TakePhotoDialog as PhotoDialog
+import actions.RecordTakePhotoDialog as TakePhotoDialog
 import com.th.android.widget.VerticalSpacer
-import dateutil.DateUtils
+import dates.parseYmd
+import dates.todayYmd
 
 @Composable
 internal fun ColumnScope.NewHomeViewContent(
@@ -58,14 +59,14 @@ internal fun ColumnScope.NewHomeViewContent(
     foodSimpleAnalysisResult: IFoodApi.SimpleAnalysis?,
     onCloseFoodSimpleAnalysisResult: () -> Unit,
     onSaveSimpleAnalysis: () -> Unit,
-    onRecordEdit: (List<*>, (Boolean) -> Unit) -> Unit,
+    onRecordEdit: (List<IFoodApi.SimpleAnalysis.Food>, (Boolean) -> Unit) -> Unit,
     user: UserInfo?,
     themeNutrient: ThemeNutrient?,
     foodAnalyzing: Boolean,
     nutrientState: NutrientState,
-    onRecordVoice: (String, Any?, (Boolean) -> Unit) -> Unit,
-    onRecordText: (String, Any?, (Boolean) -> Unit) -> Unit,
-    onRecordImage: (Uri, Boolean, Any?, (Boolean) -> Unit) -> Unit,
+    onRecordVoice: (String, Int, (Boolean) -> Unit) -> Unit,
+    onRecordText: (String, Int, (Boolean) -> Unit) -> Unit,
+    onRecordImage: (Uri, Boolean, Int, (Boolean) -> Unit) -> Unit,
 ) {
     val isTimeout = remember { mutableStateOf(false) }
     val showRetryIngredientsDialog = remember { mutableStateOf(false) }
@@ -96,7 +97,7 @@ internal fun ColumnScope.NewHomeViewContent(
                     )
                 } else {
                     HomeTopView(
-                        reportDate,
+                        reportDate.orEmpty(),
                         isLogin,
                         user?.userName ?: "",
                         remember(ingredientsAction) { CheckIngredientsAction(ingredientsAction) },
@@ -121,11 +122,7 @@ internal fun ColumnScope.NewHomeViewContent(
                                 it,
                                 remember(onShowRecordFoodDialog) { OpenRecordFoodDialogFromSummary(onShowRecordFoodDialog) },
                             )
-                        } else if (reportDate != null &&
-                            !DateUtils.currentDate().equals(
-                                DateUtils.formatDate(reportDate),
-                            )
-                        ) {
+                        } else if (reportDate != null && todayYmd() != reportDate.parseYmd()) {
                             BriefInfoPastDate(
                                 remember(onShowRecordFoodDialog) { OpenRecordFoodDialogFromBrief(onShowRecordFoodDialog) },
                             )
@@ -139,7 +136,7 @@ internal fun ColumnScope.NewHomeViewContent(
                 }
             }
             VerticalSpacer(10.dp)
-            Box(modifier = Modifier.heightIn(min = DailyRecordListMinHeight))
+            Box(modifier = Modifier.heightIn(min = RecordListDimens.recordItemHeight.dp))
         }
         if (!isLogin) {
             DailyRecordList(

@@ -13,7 +13,7 @@ class QueryProgressHandler(
 ) : Function<ApiResponse<IIngredientsApi.QueryResult>, ApiResponse<IIngredientsApi.QueryResult>> {
     override fun apply(t: ApiResponse<IIngredientsApi.QueryResult>): ApiResponse<IIngredientsApi.QueryResult> {
         val response = t
-        val progressState = presenter.progress as LiveValue<Int>
+        val progressState = presenter.countState as LiveValue<Int>
         // Each poll adds 10, capped at 80, so only a finished analysis reaches 100. For example,
         // 20 becomes 30 after one poll and 80 after six.
         val progress = progressState.liveData.value ?: 0
@@ -34,12 +34,12 @@ class QueryProgressHandler(
         presenter.disposeUpload()
 
         if (response.data.success) {
-            (presenter.analyzing as LiveValue<Boolean>).set(false)
-            (presenter.progress as LiveValue<Int>).set(100)
+            (presenter.flagState as LiveValue<Boolean>).set(false)
+            (presenter.countState as LiveValue<Int>).set(100)
             progressAnimation.invoke()
         } else {
             onDone.invoke()
-            (presenter.analyzing as LiveValue<Boolean>).set(false)
+            (presenter.flagState as LiveValue<Boolean>).set(false)
         }
 
         return response

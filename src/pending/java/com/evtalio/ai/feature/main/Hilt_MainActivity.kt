@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import app.core2.ApiUrlUtils
 import dagger.internal.Preconditions
 import com.fasterxml.jackson.annotation.i0_2
-import prefs.PreferenceStore
+import app.config.FallbackTextStore as PreferenceStore
 import tasks.StoreTask
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -26,14 +26,14 @@ import com.evtalio.ai.component.compose_tab.ComposeTab
 import com.evtalio.ai.feature.ai_partner_choice.AIRoleRepo
 import com.evtalio.ai.feature.home.HomeVM
 import com.evtalio.ai.feature.login.CommonActionHandler
-import com.evtalio.ai.feature.login.openLoginPage
+import com.evtalio.ai.feature.login.LoginHelper
 import com.evtalio.ai.feature.main.component.HomeTabContent
 import com.evtalio.ai.feature.nutrient.feature.multi.CheckPushPermissionUsecase
 import com.evtalio.ai.feature.user.UserApiRepository
 import com.evtalio.ai.AppVmHolder
 import com.evtalio.ai.web.UrlHandlerUtils
 import com.th.android.comm.util.StatusBarStyle
-import dialog.MainDialog
+import com.evtalio.ai.base.PromptEvaluationDialog as MainDialog
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import org.json.JSONObject
@@ -141,7 +141,7 @@ class MainActivity : Hilt_MainActivity() {
         }
         //判断是否需要引导页
         if (!UserSession.isLoggedIn() && needShowWelcome) {
-            openLoginPage(2, "WelcomePage")
+            LoginHelper.openLoginPage(2, "WelcomePage")
             showingWelcome = true
         }
 
@@ -260,7 +260,7 @@ class MainActivity : Hilt_MainActivity() {
         // event name, and the selected tab stays unchanged.
         if (index != 0) {
             if (!UserSession.isLoggedIn()) {
-                openLoginPage(2, event)
+                LoginHelper.openLoginPage(2, event)
                 return
             }
         }
@@ -287,17 +287,17 @@ class MainActivity : Hilt_MainActivity() {
                     if (usecase.pushEnabled == null) {
                         usecase.pushEnabled = checker.isEnabled(true)
                     }
-                    checker.requestedFlag.set("false")
+                    checker.requestedFlag.value = "false"
                     // 仅在未记录过申请日期时申请通知权限
                     if (usecase.pushEnabled != true && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-                        settings.lastRequestDate.get().isEmpty()
+                        settings.lastRequestDate.value.isEmpty()
                     ) {
                         val today = Calendar.getInstance()?.let {
                             SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(it.time)
                         }
                         // The date is stored before the prompt is shown, so the empty-date check
                         // above blocks every later prompt while a date stays recorded.
-                        settings.lastRequestDate.set(today ?: "")
+                        settings.lastRequestDate.value = today ?: ""
                         UiTask.runOnUi { notificationPermissionHelper?.request() }
                     }
                 } finally {

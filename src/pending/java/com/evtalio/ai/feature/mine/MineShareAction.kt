@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.zaldalor.businessbase.share.MomentType
 import com.zaldalor.businessbase.share.WeChatType
 import com.evtalio.ai.R
-import com.evtalio.ai.feature.nutrient.feature.multi.ShareDialogHelper
+import com.zaldalor.businessbase.share.ShareHelper
 import app.pay.util.PayHelper
 
 /**
@@ -23,24 +23,24 @@ class MineShareAction(
                 // Nothing is shown if no activity is found or it is not a FragmentActivity.
                 PayHelper.findActivity(factory as Context, 0)?.let { activity ->
                     if (activity is FragmentActivity) {
-                        with(ShareDialogHelper(activity)) {
-                            wechatMessage = WeChatType.WEB_PAGE
+                        with(ShareHelper(activity)) {
+                            weChatType = WeChatType.WEB_PAGE
                             // The chat and Moments targets get the same title, link, description
                             // and icon.
-                            wechatMessage?.setWebRes(
+                            weChatType?.setWebRes(
                                 "AI营养教练，免费体验7天！",
                                 url,
                                 "想拥有专属的AI营养教练吗？💡 邀请好友加入知食App！🎉 即刻获得【7天免费会员】",
                                 R.drawable.ic_share_logo
                             )
-                            circleMessage = MomentType.WEB_PAGE
-                            circleMessage?.setWebRes(
+                            momentType = MomentType.WEB_PAGE
+                            momentType?.setWebRes(
                                 "AI营养教练，免费体验7天！",
                                 url,
                                 "想拥有专属的AI营养教练吗？💡 邀请好友加入知食App！🎉 即刻获得【7天免费会员】",
                                 R.drawable.ic_share_logo
                             )
-                            showShareDialog()
+                            share()
                         }
                     }
                 }

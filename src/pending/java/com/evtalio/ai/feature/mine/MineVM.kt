@@ -8,6 +8,7 @@ import com.evtalio.ai.feature.user.UserApiRepository
 import com.evtalio.ai.feature.vip.ShareInfo
 import com.evtalio.ai.feature.vip.VipApiDelegate
 import app.config.LiveValue
+import com.zaldalor.businessbase.data.bean.ApiResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import push.PushRepository
@@ -37,7 +38,7 @@ class MineVM @Inject constructor(
      */
     fun syncConfigGlobal(requestNow: Boolean) {
         if (requestNow) {
-            configRepo.api.getConfigGlobal()
+            configRepo.getConfigGlobal()
                 .subscribe(
                     MineBindResultConsumer(this),
                     MineResultCallbacks.LOG_CONFIG_ERROR
@@ -47,7 +48,7 @@ class MineVM @Inject constructor(
         }
     }
 
-    suspend fun logout(): Any? {
+    suspend fun logout(): ApiResponse<Any> {
         try {
             // Chat logout is attempted only when push is available and the EMClient SDK is
             // initialised.

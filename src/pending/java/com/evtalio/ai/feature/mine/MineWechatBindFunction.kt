@@ -2,6 +2,7 @@ package com.evtalio.ai.feature.mine
 
 import com.zaldalor.businessbase.data.bean.ApiResponse
 import com.evtalio.ai.feature.user.IUserApi
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
@@ -26,10 +27,11 @@ class MineWechatBindFunction(val viewModel: MineVM) : Function<Any, Observable<B
             req.state = "slowing_live_app"
             // Authorization starts only on subscription; its String result goes through
             // WeChatBindMapper and is reduced to a Boolean.
-            Observable.create<String> { emitter -> wechatRepo.sendAuthRequest(req, emitter) }
+            Observable.create<BaseResp> { emitter -> wechatRepo.sendAuthRequest(req, emitter) }
                 .flatMap(WeChatBindMapper(viewModel))
-                .map(MineResultCallbacks.requireSuccess)
-                .map(MineResultCallbacks.isSuccess)
+                .map(MineResultCallbacks.REQUIRE_SUCCESS)
+                .map(MineResultCallbacks.IS_SUCCESS)
+                .map { it as Boolean }
         }
     }
 }

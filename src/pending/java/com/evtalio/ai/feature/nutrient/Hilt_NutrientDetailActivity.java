@@ -1,16 +1,12 @@
 package com.evtalio.ai.feature.nutrient;
 
-import apifactory.ApiCreator;
+import app.core2.ApiUrlUtils;
+import com.fasterxml.jackson.annotation.i0_2;
 
-import com.zaldalor.businessbase.util.BusinessHelper;
 import com.evtalio.ai.AppComponentImpl;
-import com.evtalio.ai.ComponentProvider;
-import com.evtalio.ai.base.ActivityContextListener;
 import com.evtalio.ai.base.BaseActivity;
 import com.evtalio.ai.feature.food.IFoodApi;
 
-import injectchecks.ProvidesChecks;
-import netclient.NetworkClient;
 
 public abstract class Hilt_NutrientDetailActivity extends BaseActivity {
   public boolean injected = false;
@@ -20,7 +16,7 @@ public abstract class Hilt_NutrientDetailActivity extends BaseActivity {
 
     // Registered in the constructor so it is in place before the activity's context becomes
     // available.
-    addOnContextAvailableListener(new ActivityContextListener(this, 9));
+    addOnContextAvailableListener(context -> inject());
   }
 
   @Override
@@ -28,13 +24,10 @@ public abstract class Hilt_NutrientDetailActivity extends BaseActivity {
     // Later calls return at once, so the API is created at most once per activity instance.
     if (!injected) {
       injected = true;
-      NutrientDetailActivityInjector injector = (NutrientDetailActivityInjector) generatedComponent();
+      AppComponentImpl component = (AppComponentImpl) generatedComponent();
       NutrientDetailActivity activity = (NutrientDetailActivity) this;
-      // Assumes the generated component is a ComponentProvider holding appComponent.
-      AppComponentImpl appComponent = ((ComponentProvider) injector).appComponent;
-      NetworkClient networkClient = appComponent.networkClient();
       // The food API is created and checked here, but not kept.
-      ProvidesChecks.requireNonNull((IFoodApi) ApiCreator.create(networkClient, IFoodApi.class, BusinessHelper.baseUrl()));
+      dagger.internal.Preconditions.checkNotNullFromProvides((IFoodApi) i0_2.h(component.appComponent.apiClient(), IFoodApi.class, ApiUrlUtils.getBaseUrl()));
     }
   }
 }

@@ -29,8 +29,9 @@ import com.th.android.widget.VerticalSpacer
 import constants.NutrientConstants
 import nutrition.CarbohydrateNames
 import app.nutrient.view.NutrientSectionTitle
-import sections.showInterpretation
-import sections.showRecentlyInfo
+import app.nutrient.view.NutritionalInterpretation
+import app.nutrient.view.RecentlyInfo
+import nutrition.fromLevel
 import app.nutrient.ui.SingleInfo
 import com.th.android.widget.HorizontalSpacer
 import util.StringUtils
@@ -63,7 +64,7 @@ fun ThemeBallIcon(theme: NutrientDetail.ByTheme?, modifier: Modifier) {
         val themeName = name ?: ""
         // A null theme or null level falls back to the default level rather than failing.
         val themeLevel = theme?.nutrientLevel ?: NutrientConstants.DEFAULT_LEVEL
-        val quantityLevel = Nutrient.levelOf(themeLevel)
+        val quantityLevel = Nutrient.fromLevel(themeLevel)
         // Matches the stripped name exactly, so any other name gives null and only the background
         // ring is shown.
         val sourceDrawable = when (themeName) {
@@ -130,7 +131,7 @@ fun ThemeBallIcon(theme: NutrientDetail.ByTheme?, modifier: Modifier) {
 @Composable
 fun ThemeLevelInfo(theme: NutrientDetail.ByTheme?) {
     val themeLevel = theme?.nutrientLevel ?: NutrientConstants.DEFAULT_LEVEL
-    val quantityLevel = Nutrient.levelOf(themeLevel)
+    val quantityLevel = Nutrient.fromLevel(themeLevel)
     val ingestion = theme?.ingestion
     val desc = theme?.interpret ?: ""
     // The unstripped name is passed on here. nutrientColor matches by substring, so a bracketed
@@ -161,9 +162,9 @@ fun ThemeLevelInfo(theme: NutrientDetail.ByTheme?) {
             )
         }
         VerticalSpacer(31.dp)
-        showRecentlyInfo(theme?.standard, ingestion)
+        RecentlyInfo(theme?.standard, ingestion)
         VerticalSpacer(29.dp)
-        showInterpretation(desc)
+        NutritionalInterpretation(desc)
     }
 
 }

@@ -8,9 +8,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.hilt.navigation.compose.hiltViewModel
-import coil3.network.g
-import com.evtalio.ai.widget.safe_area.SafeArea
-import com.evtalio.ai.widget.title.TitleBar
+import com.th.android.compose.safe_area.SafeArea
+import com.evtalio.ai.widget.title.TitleView
 import dagger.hilt.android.AndroidEntryPoint
 import com.blankj.utilcode.util.ToastUtils
 
@@ -22,7 +21,7 @@ class NutrientDetailActivity : Hilt_NutrientDetailActivity() {
         val nutrient = intent.getStringExtra("nutrient")
         // If either extra fails this check, g0_2.a runs and no content is set, so the activity
         // stays open with an empty window.
-        if (g.g(themeName) || g.g(nutrient)) {
+        if (themeName.isNullOrEmpty() || nutrient.isNullOrEmpty()) {
             ToastUtils.showShort("信息为空")
             return
         }
@@ -30,21 +29,21 @@ class NutrientDetailActivity : Hilt_NutrientDetailActivity() {
             val subNutrientVm = hiltViewModel<SubNutrientVM>()
             // The extras are typed String?, so ?: "" supplies a non-null value. These assignments
             // repeat on every recomposition.
-            subNutrientVm.nutrient = nutrient ?: ""
-            subNutrientVm.themeName = themeName ?: ""
+            subNutrientVm.title = nutrient ?: ""
+            subNutrientVm.subtitle = themeName ?: ""
             // Keyed on Unit, so refresh runs once on entering composition, not on each
             // recomposition.
             LaunchedEffect(Unit) {
-                subNutrientVm.refresh(nutrient ?: "", themeName ?: "")
+                subNutrientVm.loadSubNutrient(nutrient ?: "", themeName ?: "")
             }
             SafeArea {
-                TitleBar(nutrient ?: "")
+                TitleView(nutrient ?: "")
                 Column(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
                     // Null until the LiveData holds a value, so the page must handle null.
-                    NutrientDetailPage(subNutrientVm.subNutrient.observeAsState().value)
+                    NutrientDetailPage(subNutrientVm.resultLiveData.observeAsState().value)
                 }
             }
         }

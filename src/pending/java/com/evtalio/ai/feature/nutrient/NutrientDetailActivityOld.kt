@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.evtalio.ai.base.AppSafeArea
+import ui.safearea.AppSafeArea
 import com.evtalio.ai.base.ErrorLogger
 import util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -49,6 +49,6 @@ fun SubNutrientVM.loadSubNutrient(
         name ?: "",
         themeName ?: ""
     ).subscribe({
-        resultLiveData.postValue(it)
-    }, ErrorLogger.instance)
+        resultLiveData.postValue(it.data)
+    }, ErrorLogger)
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import widget.TitleBar
+import com.evtalio.ai.widget.title.TitleView
 
 @Composable
 fun ColumnScope.NutrientDetailColumn(
@@ -16,7 +16,7 @@ fun ColumnScope.NutrientDetailColumn(
 ) {
 
     // A null text shows an empty title.
-    TitleBar(text ?: "")
+    TitleView(text ?: "")
 
     Column(
         modifier = Modifier,

@@ -3,10 +3,10 @@ package com.evtalio.ai.feature.nutrient;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.nutrient.ui.SingleInfo;
+import app.nutrient.ui.SingleInfoKt;
 
 import com.evtalio.ai.feature.food.NutrientDetail;
-import com.evtalio.ai.feature.nutrient.feature.multi.MultiKt;
+import com.evtalio.ai.feature.nutrient.feature.multi.MultiKtKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -44,13 +44,13 @@ public final class NutrientScreenLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                MultiKt.MultiInfo(this.$it, composer2, updatedFlags2);
+                MultiKtKt.MultiInfo(this.$it, composer2, updatedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                SingleInfo.Content(this.$it, composer3, updatedFlags3);
+                SingleInfoKt.SingleInfo(this.$it, composer3, updatedFlags3);
                 return Unit.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ public abstract class Hilt_NutrientDetailActivity extends BaseActivity {
             NutrientDetailComponent component = (NutrientDetailComponent) generatedComponent();
             NutrientDetailActivity activity = (NutrientDetailActivity) this;
             IAIRoleApi api = (IAIRoleApi) i0_2.h(((AppComponentImpl) component).appComponent.apiClient(), IAIRoleApi.class, ApiUrlUtils.getBaseUrl());
-            b.a_2.f(api);
+            dagger.internal.Preconditions.checkNotNullFromProvides(api);
             activity.aiRoleRepo = new AIRoleRepo(api);
         }
     }

@@ -1,7 +1,6 @@
 package com.evtalio.ai.feature.nutrient_detail
 
 import android.os.Bundle
-import androidx.activity.compose.ComponentActivity
 import androidx.activity.compose.setContent
 import com.evtalio.ai.feature.ai_partner_choice.AIRoleRepo
 import com.evtalio.ai.feature.food.HomePageData
@@ -9,13 +8,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.AppLogger
 import com.blankj.utilcode.util.ToastUtils
+import com.evtalio.ai.feature.chat.ChatStarter
+import com.evtalio.ai.base.ErrorLogger
 
 @AndroidEntryPoint
-class NutrientDetailActivity : ComponentActivity() {
+class NutrientDetailActivity : Hilt_NutrientDetailActivity() {
     companion object {
         const val ARG_NUTRIENT = "extra_nutrient"
         const val ARG_NAME = "extra_name"
         const val ARG_TYPE = "extra_type"
+        const val DEFAULT_FLAG = 0
     }
 
     @Inject
@@ -42,11 +44,16 @@ class NutrientDetailActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // Needs a nutrient item and a positive type to show anything
         if (nutrientItem == null || nutrientType <= 0) {
-            AppLogger.d("why data is empty??")
+            AppLogger.log("why data is empty??")
             ToastUtils.showShort("数据为空")
             finish()
             return
         }
-        setContent {  }
+        setContent {
+            // The "go AI" button opens the chat with the user's AI partner.
+            NutrientDetailView(nutrientName, nutrientType, nutrientItem!!) {
+                aiRoleRepo.queryAIInformation().subscribe(ChatStarter(this), ErrorLogger)
+            }
+        }
     }
 }

@@ -4,10 +4,21 @@ import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.animateTo
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.withFrameNanos
-import com.evtalio.ai.base.animateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.evtalio.ai.base.OnResumeOnce
+import com.evtalio.ai.base.animList
+import com.evtalio.ai.feature.food.HomePageData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import ui.safearea.AppSafeArea
 
 private suspend fun circleRevelationSequence(
     finishListener: ()->Unit,
@@ -19,7 +30,7 @@ private suspend fun circleRevelationSequence(
     // Waits for the next frame so the sequence starts after the first frame is drawn.
     withFrameNanos {  }
     delay(100)
-    animateList(arrayOf<suspend CoroutineScope.() -> Unit>({
+    animList(*arrayOf<suspend CoroutineScope.() -> Unit>({
         animateRevelation(circleRevelationAnim, bgRevelationTime)
     },{
         animateRevelation(circleRevelationAlpha, bgRevelationAlphaTime)
@@ -35,4 +46,70 @@ private suspend fun animateRevelation(state:AnimationState<Float, AnimationVecto
 
 private suspend fun animateTitle(titleAni:AnimationState<Float, AnimationVector1D>) {
     titleAni.animateTo(1f, tween(70))
+}
+
+@Composable
+fun CircleRevelationBg(finishListener: () -> Unit) {
+    // Both start at 0.1 rather than 0, so a small ring is drawn before the animation begins.
+    val radiusFraction = remember {
+        AnimationState(0.1f)
+    }
+    val lineWidth = remember {
+        AnimationState(0.1f)
+    }
+
+    OnResumeOnce {
+        circleRevelationSequence(finishListener, radiusFraction, 400, lineWidth, 50)
+    }
+
+    // Reading .value here recomposes on every animation frame, which redraws the canvas.
+    RevelationBg(radiusFraction.value, lineWidth.value)
+}
+
+@Composable
+fun NutrientDetailView(name: String, nutrientType: Int, itemData: HomePageData.Nutrition.NutritionItem, onChatClick: () -> Unit) {
+
+    // Types 1 to 6 each get their own colour; any other value falls back to the type 1 colour.
+    val nValueColor = when(nutrientType) {
+        1 -> { Color(0xFFFFCE1C) }
+        2 -> { Color(0xFFFF972F)}
+        3 -> { Color(0xFFFF6868)}
+        4 -> { Color(0xFFFF70B0)}
+        5 -> { Color(0xFF998AFF)}
+        6 -> { Color(0xFF71ED74)}
+        else -> { Color(0xFFFFCE1C) }
+    }
+
+    val nValue = itemData.text1
+    // Starts at 0, so the content's scale begins at zero until nutrientDetailEffect moves it.
+    val scale = remember { AnimationState(0.0f) }
+    val animationStart = remember { mutableStateOf(false) }
+
+    // Keyed on Unit, so this runs once on entering composition and does not restart when the name
+    // or item changes.
+    LaunchedEffect(Unit) {
+        animateTitle(scale)
+    }
+
+    AppSafeArea {
+        NutrientDetailColumnContent(
+            name,
+            onChatClick,
+            scale,
+            nutrientType,
+            itemData,
+            nValue,
+            animationStart,
+            nValueColor
+        )
+    }
+}
+
+@Composable
+fun RevelationBg(radiusFraction: Float, lineWidth: Float) {
+    val color = remember {
+        Color(0xFF1E1E1E)
+    }
+    Canvas(modifier = Modifier.fillMaxSize(),
+        onDraw = CanvasCircleDrawer(color.value.toLong(), radiusFraction, lineWidth))
 }

@@ -18,11 +18,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
-import com.evtalio.ai.component.breathe_button.GraphicsAlphaAction
 import com.evtalio.ai.feature.ai_partner_choice.feature.edit.ToggleStateAction
 import com.evtalio.ai.feature.food.HomePageData
 import com.evtalio.ai.feature.mine.MineNavigationAction
-import com.evtalio.ai.feature.nutrient_detail.component.buy_button.buyButtonV1
+import com.evtalio.ai.feature.nutrient_detail.component.buy_button.BuyButtonV1
 import com.evtalio.ai.feature.nutrient_detail.component.percent_info.NutrientFirstLevelInfo
 import com.evtalio.ai.feature.nutrient_detail.component.recommend_food.RecommendFood
 import com.evtalio.ai.feature.nutrient_detail.component.state_circle.CarbStateCircle
@@ -37,7 +36,7 @@ import app.nutrient.NutrientLevel2Title
 
 @Composable
 fun ColumnScope.NutrientDetailColumnContent(
-    nutrientName: String, onClick: () -> Unit, animationState: AnimationState<Float, AnimationVector1D>, nutritionType: Int, nutritionItem: HomePageData.Nutrition.NutritionItem, unitLabel: String, isExpanded: MutableState<Boolean>,tint: Long
+    nutrientName: String, onClick: () -> Unit, animationState: AnimationState<Float, AnimationVector1D>, nutritionType: Int, nutritionItem: HomePageData.Nutrition.NutritionItem, unitLabel: String, isExpanded: MutableState<Boolean>,tint: Color
 ) {
   VerticalSpacer(20f.dp)
 
@@ -49,9 +48,9 @@ fun ColumnScope.NutrientDetailColumnContent(
   ) {
 
     NutrientLevel2Title(
-      modifier = Modifier.graphicsLayer(remember { GraphicsAlphaAction(4, animationState) }),
-      name = nutrientName,
-      onClick = { onClick() }
+      modifier = Modifier.graphicsLayer { scaleX = animationState.value; scaleY = animationState.value },
+      title = nutrientName,
+      onAiClick = { onClick() }
     )
 
     // The body below the title is composed only when the animation has reached exactly 1f, so only
@@ -78,7 +77,7 @@ fun ColumnScope.NutrientDetailColumnContent(
           // after another.
           val firstExpanded = remember { mutableStateOf(false) }
           val secondExpanded = remember { mutableStateOf(false) }
-          val toggleExpanded = remember { ToggleStateAction(isExpanded, 12) }
+          val toggleExpanded = remember { ToggleStateAction(isExpanded, 12) } as () -> Unit
 
           // Types 1 to 6 each pick a circle, and any other value shows none. A null percentInt is
           // shown as 0.
@@ -112,8 +111,8 @@ fun ColumnScope.NutrientDetailColumnContent(
                   5 -> Color(0xFF998AFF)
                   6 -> Color(0xFF71ED74)
                   else -> Color(0xFFFFCE1C)
-                }.value.toLong(),
-                remember { ToggleStateAction(firstExpanded, 13) }
+                },
+                remember { ToggleStateAction(firstExpanded, 13) } as () -> Unit
               )
             }else {
               // With no first-level block, this gate is opened so the sub-options and
@@ -137,8 +136,8 @@ fun ColumnScope.NutrientDetailColumnContent(
                     5 -> Color(0xFF998AFF)
                     6 -> Color(0xFF71ED74)
                     else -> Color(0xFFFFCE1C)
-                  }.value.toLong(),
-                  remember { ToggleStateAction(secondExpanded, 14) }
+                  },
+                  remember { ToggleStateAction(secondExpanded, 14) } as () -> Unit
                 )
               }
             }else {
@@ -161,9 +160,9 @@ VerticalSpacer(4.dp)
 
         // Remember keeps one action instance, so the button is not handed a new callback on each
         // recomposition.
-        buyButtonV1(modifier = Modifier
+        BuyButtonV1(modifier = Modifier
           .fillMaxWidth()
-          .padding(horizontal = 9.dp), onClick = remember { MineNavigationAction(4) })
+          .padding(horizontal = 9.dp), onClick = remember { MineNavigationAction(4) } as () -> Unit)
 
 
 

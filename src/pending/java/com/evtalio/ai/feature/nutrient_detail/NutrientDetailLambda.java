@@ -31,7 +31,7 @@ public final class NutrientDetailLambda implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         float w = width;
         float h = height;
-        NutrientDetailActivityKt.revelationBg(w, h, composer, updateChangedFlags);
+        NutrientDetailActivityKt.RevelationBg(w, h, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

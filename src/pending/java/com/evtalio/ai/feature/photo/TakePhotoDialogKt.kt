@@ -1,13 +1,11 @@
 package com.evtalio.ai.feature.photo
 
 import android.Manifest
-import android.graphics.Bitmap
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.ImageCapture
-import androidx.camera.core.ImageProxy
 import androidx.camera.view.PreviewView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
@@ -39,6 +37,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.evtalio.ai.R
 import com.evtalio.ai.base.appClickable
 import com.evtalio.ai.feature.record.component.camera_mask.CameraMask
+import com.evtalio.ai.feature.record.requestCameraPermission
 import com.th.android.widget.HorizontalSpacer
 import com.th.android.widget.RowWeightSpacer
 import com.th.android.widget.rememberLauncherForPermissions
@@ -59,8 +58,7 @@ fun CheckCameraPermission(
     )
     val permissionImp = rememberLauncherForPermissions(
         inputPermissions,
-        onResult = { result ->
-            val granted = result[Manifest.permission.CAMERA] == true
+        onResult = { granted ->
             cameraPermissionState.value = granted
             if (!granted) {
                 // A denied permission closes the dialog, so the camera view is never shown without
@@ -68,8 +66,7 @@ fun CheckCameraPermission(
                 dismissRequester()
             }
         },
-        onRequestRationale = { },
-        onOpenSettings = { dismissRequester() }
+        lambda = null
     )
 
     // Nothing is drawn until a granted result arrives.
@@ -85,7 +82,7 @@ fun CheckCameraPermission(
 @Composable
 fun TakePhotoDialog(
     dismissRequester: () -> Unit,
-    onTakePhoto: (Uri?, Bitmap?) -> Unit,
+    onTakePhoto: (Uri, Boolean) -> Unit,
     content: @Composable BoxScope.() -> Unit = {}
 ) {
     CheckCameraPermission(dismissRequester = {
@@ -102,7 +99,7 @@ fun TakePhotoDialog(
 
 @Composable
 private fun TakePhotoView(
-    onTakePhoto: (Uri?, Bitmap?) -> Unit,
+    onTakePhoto: (Uri, Boolean) -> Unit,
     dismissRequester: () -> Unit,
     content: @Composable BoxScope.() -> Unit
 ) {
@@ -110,7 +107,7 @@ private fun TakePhotoView(
         contract = ActivityResultContracts.PickVisualMedia(),
         onResult = { uri ->
             if (uri != null) {
-                onTakePhoto(uri, null)
+                onTakePhoto(uri, false)
                 dismissRequester()
             }
         }
@@ -129,10 +126,10 @@ private fun TakePhotoView(
         )
         val permissionImp = rememberLauncherForPermissions(
             inputPermissions,
-            onResult = { result ->
-                bindingPreference.value = (result[Manifest.permission.CAMERA] == true)
+            onResult = { granted ->
+                bindingPreference.value = granted
             },
-            onOpenSettings = { })
+            lambda = null)
         val localPreviewView = previewState.value
         val localBindingPreference = bindingPreference.value
         LaunchedEffect(Unit) {
@@ -142,12 +139,12 @@ private fun TakePhotoView(
         // is created or the permission result changes bindingPreference.
         LaunchedEffect(localPreviewView, localBindingPreference) {
 
-            bindCamera(
+            bindCameraPreview(
                 context = context,
                 lifecycleOwner = lifecycleOwner,
-                previewState = previewState,
-                bindingPreference = bindingPreference,
-                imageCaptureState = imageCapture
+                previewView = previewState,
+                hasCameraPermission = bindingPreference,
+                imageCapture = imageCapture
             )
         }
 
@@ -187,26 +184,9 @@ private fun TakePhotoView(
                         modifier = Modifier
                             .size(110.dp)
                             .appClickable {
-                                // This does nothing while imageCapture is still null. The callback
-                                // runs on the main executor, so onTakePhoto is called on the main
-                                // thread.
-                                imageCapture.value?.takePicture(
-                                    ContextCompat.getMainExecutor(context),
-                                    object : ImageCapture.OnImageCapturedCallback() {
-                                        override fun onCaptureSuccess(image: ImageProxy) {
-                                            // The bitmap is built before the proxy is closed,
-                                            // because the proxy's buffers can't be used after
-                                            // close. Closing it also releases the image so a later
-                                            // capture can proceed.
-                                            val bitmap = image.toBitmap()
-                                            image.close()
-                                            // The camera path passes a null Uri and a bitmap. The
-                                            // gallery path does the reverse, so exactly one
-                                            // argument is non-null.
-                                            onTakePhoto(null, bitmap)
-                                        }
-                                    }
-                                )
+                                // This does nothing while imageCapture is still null. The photo is
+                                // saved to a cache file first; onTakePhoto gets its uri and true.
+                                PhotoCaptureTask(context, imageCapture, onTakePhoto, 0).invoke()
                             },
                     )
                     // This takes up the width to the right of the shutter. The album button sits

@@ -33,7 +33,7 @@ import com.evtalio.ai.feature.profile.view.peek_gender.PeekGenderDialog
 import com.evtalio.ai.feature.profile.view.peek_height.PeekHeightDialog
 import com.evtalio.ai.feature.profile.view.peek_weight.PeekWeightDialog
 import com.evtalio.ai.feature.user.component.UserAvatar
-import com.evtalio.ai.widget.title.TitleBar
+import titlebar.TitleBar
 import com.th.android.widget.VerticalSpacer
 import com.evtalio.ai.base.appClickable
 import com.evtalio.ai.R

@@ -1,6 +1,11 @@
 package com.evtalio.ai.feature.profile
 
+import android.app.Activity
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.res.painterResource
+import java.util.Locale
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
@@ -78,8 +83,8 @@ fun MyProfileView(
                 )
                 // A null nickname shows as an empty field. The field is controlled, so typed text
                 // appears only after the parent passes the updated UserInfo back in.
-                ProfileInput(value = userInfo.nickName ?: "") { v ->
-                    onUserInfoUpdate(userInfo.copy(nickName = v))
+                ProfileInput(value = userInfo.userName ?: "") { v ->
+                    onUserInfoUpdate(userInfo.copy(userName = v))
                 }
                 Spacer(modifier = Modifier.height(15.dp))
                 // A null height displays as "0cm". The weight row below falls back to "0kg" the
@@ -91,22 +96,16 @@ fun MyProfileView(
                     // Only the first selected value is applied. An empty selection leaves userInfo
                     // unchanged. The copy is made from the userInfo captured when the row was
                     // clicked.
-                    heightDialog.show { selected ->
-                        selected.firstOrNull()?.let {
-                            onUserInfoUpdate(userInfo.copy(height = it))
-                        }
-                    }
+                    heightDialog.callback = UserInfoUpdater(onUserInfoUpdate, userInfo, 3)
+                    heightDialog.show()
                 }
                 Spacer(modifier = Modifier.height(15.dp))
                 ProfileLabel(
                     label = "体重",
                     value = "${userInfo.weight?.let { formatHeight1dp(it) } ?: 0}kg"
                 ) {
-                    weightDialog.show { selected ->
-                        selected.firstOrNull()?.let {
-                            onUserInfoUpdate(userInfo.copy(weight = it))
-                        }
-                    }
+                    weightDialog.callback = UserInfoUpdater(onUserInfoUpdate, userInfo, 1)
+                    weightDialog.show()
                 }
                 Spacer(modifier = Modifier.height(15.dp))
                 // Only sex == 1 shows 男. Any other value, including null, shows 女.
@@ -114,24 +113,18 @@ fun MyProfileView(
                     label = "性别",
                     value = if (userInfo.sex == 1) "男" else "女"
                 ) {
-                    genderDialog.show { selected ->
-                        selected.firstOrNull()?.let {
-                            onUserInfoUpdate(userInfo.copy(sex = it))
-                        }
-                    }
+                    genderDialog.callback = UserInfoUpdater(onUserInfoUpdate, userInfo, 2)
+                    genderDialog.show()
                 }
                 Spacer(modifier = Modifier.height(15.dp))
                 // A null birthday becomes an empty string, so ProfileLabel shows its grey
                 // placeholder.
                 ProfileLabel(
                     label = "出生日期",
-                    value = userInfo.birthday ?: ""
+                    value = userInfo.birthDate ?: ""
                 ) {
-                    birthdayDialog.show { selected ->
-                        selected.firstOrNull()?.let {
-                            onUserInfoUpdate(userInfo.copy(birthday = it))
-                        }
-                    }
+                    birthdayDialog.callback = UserInfoUpdater(onUserInfoUpdate, userInfo, 0)
+                    birthdayDialog.show()
                 }
             }
         }
@@ -244,3 +237,36 @@ fun Title(
         fontSize = 16.sp
     )
 }
+
+/**
+ * Header of the profile page: back closes the page, the title sits in the middle and "保存" runs
+ * onConfirm.
+ */
+@Composable
+fun UserHead(title: String, onConfirm: () -> Unit) {
+    val context = LocalContext.current
+    Box(modifier = Modifier.fillMaxWidth().height(44.dp)) {
+        Image(
+            painter = painterResource(com.zaldalor.businessbase.R.drawable.ic_title_back),
+            contentDescription = "返回",
+            modifier = Modifier
+                .align(Alignment.CenterStart)
+                .size(24.dp)
+                .appClickable { (context as? Activity)?.finish() }
+        )
+        Text(text = title, color = Color.White, fontSize = 18.sp, modifier = Modifier.align(Alignment.Center))
+        Text(
+            text = "保存",
+            color = Color.White,
+            fontSize = 16.sp,
+            modifier = Modifier.align(Alignment.CenterEnd).appClickable(onClick = onConfirm)
+        )
+    }
+}
+
+/**
+ * Shows a stored height or weight with one decimal place, e.g. "170" as "170.0"; text that is not
+ * a number is shown as it is.
+ */
+fun formatHeight1dp(value: String): String =
+    value.toFloatOrNull()?.let { String.format(Locale.getDefault(), "%.1f", it) } ?: value

@@ -29,7 +29,7 @@ class ProfileActionHandler(private val target: Any, private val kind: Int) : () 
                             SaveAccountParam(uinfo.birthDate, uinfo.sex, uinfo.userName, uinfo.height, uinfo.weight)
                         )
                     },
-                    CallbackDispatcher(2, viewModel, onResult),
+                    { CallbackDispatcher(2, viewModel, onResult).invoke(it) },
                     FocusOrErrorCallback(onResult, 1),
                 )
             }

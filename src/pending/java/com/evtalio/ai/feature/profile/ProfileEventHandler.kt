@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ToastUtils
 
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import com.zaldalor.businessbase.data.bean.UserInfo
-import com.tencent.smtt.sdk.e0_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Callbacks of the profile screen, picked by [kind]: 0 refreshes the user info on resume,
@@ -17,7 +17,7 @@ class ProfileEventHandler(private val activity: MyProfileActivity, private val k
             val scope = value as LifecycleResumePauseEffectScope
             val viewModel = activity.viewModel
             // This runs on every resume, so coming back to this screen reloads the user info.
-            viewModel.repository.fetchUserInfo().subscribe(e0_2(viewModel, 17), UserInfoConsumer.refreshErrorHandler)
+            UserInfoConsumer.fetchUserInfo().subscribe(Consumer { viewModel.userInfo.value = it }, UserInfoConsumer.refreshErrorHandler)
             // nothing to release when paused or disposed
             return scope.onPauseOrDispose { }
         }

@@ -6,6 +6,8 @@ import com.evtalio.ai.AppVmHolder
 import com.evtalio.ai.base.runOnIoObservableLazy
 import app.core2.UserCache
 import io.reactivex.rxjava3.core.Observable
+import com.zaldalor.businessbase.data.bean.ApiResponse
+import com.evtalio.ai.feature.login.GetUserInfoResp
 import io.reactivex.rxjava3.functions.Consumer
 import app.webconfig.WebConfigHolder
 
@@ -19,7 +21,7 @@ class UserInfoConsumer(val type: Int) : Consumer<Any> {
         when (type) {
             0 -> {
                 val t = it as Throwable
-                WebConfigHolder.e(t)
+                WebConfigHolder.config.e(t)
             }
 
             1 -> {
@@ -29,7 +31,7 @@ class UserInfoConsumer(val type: Int) : Consumer<Any> {
 
             else -> {
                 val t = it as Throwable
-                WebConfigHolder.e(t)
+                WebConfigHolder.config.e(t)
             }
         }
     }
@@ -53,12 +55,12 @@ class UserInfoConsumer(val type: Int) : Consumer<Any> {
             // When logged out this emits at once without touching UserCache. If the LiveData holds
             // null, an empty UserInfo is emitted instead.
             return if (!UserCache.isLoggedIn()) {
-                Observable.just(AppVmHolder.appVm.userInfoLiveData.value ?: createEmptyUserInfo())
+                Observable.just(AppVmHolder.getAppVm().getUserInfoLiveData().value ?: createEmptyUserInfo())
             } else {
                 // When logged in, the response goes through UserInfoMapper, which also writes
                 // UserCache and the LiveData.
-                runOnIoObservableLazy(RefreshUserInfoUsecase::refreshUserInfo)
-                    .map(UserInfoMapper)
+                runOnIoObservableLazy(RefreshUserInfoUsecase()::refreshUserInfo)
+                    .map { UserInfoMapper.apply(it as ApiResponse<GetUserInfoResp?>) }
             }
         }
     }

@@ -36,7 +36,7 @@ object UserInfoMapper : Function<ApiResponse<GetUserInfoResp?>, UserInfo> {
         UserCache.setUserInfo(userInfo)
 
         // 更新 LiveData
-        AppVmHolder.appVm.userInfoLiveData.value = userInfo
+        AppVmHolder.getAppVm().getUserInfoLiveData().value = userInfo
         return userInfo
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.evtalio.ai.R
-import com.evtalio.ai.feature.report.view.HintDialog
+import text.DescriptionText
 import com.th.android.widget.VerticalSpacer
 
 /**
@@ -25,18 +25,14 @@ internal val reportCardHintLambda: @Composable (BoxScope.() -> Unit) = {
         .padding(horizontal = 15.dp, vertical = 9.dp)
         .fillMaxWidth()
     ) {
-        ReportHintIcon(R.drawable.ic_report_hint_1, modifier = Modifier
-            .align(Alignment.TopStart)
-        )
-        ReportHintIcon(R.drawable.ic_report_hint_2, modifier = Modifier
-            .align(Alignment.TopEnd)
-        )
-        ReportHintIcon(R.drawable.ic_report_hint_3, modifier = Modifier
-            .align(Alignment.BottomStart)
-        )
-        ReportHintIcon(R.drawable.ic_report_hint_4, modifier = Modifier
-            .align(Alignment.BottomEnd)
-        )
+        ImageReportHint(Modifier
+            .align(Alignment.TopStart), R.drawable.ic_report_hint_1)
+        ImageReportHint(Modifier
+            .align(Alignment.TopEnd), R.drawable.ic_report_hint_2)
+        ImageReportHint(Modifier
+            .align(Alignment.BottomStart), R.drawable.ic_report_hint_3)
+        ImageReportHint(Modifier
+            .align(Alignment.BottomEnd), R.drawable.ic_report_hint_4)
         // The spacers add 81 dp of fixed vertical space around the three text groups.
         Column(
             modifier = Modifier
@@ -48,15 +44,15 @@ internal val reportCardHintLambda: @Composable (BoxScope.() -> Unit) = {
             VerticalSpacer(14.dp)
             Text("深度分析", color = Color.White, fontSize = 15.sp)
             VerticalSpacer(6.dp)
-            HintDialog("深度分析关键营养素")
+            DescriptionText("深度分析关键营养素")
             VerticalSpacer(18.dp)
             Text("营养评估", color = Color.White, fontSize = 15.sp)
             VerticalSpacer(6.dp)
-            HintDialog("多角度膳食营养评估")
+            DescriptionText("多角度膳食营养评估")
             VerticalSpacer(18.dp)
             Text("饮食建议", color = Color.White, fontSize = 15.sp)
             VerticalSpacer(6.dp)
-            HintDialog("未来膳食调整建议")
+            DescriptionText("未来膳食调整建议")
             VerticalSpacer(13.dp)
         }
     }

@@ -32,7 +32,7 @@ public final class ReportContentFunction implements Function2 {
                 ReportFragmentKt.ReportPage(this.state, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                ReportViewKt.showCardAddition(this.state, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ReportViewKt.CardAddition(this.state, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.evtalio.ai.AppVmHolder
+import androidx.compose.animation.core.ActionInvoker
 import com.evtalio.ai.base.ComposeFragment
 import com.evtalio.ai.feature.food.ReportState
 
@@ -19,7 +19,7 @@ class ReportFragment : ComposeFragment() {
      * Registered as a property so it exists before the fragment is created, as the Activity Result
      * API requires. The report reloads whatever result comes back.
      */
-    private val resultLauncher =
+    val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             viewModel?.loadReportState()
         }
@@ -28,7 +28,7 @@ class ReportFragment : ComposeFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         setComposeContent {
             // viewModel stays null until the first composition, which is why the lifecycle
@@ -39,20 +39,8 @@ class ReportFragment : ComposeFragment() {
             }
             val state: ReportState? = viewModel!!.reportState.observeAsState().value
             ReportPage(state) {
-                when (it) {
-                    is ReportAction.GoTo -> {
-                        it.target.handToFlutter(activity) { route, args ->
-                            route?.let {
-                                AppVmHolder.getAppVm().gotoFlutter(
-                                    resultLauncher,
-                                    button = false,
-                                    route,
-                                    args
-                                )
-                            }
-                        }
-                    }
-                }
+                // Status 0 opens the habit screen, any other the review screen, through resultLauncher.
+                ActionInvoker(27, state, this@ReportFragment).invoke()
             }
         }
         return view

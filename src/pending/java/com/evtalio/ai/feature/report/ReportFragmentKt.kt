@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -66,6 +67,6 @@ fun ReportPage(state: ReportState?, functional: () -> Unit) {
         mutableStateOf(false)
     }
     AppSafeArea {
-        ReportComposable(state, functional, showNoNetwork)
+        ReportComposable(state, functional, showNoNetwork, 0).invoke(null, currentComposer, 0)
     }
 }

@@ -28,9 +28,9 @@ class ReportH5Fragment: InternalH5Fragment() {
         super.onResume()
         // A different signed-in user needs a full page reload
         if (lastUserId != null) {
-            val userID = AppVmHolder.getAppVm().getUserInfo().value?:createEmptyUserInfo()
+            val userID = AppVmHolder.getAppVm().getUserInfoLiveData().value?:createEmptyUserInfo()
             if (lastUserId != userID.userId){
-                lastUserId = (AppVmHolder.getAppVm().getUserInfo().value?:createEmptyUserInfo()).userId
+                lastUserId = (AppVmHolder.getAppVm().getUserInfoLiveData().value?:createEmptyUserInfo()).userId
                 val url = "javascript:location.reload(true)"
                 Log.i("test", "loadUrl called with: $url")
                 agentWeb?.webCreator?.webView?.loadUrl(url)
@@ -38,7 +38,7 @@ class ReportH5Fragment: InternalH5Fragment() {
                 return
             }
         }
-        lastUserId = (AppVmHolder.getAppVm().getUserInfo().value?:createEmptyUserInfo()).userId
+        lastUserId = (AppVmHolder.getAppVm().getUserInfoLiveData().value?:createEmptyUserInfo()).userId
         agentWeb?.webCreator?.webView?.evaluateJavascript("javascript:reloadPageRequest()") { }
 
     }

@@ -20,7 +20,7 @@ class ActionRunner(
                 (target as StoreVM).selectCategory(argument as StoreCategory)
             }
             1 -> {
-                (target as ChoiceThemeActivity).getViewModel().selectedTheme.value =
+                (target as ChoiceThemeActivity).viewModel.selectedTheme.value =
                     argument as Theme
             }
             else -> {

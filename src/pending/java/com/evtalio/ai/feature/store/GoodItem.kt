@@ -29,7 +29,7 @@ internal class GoodItem(
             ).fillMaxWidth(),
             contentAlignment = Alignment.TopStart
         ) {
-            AppTextView(item)
+            GoodView(item)
         }
     }
 }

@@ -10,23 +10,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.evtalio.ai.base.ComposeFragment;
 
-import fragmentfix.GetContextFix;
-import hiltcomponent.GeneratedComponentSource;
-import hiltmanagers.FragmentComponentHolder;
-import hiltmanagers.HiltContextWrapper;
-import hiltviewmodel.FragmentViewModelFactories;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for StoreFragment that supplies its component, context wrapper and ViewModel factory.
  */
-public abstract class Hilt_StoreFragment extends ComposeFragment implements GeneratedComponentSource {
+public abstract class Hilt_StoreFragment extends ComposeFragment implements GeneratedComponentManager<Object> {
   // Lazily created holder of the fragment's generated component.
-  public volatile FragmentComponentHolder generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentManagerLock = new Object();
 
-  public HiltContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix;
 
@@ -39,7 +40,7 @@ public abstract class Hilt_StoreFragment extends ComposeFragment implements Gene
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new FragmentComponentHolder(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -48,8 +49,8 @@ public abstract class Hilt_StoreFragment extends ComposeFragment implements Gene
 
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new HiltContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +69,7 @@ public abstract class Hilt_StoreFragment extends ComposeFragment implements Gene
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModels requested without an explicit factory go through FragmentViewModelFactories,
     // which receives the superclass factory.
-    return FragmentViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -88,7 +89,7 @@ public abstract class Hilt_StoreFragment extends ComposeFragment implements Gene
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater gives inflated views the wrapper context.
-    return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Deprecated
@@ -96,8 +97,8 @@ public abstract class Hilt_StoreFragment extends ComposeFragment implements Gene
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // The fragment must not be attached again to a different Activity.
-    HiltContextWrapper componentManager = this.componentManager;
-    Preconditions.checkState(componentManager == null || FragmentComponentHolder.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ContextWrapper componentManager = this.componentManager;
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Placed after the check, because a null wrapper is what lets the first attach pass.
     ensureComponentManager();
     if (!injected) {

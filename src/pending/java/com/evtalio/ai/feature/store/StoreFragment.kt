@@ -3,7 +3,7 @@ package com.evtalio.ai.feature.store
 import android.os.Bundle
 import android.view.View
 
-class StoreFragment : Hilt_StoreFragment() {
+open class StoreFragment : Hilt_StoreFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -30,6 +30,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -39,6 +40,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import coil3.compose.AsyncImage
 
 import com.evtalio.ai.R
+import com.evtalio.ai.web.WebLauncher
 import com.evtalio.ai.base.AppText
 import com.evtalio.ai.base.clipRounded
 import com.th.android.widget.ColumnWeightSpacer
@@ -49,7 +51,7 @@ fun StorePage() {
     val vm = hiltViewModel<StoreVM>()
 
     val categories by vm.categories.observeAsState()
-    val selectedCategory by vm.selectedCategory.observeAsState()
+    val selectedCategory by vm.curCategory.observeAsState()
     val goods by vm.goods.observeAsState()
     // A missing value counts as not loading, so before the first update the page can still show
     // the empty state.
@@ -64,8 +66,8 @@ fun StorePage() {
 
     // Keyed on Unit, this runs once when StorePage enters composition, not on each recomposition.
     LaunchedEffect(Unit) {
-        vm.loadGoods()
-        vm.loadCategories()
+        vm.curCategory.value?.let { vm.selectCategory(it) }
+        vm.repository.getCategory().subscribe(StoreResponseConsumer(vm, 0), ErrorLogConsumer)
     }
 
     Column(horizontalAlignment = Alignment.Start, verticalArrangement = Arrangement.Top) {
@@ -86,22 +88,22 @@ fun StorePage() {
                             horizontalAlignment = Alignment.Start,
                             modifier = Modifier
                                 .background(
-                                    if (selectedCategory == category.title) MainColorDark else Color.Black
+                                    if (selectedCategory == category) colorResource(R.color.main_color) else Color.Black
                                 )
                                 .clickable {
                                     // A category with a null title cannot be selected and shows as
                                     // blank text. Selection is matched by title, so two categories
                                     // with the same title highlight together.
-                                    category.title?.let { title ->
-                                        vm.setSelectedCategory(title)
+                                    category.let { title ->
+                                        vm.selectCategory(title)
                                     }
                                 }) {
                             Text(
-                                text = category.title ?: "", modifier = Modifier.padding(8.dp),
-                                color = if (selectedCategory == category.title) Color.White else Color(
+                                text = category.name, modifier = Modifier.padding(8.dp),
+                                color = if (selectedCategory == category) Color.White else Color(
                                     0xFF767677
                                 ),
-                                fontSize = if (selectedCategory == category.title) 16.sp else 14.sp
+                                fontSize = if (selectedCategory == category) 16.sp else 14.sp
                             )
                         }
                     }
@@ -145,9 +147,7 @@ fun GoodView(
                 Color(0xFF1E1E1E)
             ).clickable {
                 // A good without goodsId still navigates, passing an empty id.
-                MvRouter.instance.router(
-                    NavTarget.GoodDetail(goodId = good.goodsId ?: "")
-                )
+                WebLauncher.startWebActivity(good.detailUrl, false, false, false, null, 116)
             }
     ) {
         // aspectRatio(1f) makes the image area square at the column width. Crop fills it without

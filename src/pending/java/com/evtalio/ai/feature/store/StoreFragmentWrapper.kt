@@ -4,15 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.evtalio.ai.base.ComposeFragment
 
-class StoreFragmentWrapper : ComposeFragment() {
+class StoreFragmentWrapper : StoreFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
-                              savedInstanceState: Bundle?): View? {
+                              savedInstanceState: Bundle?): View {
         // The base class builds the view; the store content is attached before it is returned.
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        setComposeContent(StoreComposables.topBarComposable)
+        setComposeContent { StorePage() }
         return view
     }
 

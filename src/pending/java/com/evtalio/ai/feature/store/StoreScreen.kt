@@ -3,7 +3,7 @@ package com.evtalio.ai.feature.store
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.evtalio.ai.widget.safe_area.SafeArea
+import com.th.android.compose.safe_area.SafeArea
 
 object StoreScreen {
     @Composable
@@ -14,7 +14,7 @@ object StoreScreen {
         val categories = vm.categories.observeAsState()
         val curCategory = vm.curCategory.observeAsState()
         val goods = vm.goods.observeAsState()
-        vm.refresh()
+        StoreEffect(vm)
         SafeArea {
             // SafeArea's receiver is passed on as the ColumnScope that StoreContent needs.
             StoreContent(goods, categories, curCategory, vm).invoke(this)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.livedata.observeAsState
-import api.themeApi
+import com.evtalio.ai.feature.theme.data.ThemeApiServiceFactory
 import com.zaldalor.sanjcore.ext.request
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -32,7 +32,8 @@ class ChoiceThemeActivity : Hilt_ChoiceThemeActivity() {
         }
 
         //加载主题列表并展示
-        viewModel.request({ themeApi.getThemeList() }, { themeList ->
+        viewModel.request({ ThemeApiServiceFactory.instance().getThemeList() }, { data ->
+            val themeList = data.themeItemList ?: emptyList()
             val defaultTheme = if(viewModel.selectedThemeId != null) themeList.find { it.themeId == viewModel.selectedThemeId } else themeList.firstOrNull()
             // If a preset id is not in the loaded list, defaultTheme is null and no theme starts
             // selected.

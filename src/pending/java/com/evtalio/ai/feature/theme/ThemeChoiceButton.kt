@@ -26,7 +26,7 @@ fun ThemeChoiceButton(theme : Theme, selected : Boolean, onClick : () -> Unit) {
         modifier = Modifier
             .height(44.dp)
             .wrapContentWidth()
-            .clipRounded(22.dp)
+            .clipRounded(22)
             .background(Color(0xFF454545))
             .border(width = if (selected) 2.dp else 0.dp, color = if (selected) Color.White else Color.Transparent, shape = RoundedCornerShape(22.dp))
             .padding(horizontal = 24.dp)

@@ -16,7 +16,7 @@ class ThemeChoiceButtonLambda(
     fun Content() {
         ThemeChoiceButton(
             theme = theme,
-            isCurrent = isCurrent,
+            selected = isCurrent,
             onClick = onClick,
         )
     }

@@ -16,7 +16,7 @@ import ui.statusbar.FullscreenStatus
  */
 @AndroidEntryPoint
 @FullscreenStatus(statusBarStyle = StatusBarStyle.DARK)
-class BuyVipActivity : X5BaseActivity() {
+class BuyVipActivity : Hilt_BuyVipActivity() {
     var viewModel: BuyVipVM? = null
     @Inject
     lateinit var profile: UserInfoConsumer
@@ -24,7 +24,7 @@ class BuyVipActivity : X5BaseActivity() {
     /**
      * Built once, on first access in onCreate, and reused for the open event.
      */
-    private val pageSource: String by lazy { BuyVipAction.builder(this).toString() }
+    val pageSource: String by lazy { BuyVipAction(this, 0).invoke() as String }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +35,7 @@ class BuyVipActivity : X5BaseActivity() {
             LaunchedEffect(Unit) {
                 viewModel!!.loadVipList()
             }
-            BuyVipScreen()
+            BuyVipScreen(this)
         }
     }
 

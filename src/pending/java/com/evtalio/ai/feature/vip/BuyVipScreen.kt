@@ -8,7 +8,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.ui.callbacks.ConfirmBuyComponents
+import app.ui.callbacks.showConfirmBuyDialog
 
 /**
  * 会员购买页面内容：会员列表与确认购买弹窗
@@ -28,12 +28,12 @@ fun BuyVipScreen(activity: BuyVipActivity) {
 
     // The Unit key loads the VIP list once, on first composition, and not again on recomposition.
     LaunchedEffect(Unit) {
-        activity.loadVipList()
+        vm.loadVipList()
     }
 
     val introPagerState = remember { IntroPagerState() }
     // The list shows as empty until the LiveData emits, because observeAsState starts at null.
-    val vipListState = activity.viewModel!!.vipList.observeAsState().value ?: emptyList()
+    val vipListState = (activity.viewModel!!.vipListLiveData.observeAsState().value ?: emptyList<VipInfo>()) as List<VipInfo>
 
     VipSection.byVipView(
         vipListState,
@@ -47,7 +47,7 @@ fun BuyVipScreen(activity: BuyVipActivity) {
         val vipInfo = vipInfoState.value
         // Nothing is drawn while the dialog flag is set but no VipInfo is selected.
         if (vipInfo != null) {
-            ConfirmBuyComponents.showConfirmBuyDialog(
+            showConfirmBuyDialog(
                 vipInfo,
                 {
                     openConfirmDialog.value = false

@@ -2,6 +2,6 @@ package com.evtalio.ai.feature.vip
 
 internal fun BuyVipVM.loadVipList() {
     // Errors are ignored; onVipList runs only on success.
-    repository.api.vipList()
-        .subscribe({ onVipList(it) }, { })
+    repository.vipList()
+        .subscribe({ vipListState.update(it.requireSuccess()) }, { })
 }

@@ -1,5 +1,6 @@
 package com.evtalio.ai.feature.vip
 
+import com.zaldalor.businessbase.data.bean.ApiResponse
 import io.reactivex.rxjava3.core.Observable
 
 /**

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
-import androidx.navigation.f
 import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.databinding.BaseCommonTitleBarBinding
 import com.zaldalor.sanjcore.ext.clickNoRepeat
@@ -57,13 +56,13 @@ class CommonTitleBar @JvmOverloads constructor(
      * 设置标题内容
      */
     fun setTitle(title: String) {
-        binding.tvCenter.text = title
+        binding.titleView.text = title
     }
 
     /**
      * 设置右侧菜单的点击监听事件
      */
     fun setMenuClickListener(onClick: View.OnClickListener) {
-        binding.right.setOnClickListener(f(onClick, 5))
+        binding.cnMenu.setOnClickListener(onClick)
     }
 }

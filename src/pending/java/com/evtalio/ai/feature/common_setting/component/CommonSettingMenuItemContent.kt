@@ -1,5 +1,7 @@
 package com.evtalio.ai.feature.common_setting.component
 
+import feature.commonsetting.CommonSettingMenuItem
+
 import androidx.compose.runtime.Composable
 
 /**
@@ -13,7 +15,7 @@ class CommonSettingMenuItemContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        CommonSettingMenuItem(icon, title, onClick)
+        CommonSettingMenuItem(onClick, icon)
     }
 
 }

@@ -12,7 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.evtalio.ai.R
-import com.evtalio.ai.base.clickable
+import androidx.compose.foundation.clickable
+import contactus.component.ContactUsBaseView
 import com.evtalio.ai.feature.global.IGlobalApi
 
 @Composable
@@ -34,7 +35,7 @@ fun ContactUsDialogContent(onDismissRequest: () -> Unit, globalConfig: IGlobalAp
                 }),
             contentAlignment = Alignment.TopStart
         ) {
-            ContactUsBaseView(globalConfig = globalConfig)
+            ContactUsBaseView(config = globalConfig)
             // Declared after the base view so the close icon draws on top of it; the offset moves
             // it 23dp in from the card's top-end corner.
             Image(

@@ -47,26 +47,26 @@ internal fun ColumnScope.AdditionDescriptionPageContent(
             horizontalAlignment = Alignment.Start
         ) {
             VerticalSpacer(9.dp)
-            ItemView(
-                name = "",
-                icon = R.drawable.ic_addtion_vegetable,
-                data = AdditionInfo(
+            AdditionComposables.itemView(
+                title = "",
+                iconRes = R.drawable.ic_addtion_vegetable,
+                info = AdditionInfo(
                     timesType = foodUserHabit?.fruitNumType,
                     desc = foodUserHabit?.fruit
                 ),
-                onDataChanged = remember(onChange, foodUserHabit) {
+                onChange = remember(onChange, foodUserHabit) {
                     AdditionFruitChangeLambda(onChange, foodUserHabit)
                 }
             )
             VerticalSpacer(17.dp)
-            ItemView(
-                name = "",
-                icon = R.drawable.ic_addtion_staple_food,
-                data = AdditionInfo(
+            AdditionComposables.itemView(
+                title = "",
+                iconRes = R.drawable.ic_addtion_staple_food,
+                info = AdditionInfo(
                     timesType = foodUserHabit?.stapleFoodNumType,
                     desc = foodUserHabit?.stapleFood
                 ),
-                onDataChanged = remember(onChange, foodUserHabit) {
+                onChange = remember(onChange, foodUserHabit) {
                     AdditionStapleChangeLambda(
                         onChange,
                         foodUserHabit
@@ -74,14 +74,14 @@ internal fun ColumnScope.AdditionDescriptionPageContent(
                 }
             )
             VerticalSpacer(17.dp)
-            ItemView(
-                name = "",
-                icon = R.drawable.ic_addtion_meat,
-                data = AdditionInfo(
+            AdditionComposables.itemView(
+                title = "",
+                iconRes = R.drawable.ic_addtion_meat,
+                info = AdditionInfo(
                     timesType = foodUserHabit?.proteinsNumType,
                     desc = foodUserHabit?.proteins
                 ),
-                onDataChanged = remember(onChange, foodUserHabit) {
+                onChange = remember(onChange, foodUserHabit) {
                     AdditionProteinChangeLambda(
                         onChange,
                         foodUserHabit
@@ -89,14 +89,14 @@ internal fun ColumnScope.AdditionDescriptionPageContent(
                 }
             )
             VerticalSpacer(17.dp)
-            ItemView(
-                name = "",
-                icon = R.drawable.ic_addtion_milk,
-                data = AdditionInfo(
+            AdditionComposables.itemView(
+                title = "",
+                iconRes = R.drawable.ic_addtion_milk,
+                info = AdditionInfo(
                     timesType = foodUserHabit?.milkNumType,
                     desc = foodUserHabit?.milk
                 ),
-                onDataChanged = remember(onChange, foodUserHabit) {
+                onChange = remember(onChange, foodUserHabit) {
                     AdditionMilkChangeLambda(
                         onChange,
                         foodUserHabit
@@ -104,15 +104,15 @@ internal fun ColumnScope.AdditionDescriptionPageContent(
                 }
             )
             VerticalSpacer(17.dp)
-            ItemView(
-                name = "",
-                icon = R.drawable.ic_addtion_others,
-                showNum = false,
-                data = AdditionInfo(
+            AdditionComposables.itemView(
+                title = "",
+                iconRes = R.drawable.ic_addtion_others,
+                showDropdown = false,
+                info = AdditionInfo(
                     timesType = null,
                     desc = foodUserHabit?.others
                 ),
-                onDataChanged = remember(onChange, foodUserHabit) {
+                onChange = remember(onChange, foodUserHabit) {
                     AdditionOthersChangeLambda(
                         onChange,
                         foodUserHabit

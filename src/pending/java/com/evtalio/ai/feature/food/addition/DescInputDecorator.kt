@@ -3,6 +3,7 @@ package com.evtalio.ai.feature.food.addition
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
@@ -10,6 +11,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The same interactionSource must be given to the inner text field so focus styling follows it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class DescInputDecorator(private val text: String, private val interactionSource: MutableInteractionSource) {
 
     @Composable

@@ -3,6 +3,7 @@ package com.evtalio.ai.feature.food.addition
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.evtalio.ai.feature.food.History
@@ -37,7 +38,7 @@ class FoodUserHabitActivity : Hilt_FoodUserHabitActivity() {
             emptyList()
         }
         setContent {
-            FoodUserHabitContent(records, this)
+            FoodUserHabitContent(records, this).invoke(currentComposer, 0)
         }
     }
 

@@ -26,18 +26,18 @@ class FoodUserHabitClickHandler(private val activity: FoodUserHabitActivity, pri
             else -> {
                 // When set, this closes the review screen and this one without opening the report.
                 if (activity.finishWhenDown) {
-                    val reviewActivity = ActivityHolder.reviewActivityRef.get()
+                    val reviewActivity = (ActivityHolder.instance.get() as ReviewFoodRecordActivity?)
                     if (reviewActivity != null) {
                         reviewActivity.finish()
                         // Clearing the reference keeps a later click from finishing the same
                         // review activity again.
-                        ActivityHolder.reviewActivityRef = WeakReference<ReviewFoodRecordActivity>(null)
+                        ActivityHolder.instance = WeakReference<ReviewFoodRecordActivity>(null)
                     }
                     activity.finish()
                 } else {
                     // With no user info loaded, an empty one is used, so themeId takes its
                     // default.
-                    val link = ApiUrlUtils.buildUrl("/lingtuoh5/#/food-app/report?theme=${(AppVmHolder.getXContext().userInfo().value ?: createEmptyUserInfo()).themeId}")
+                    val link = ApiUrlUtils.buildUrl("/lingtuoh5/#/food-app/report?theme=${(AppVmHolder.getAppVm().getUserInfoLiveData().value ?: createEmptyUserInfo()).themeId}")
                     val intent = Intent(Utils.getApp(), CommonWebActivity::class.java)
                     intent.putExtra("web_url", link)
                     intent.putExtra("can_back", true)
@@ -49,10 +49,10 @@ class FoodUserHabitClickHandler(private val activity: FoodUserHabitActivity, pri
                     // The launcher's callback is empty, so finishing right after launch discards
                     // nothing.
                     activity.webLauncher.launch(intent)
-                    val reviewActivity = ActivityHolder.reviewActivityRef.get()
+                    val reviewActivity = (ActivityHolder.instance.get() as ReviewFoodRecordActivity?)
                     if (reviewActivity != null) {
                         reviewActivity.finish()
-                        ActivityHolder.reviewActivityRef = WeakReference<ReviewFoodRecordActivity>(null)
+                        ActivityHolder.instance = WeakReference<ReviewFoodRecordActivity>(null)
                     }
                     activity.finish()
                 }

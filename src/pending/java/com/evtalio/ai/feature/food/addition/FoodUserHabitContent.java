@@ -68,7 +68,7 @@ public final class FoodUserHabitContent implements Function2 {
                 // The effect is rebuilt only when the vm instance changes or no value has been
                 // remembered yet.
                 if (invalid || rememberedEffect == Composer.Companion.getEmpty()) {
-                    rememberedEffect = new FoodUserHabitActivity$onCreate$1$1$1(vm, null);
+                    rememberedEffect = FoodUserHabitSubscriptionKt.foodUserHabitEffect(vm);
                     $composer.updateRememberedValue(rememberedEffect);
                 }
                 // Keyed on Unit, so the effect starts once per entry into composition. A new

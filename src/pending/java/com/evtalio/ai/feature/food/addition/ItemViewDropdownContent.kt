@@ -4,7 +4,8 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
-import androidx.compose.material3.ExposedDropdownMenuAnchorType
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,21 +19,22 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Popup
 import com.evtalio.ai.R
-import com.evtalio.ai.widget.Divider
+import com.th.android.widget.HorizontalSpacer as Divider
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class ItemViewDropdownContent(
     private val showMenu: MutableState<Boolean>,
     private val timeDesc: (Int) -> String,
     private val data: AdditionInfo,
     private val onDataChanged: (AdditionInfo) -> Unit
-) : @Composable ExposedDropdownMenuBoxScope.() -> Unit {
+) : @Composable (ExposedDropdownMenuBoxScope) -> Unit {
     @Composable
     override fun invoke(scope: ExposedDropdownMenuBoxScope) {
         Row(
             modifier = with(scope) {
                 Modifier
                     .menuAnchor(
-                        type = ExposedDropdownMenuAnchorType.PrimaryEditable
+                        type = MenuAnchorType.PrimaryEditable
                     )
             },
             horizontalArrangement = Arrangement.Start,

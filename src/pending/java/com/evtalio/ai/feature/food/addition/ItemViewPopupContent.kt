@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.evtalio.ai.feature.food.addition.view.HabitChoiceList
+import k7.HabitChoiceList
 
 internal class ItemViewPopupContent(
     private val showMenu: MutableState<Boolean>,
@@ -27,7 +27,7 @@ internal class ItemViewPopupContent(
             contentAlignment = Alignment.TopStart,
             content = {
                 HabitChoiceList(
-                    onChanged = remember(onDataChanged, data) {
+                    onItemClick = remember(onDataChanged, data) {
                         ItemViewPopupChangeLambda(showMenu, onDataChanged, data)
                     }
                 )

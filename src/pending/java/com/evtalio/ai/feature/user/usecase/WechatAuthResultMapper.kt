@@ -41,11 +41,11 @@ class WechatAuthResultMapper : Function<BaseResp, Observable<*>> {
             -2, -4, -5 -> {
                 // This stream never emits, completes or errors, so a cancelled, denied or
                 // unsupported login ends quietly.
-                Observable.never()
+                Observable.never<Any>()
             }
 
             else -> {
-                Observable.never()
+                Observable.never<Any>()
             }
         }
     }

@@ -10,7 +10,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.Phonenumber
 import com.zenvimex.app.user.feature.address.Pca
 import com.evtalio.ai.feature.address.Address
-import com.tencent.smtt.sdk.e0_2
+import android.app.Activity
 
 /**
  * which 0 opens the area picker; any other value validates and saves.
@@ -24,14 +24,14 @@ class AddressEditAction(
   override fun invoke() {
     if (which == 0) {
       with(activity.areaDialog) {
-        successAction = e(3, activity, state)
+        onAreaSelected = e(3, activity, state)
         // Preselects the picker with the address's current province, city and area names.
         pca = Pca(
           state.value.provinceName,
           state.value.cityName,
           state.value.areaName,
         )
-        fetcher.get().subscribe(AreaListBinder(this), ErrorConsumer.INSTANCE)
+        pcaFetcher.get().subscribe(AreaListBinder(this), ErrorConsumer)
         show()
       }
       // Returning here keeps opening the picker from running validation or save.
@@ -74,7 +74,12 @@ class AddressEditAction(
     // Nothing is saved if any check failed.
     if (verified) {
       activity.repo.save(address)
-        .subscribe(e0_2(activity, 9), ResultConsumer.saveErrorHandler)
+        .subscribe({
+          // Saved: the list page reloads on RESULT_OK.
+          it.requireSuccess()
+          activity.setResult(Activity.RESULT_OK)
+          activity.finish()
+        }, ResultConsumer.saveErrorHandler)
     }
   }
 }
@@ -89,8 +94,8 @@ private fun isValidPhoneNo(text: String): Boolean {
     val util = PhoneNumberUtil.getInstance()
     val parser = PhoneNumberUtil.getInstance()
     val number = Phonenumber.PhoneNumber()
-    parser.r(text, "CN", true, number)
-    util.m(number)
+    parser.parseAndKeepRawInput(text, "CN", number)
+    util.isValidNumber(number)
   } catch (ex: NumberParseException) {
     false
   }

@@ -1,7 +1,6 @@
 package com.evtalio.ai.feature.address.feature.edit
 
 import androidx.lifecycle.MutableLiveData
-import app.address.AddressDefaults
 import com.zaldalor.sanjcore.base.viewmodel.BaseVM
 import com.evtalio.ai.feature.address.Address
 
@@ -9,7 +8,7 @@ import com.evtalio.ai.feature.address.Address
  * Holds the address being edited; starts empty until the activity sets it in onCreate.
  */
 class AddressEditVM : BaseVM() {
-  val addressLiveData = MutableLiveData(AddressDefaults.empty())
+  val addressLiveData = MutableLiveData(Address.empty())
   var isEditing = false
 
   fun updateAddress(address: Address) {

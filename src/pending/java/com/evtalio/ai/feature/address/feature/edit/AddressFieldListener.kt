@@ -39,7 +39,7 @@ class AddressFieldListener(
       // "is default" flag, stored as 0/1
       else -> viewModel.updateAddress(
         state.value.copy(
-          isDefault = if (it as Boolean) 0 else 1
+          defaultAddress = if (it as Boolean) 1 else 0
         )
       )
     }

@@ -20,6 +20,7 @@ internal class AddressItemInputDecoration(
     private val interactionSource: MutableInteractionSource,
     private val placeholder: String
 ) {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     @androidx.compose.runtime.Composable
     operator fun invoke(innerTextField: @androidx.compose.runtime.Composable () -> Unit) {
         // Positional order: enabled and singleLine true, no error, no label; the five nulls drop

@@ -10,7 +10,7 @@ internal class AddressItemLabelCall(
     @androidx.compose.runtime.Composable
     operator fun invoke() {
         // Three String arguments: swapping title, placeholder or value still compiles.
-        AddressItemLabel(title, placeholder, value, onClick)
+        AddressItemLabel(title, value, onClick)
     }
 
 }

@@ -44,28 +44,28 @@ class FieldChangeListener(
       7 -> {
         // Cases 7 and up require the state to already hold a UserInfo, or the cast throws.
         state.value = (state.value as UserInfo).copy(
-          gender = it as Int
+          sex = it as Int
         )
         Unit
       }
 
       8 -> {
         state.value = (state.value as UserInfo).copy(
-          nickname = it as String
+          birthDate = it as String
         )
         Unit
       }
 
       9 -> {
         state.value = (state.value as UserInfo).copy(
-          avatar = it as String
+          height = it as String
         )
         Unit
       }
 
       else -> {
         state.value = (state.value as UserInfo).copy(
-          phone = it as String
+          weight = it as String
         )
         Unit
       }

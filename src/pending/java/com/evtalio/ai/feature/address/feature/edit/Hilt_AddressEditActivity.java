@@ -1,6 +1,6 @@
 package com.evtalio.ai.feature.address.feature.edit;
 
-import com.evtalio.ai.ActivityComponentImpl;
+import com.evtalio.ai.AppComponentImpl;
 import com.evtalio.ai.base.BaseActivity;
 import com.evtalio.ai.base.HiltInjectionListener;
 
@@ -18,6 +18,6 @@ public abstract class Hilt_AddressEditActivity extends BaseActivity {
         }
         this.injected3 = true;
         AddressEditActivityComponent component = (AddressEditActivityComponent) generatedComponent();
-        ((AddressEditActivity) this).repository = ((ActivityComponentImpl) component).singletonComponent.repository();
+        ((AddressEditActivity) this).repo = ((AppComponentImpl) component).appComponent.getAddressApi();
     }
 }

@@ -34,6 +34,7 @@ class AddressListAction(
                     activity.repo
                         .setDefault(IdReq(address.id ?: 0))
                         .subscribe({
+                            activity.viewModel.loadAddresses()
                         }, ErrorConsumer.TOAST)
                 }
             }
@@ -46,6 +47,7 @@ class AddressListAction(
                 activity.repo
                     .del(IdReq(address.id ?: 0))
                     .subscribe({
+                        activity.viewModel.loadAddresses()
                     }, ErrorConsumer.TOAST_ALT)
             }
         }

@@ -26,6 +26,6 @@ public abstract class Hilt_AddressListActivity extends BaseActivity {
         AddressListActivity addressListActivity = (AddressListActivity) this;
         // The same component object is cast to AppComponentImpl to reach provideRepo.
         AppComponentImpl appComponentImpl = (AppComponentImpl) component;
-        addressListActivity.repo = appComponentImpl.appComponent.provideRepo();
+        addressListActivity.repo = appComponentImpl.appComponent.getAddressApi();
     }
 }

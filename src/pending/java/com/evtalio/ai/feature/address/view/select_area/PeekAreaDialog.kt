@@ -16,13 +16,14 @@ import com.zenvimex.app.user.feature.address.Pca
 import com.evtalio.ai.databinding.DialogPeekAreaBinding
 import com.evtalio.ai.feature.address.Area
 import com.th.android.comm.IFetcher
+import io.reactivex.rxjava3.core.Observable
 import com.th.android.widget.dialog.BottomDialog
 import com.th.android.widget.wheeldialog.Wheel3DView
 
 @SuppressLint("CheckResult")
 class PeekAreaDialog(
     context: Context,
-    val pcaFetcher: IFetcher,
+    val pcaFetcher: IFetcher<Observable<List<Area>>>,
 ) : BottomDialog(context) {
 
     companion object {
@@ -36,7 +37,7 @@ class PeekAreaDialog(
         }
     }
 
-    var cameraInterop: e? = null
+    var onAreaSelected: e? = null
 
     val binding = DialogPeekAreaBinding.inflate(LayoutInflater.from(context))
 

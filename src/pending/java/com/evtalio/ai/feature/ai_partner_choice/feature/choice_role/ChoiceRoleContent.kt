@@ -9,7 +9,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.evtalio.ai.feature.ai_partner_choice.feature.choice_role.component.SelectAiRoleView
 
 @Composable
-fun ColumnScope.ChoiceRoleContent(fragment: ChoiceRoleFragment) {
+fun ChoiceRoleContent(fragment: ChoiceRoleFragment) {
     val vm: ChoiceRoleVM = hiltViewModel()
     // -1 until onPageChange or the effect below sets a page.
     val currentSelectedRole = remember { mutableIntStateOf(-1) }
@@ -25,10 +25,10 @@ fun ColumnScope.ChoiceRoleContent(fragment: ChoiceRoleFragment) {
     }
     SelectAiRoleView(
         fragment.roleList,
-        onPageChange = { currentSelectedRole.intValue = it },
-        onConfirmClick = androidx.compose.animation.core.ActionInvoker(11, fragment, currentSelectedRole),
-        onShuffleClick = remember(vm, fragment) {
+        curPageSetter = { currentSelectedRole.intValue = it },
+        actionInvoker = androidx.compose.animation.core.ActionInvoker(11, fragment, currentSelectedRole),
+        onSkipClick = remember(vm, fragment) {
             androidx.compose.animation.core.ActionInvoker(12, vm, fragment)
-        }
+        }::invoke
     )
 }

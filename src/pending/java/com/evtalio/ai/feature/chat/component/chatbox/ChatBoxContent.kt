@@ -2,6 +2,7 @@ package com.evtalio.ai.feature.chat.component.chatbox
 
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import app.calendar.ChatBox
 
 /**
  * Snapshots input and isReasonOn at construction; a new instance is needed to show changed values.

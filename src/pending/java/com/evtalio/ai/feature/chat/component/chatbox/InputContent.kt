@@ -1,6 +1,7 @@
 package com.evtalio.ai.feature.chat.component.chatbox
 
 import androidx.compose.runtime.Composable
+import app.calendar.Input
 
 /**
  * Renders Input with the text captured at construction.

@@ -1,6 +1,7 @@
 package com.evtalio.ai.feature.chat.component.chatbox
 
 import androidx.compose.runtime.Composable
+import app.calendar.Switch
 
 /**
  * Renders Switch with the isOn captured at construction and the captured change callback.

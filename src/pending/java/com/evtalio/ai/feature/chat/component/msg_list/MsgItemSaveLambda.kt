@@ -1,13 +1,13 @@
 package com.evtalio.ai.feature.chat.component.msg_list
 
-import message.ChatMsg
+import com.evtalio.ai.feature.chat.model.IChatMsg
 
 /**
  * Binds one message to the save callback so a parameterless click reports which message it was.
  */
 internal class MsgItemSaveLambda(
-    val onSaveFoodCardClick: (ChatMsg) -> Unit,
-    val message: ChatMsg,
+    val onSaveFoodCardClick: (IChatMsg) -> Unit,
+    val message: IChatMsg,
 ) : () -> Unit {
 
     override fun invoke() {

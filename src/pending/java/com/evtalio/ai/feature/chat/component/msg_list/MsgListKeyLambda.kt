@@ -1,11 +1,11 @@
 package com.evtalio.ai.feature.chat.component.msg_list
 
-import message.ChatMsg
+import com.evtalio.ai.feature.chat.model.IChatMsg
 
 /** Maps a list index to the key of the message at that index. */
 class MsgListKeyLambda(
-    val key: (ChatMsg) -> Any,
-    val items: List<ChatMsg>,
+    val key: (IChatMsg) -> Any,
+    val items: List<IChatMsg>,
 ) : (Int) -> Any {
 
     /**

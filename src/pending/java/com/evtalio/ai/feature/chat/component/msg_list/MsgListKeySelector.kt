@@ -1,15 +1,15 @@
 package com.evtalio.ai.feature.chat.component.msg_list
 
-import message.ChatMsg
+import com.evtalio.ai.feature.chat.model.IChatMsg
 
 /** Uses the message key as the lazy list item key. */
-internal object MsgListKeySelector : (ChatMsg) -> Any {
+internal object MsgListKeySelector : (IChatMsg) -> Any {
 
     /**
      * LazyColumn requires item keys to be unique, so two messages with the same key cannot be
      * shown together.
      */
-    override fun invoke(it: ChatMsg): Any {
+    override fun invoke(it: IChatMsg): Any {
         return it.key
     }
 }

@@ -19,9 +19,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.evtalio.ai.R
-import com.evtalio.ai.base.clickable
+import androidx.compose.foundation.clickable
 import com.evtalio.ai.feature.chat.model.IChatMsg
-import com.evtalio.ai.widget.divider
+import com.th.android.widget.HorizontalSpacer
 
 internal class ReceiveMsgViewRowContent(
     private val hasReasonTime: Boolean,
@@ -54,7 +54,7 @@ internal class ReceiveMsgViewRowContent(
                 color = Color.White,
                 fontSize = 12.sp
             )
-            divider(5.dp)
+            HorizontalSpacer(5.dp)
             // The arrow is flipped 180° while expanded, and its description names the current
             // state for screen readers.
             Image(

@@ -13,10 +13,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.evtalio.ai.base.AppText
-import com.evtalio.ai.base.bodyFontFamily
-import com.evtalio.ai.base.headingFontFamily
-import com.evtalio.ai.feature.chat.HeaderRule
-import com.evtalio.ai.feature.chat.fixStyleAnnotated
+import com.evtalio.ai.base.AppFonts
+import com.evtalio.ai.feature.chat.HeaderConfig
+import com.evtalio.ai.feature.chat.applyMarkdown
 import com.evtalio.ai.feature.chat.model.IChatMsg
 
 import logging.AppLogger
@@ -38,35 +37,35 @@ internal class ReceiveMsgViewTextContent(
             color = Color.White,
             fontSize = 16.sp,
             fontWeight = FontWeight.SemiBold,
-            fontFamily = headingFontFamily,
+            fontFamily = AppFonts.semiBoldFont,
         )
         val h4 = SpanStyle(
             color = Color.White,
             fontSize = 15.sp,
             fontWeight = FontWeight.Medium,
-            fontFamily = bodyFontFamily,
+            fontFamily = AppFonts.mediumFont,
         )
         // Prefixes run longest first; one to three # use h5 (16sp semibold), four to six use h4.
         val headerRules = listOf(
-            HeaderRule("######", h4),
-            HeaderRule("#####", h4),
-            HeaderRule("####", h4),
-            HeaderRule("###", h5),
-            HeaderRule("##", h5),
-            HeaderRule("#", h5)
+            HeaderConfig("######", h4),
+            HeaderConfig("#####", h4),
+            HeaderConfig("####", h4),
+            HeaderConfig("###", h5),
+            HeaderConfig("##", h5),
+            HeaderConfig("#", h5)
         )
 
         val bodyStyle = SpanStyle(
             color = Color.White,
             fontSize = 15.sp,
             fontWeight = FontWeight.Medium,
-            fontFamily = bodyFontFamily
+            fontFamily = AppFonts.mediumFont
         )
         val blodStyle = SpanStyle(
             color = Color.White,
             fontSize = 15.sp,
             fontWeight = FontWeight.Medium,
-            fontFamily = bodyFontFamily
+            fontFamily = AppFonts.mediumFont
         )
         // If building the styled text throws, the error is logged and the raw text is shown
         // without styling.
@@ -89,14 +88,14 @@ internal class ReceiveMsgViewTextContent(
 
                     // 匹配标题规则，每条命中的规则都会压入其样式
                     for (rule in headerRules) {
-                        if (line.startsWith(rule.prefix)) {
-                            pushStyle(rule.style)
-                            line = rawLine.removePrefix(rule.prefix).trim() // 去掉#和空格
+                        if (line.startsWith(rule.header)) {
+                            pushStyle(rule.textStyle)
+                            line = rawLine.removePrefix(rule.header).trim() // 去掉#和空格
                             matched = true
                         }
                     }
 
-                    fixStyleAnnotated(this, bodyStyle, blodStyle, line)
+                    applyMarkdown(this, bodyStyle, blodStyle, line)
 
                     if (matched) {
                         pop()
@@ -113,12 +112,12 @@ internal class ReceiveMsgViewTextContent(
             AppLogger.e(e)
             AnnotatedString(text)
         }
-        AppText.text(
+        AppText(
             text = annotatedComment,
             modifier = modifier,
             lineHeight = 20.sp,
-            textColor = Color.White,
-            textFontSize = 14.sp
+            color = Color.White,
+            fontSize = 14.sp
         )
     }
 }

@@ -108,9 +108,9 @@ fun EatSeekBar(mode: Int, barState: EatSeekBarState, onValueChanged: (Int) -> Un
                 fontSize = fixedSp(14)
             )
             RollingNumber(
-                value = value.intValue,
-                color = Color.White,
-                fontSize = fixedSp(14)
+                digit = value.intValue,
+                color = 0xFFFFFFFF,
+                backgroundColor = 0x00000000
             )
             AppText(
                 text = "%",

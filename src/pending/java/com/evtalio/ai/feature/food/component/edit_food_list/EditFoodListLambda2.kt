@@ -1,5 +1,6 @@
 package com.evtalio.ai.feature.food.component.edit_food_list
 
+import app.home.EditFoodList
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.evtalio.ai.home.AIEditFood
@@ -14,6 +15,6 @@ internal class EditFoodListLambda2(
     @Composable
     operator fun invoke() {
         // Calls EditFoodList again with the same four captured arguments, in constructor order.
-        EditFoodList(modifier, srcFoods, onCancelClick, onConfirmClick)
+        EditFoodList(modifier, ArrayList(srcFoods), onCancelClick, onConfirmClick)
     }
 }

@@ -1,5 +1,6 @@
 package com.evtalio.ai.feature.food.component.edit_food_list
 
+import app.home.EditSingleFood
 import androidx.compose.runtime.Composable
 import com.evtalio.ai.home.AIEditFood
 

@@ -1,8 +1,10 @@
 package com.evtalio.ai.feature.food.feature.review
 
-import app.delegate.DelegatingAdapter
 
 fun subscribeHistory(vm: ReviewFoodVM) {
     // Errors from the history query are only logged, through ErrorLogConsumer.
-    vm.repository.service.queryHistory().subscribe(DelegatingAdapter(vm, 10), ErrorLogConsumer)
+    vm.repository.delegate.queryHistory().subscribe({ vm.history.value = it.requireSuccess() }, ErrorLogConsumer)
 }
+
+/** The review screen's LaunchedEffect block: loads the recent history once. */
+fun historyEffect(vm: ReviewFoodVM): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { subscribeHistory(vm) }

@@ -68,7 +68,7 @@ public final class ReviewFoodContent implements Function2 {
             boolean vmChanged = composer.changedInstance(vm);
             Object effect = composer.rememberedValue();
             if (vmChanged || effect == Composer.Companion.getEmpty()) {
-                effect = new ReviewFoodRecordActivity$onCreate$1$1$1(vm, null);
+                effect = HistorySubscriptionKt.historyEffect(vm);
                 composer.updateRememberedValue(effect);
             }
             // Keyed on Unit, the effect starts once on entering composition and is not restarted
@@ -96,7 +96,7 @@ public final class ReviewFoodContent implements Function2 {
                 composer.updateRememberedValue(nextValue6);
             }
 
-            ReviewFoodRecordKt.reviewFoodPage(h, onUpdate, (Function0) nextValue6, composer, 0);
+            ReviewFoodRecordKt.ReviewFoodPage(h, onUpdate, (Function0) nextValue6, composer, 0);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

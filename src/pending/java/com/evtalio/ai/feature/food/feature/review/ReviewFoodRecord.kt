@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -41,6 +42,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
 import com.zaldalor.businessbase.R
+import com.evtalio.ai.base.AppText
 import com.evtalio.ai.base.appClickable
 import com.evtalio.ai.base.roundCorner
 import com.evtalio.ai.feature.food.History
@@ -140,6 +142,7 @@ fun CardItem(
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun RecordItem(
     data: History.Record.Item,
@@ -155,7 +158,7 @@ fun RecordItem(
         ) {
             // The thumbnail and its trailing 5.dp gap appear only for a non-blank image URL.
             // Otherwise the meal type text starts at the row's left edge.
-            if (data.mealImage.isNotBlank()) {
+            if (!data.mealImage.isNullOrBlank()) {
                 AsyncImage(
                     model = data.mealImage,
                     contentDescription = "食物图片",
@@ -205,7 +208,7 @@ fun RecordItem(
             horizontalArrangement = Arrangement.spacedBy(20.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp)
         ) {
-            data.foods.forEach {
+            data.foods?.forEach {
                 FoodView(it)
             }
         }
@@ -271,7 +274,7 @@ fun ReviewFoodPage(
                 // With null data no cards are emitted, but the bottom spacer item below is still
                 // added.
                 if (data != null) {
-                    items(data.records) {
+                    items(data.records.orEmpty()) {
                         // The trailing lambda is onItemDeleteClick, and its `it` is the tapped
                         // History.Record.Item, not the Record being iterated. So onRecordItemClick
                         // receives the item whose delete icon was pressed.

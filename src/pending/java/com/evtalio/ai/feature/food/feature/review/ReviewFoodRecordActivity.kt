@@ -3,6 +3,7 @@ package com.evtalio.ai.feature.food.feature.review
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.currentComposer
 import com.evtalio.ai.base.BaseActivity
 import java.lang.ref.WeakReference
 
@@ -18,7 +19,7 @@ class ReviewFoodRecordActivity : BaseActivity() {
         // Held weakly so the holder does not keep this activity alive.
         ActivityHolder.instance = WeakReference(this)
         setContent {
-            ReviewFoodContent(this)
+            ReviewFoodContent(this).invoke(currentComposer, 0)
         }
     }
     override fun onDestroy() {

@@ -2,11 +2,11 @@ package com.evtalio.ai.feature.home.component.brief_info
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
-import record.currentRecordState
+import meal.MealTypes
 
 suspend fun briefInfoStateRecordTimer(state: DefaultIntState, currentTimeState: MutableState<String>) {
     while (true) {
-        currentTimeState.value = currentTimeText()
+        currentTimeState.value = getCurrentTimeString()
         // 计算距离下一次到整分钟的时间差
         val now = System.currentTimeMillis()
         val nextMinuteMillis = 60_000L
@@ -16,7 +16,7 @@ suspend fun briefInfoStateRecordTimer(state: DefaultIntState, currentTimeState: 
         // cancelled.
         val delayUntilNextMinute = nextMinuteMillis - currentMinuteMillis
 
-        state.recordState.dataChange(currentRecordState())
+        state.valueState.update(MealTypes.defaultMealType())
 
         // 延迟直到下一个整分钟
         delay(delayUntilNextMinute)

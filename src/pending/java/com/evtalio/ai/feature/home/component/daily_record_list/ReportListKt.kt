@@ -58,7 +58,8 @@ import com.th.android.widget.WeightSpacer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import spacer.WidthSpacer
+import com.th.android.widget.HorizontalSpacer as WidthSpacer
+import dates.parseYmd
 import dimens.textSize as fixedSp
 
 @Composable
@@ -101,7 +102,7 @@ fun Item(detail: IFoodApi.DailyRecordList.FoodDetail, onItemClick: (IFoodApi.Dai
             AppText(
                 detail.foods.joinToString(
                     separator = "      ",
-                    transform = { it.name.orEmpty() }
+                    transform = { it.foodName.orEmpty() }
                 ),
                 color = Color(0xFF7C7C7C),
                 fontSize = 12.sp,
@@ -126,7 +127,7 @@ fun RecordList(
 
     val spacing = 20.dp           // item 间距
     val density = LocalDensity.current
-    val minHeight = with(density) { RecordListMinHeight.toPx() } // 默认高度
+    val minHeight = with(density) { RecordListDimens.recordItemHeight.dp.toPx() } // 默认高度
     val thresholdPx = remember { with(density) { 30.dp.toPx() } }    // 触发阈值
 
     // The panel starts collapsed at the minimum height.
@@ -299,7 +300,7 @@ fun RecordList(
                 // Shows the default title when the title is null, the call returns null, or the
                 // parsed value is today.
                 AppMediumText(
-                    title?.let { io.reactivex.rxjava3.internal.observers.h.m(it) }
+                    title?.parseYmd()
                         ?.takeIf { !it.isToday() }
                         ?.let { "${it.month}月${it.day}日记录" }
                         ?: "今日记录",

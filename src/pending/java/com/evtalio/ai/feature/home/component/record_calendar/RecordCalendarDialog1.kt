@@ -3,6 +3,7 @@ package com.evtalio.ai.feature.home.component.record_calendar
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import com.evtalio.ai.feature.food.IFoodApi
+import v7.RecordCalendarView
 
 /**
  * Passes every argument straight to RecordCalendarView inside the caller's column and adds no

@@ -2,6 +2,7 @@ package com.evtalio.ai.feature.home.component.record_calendar
 
 import androidx.compose.runtime.Composable
 import com.evtalio.ai.feature.food.IFoodApi
+import v7.RecordCalendarDialog
 
 /**
  * Forwards all arguments unchanged to RecordCalendarDialog. onDismissRequest is the only parameter

@@ -2,6 +2,7 @@ package com.evtalio.ai.feature.home.component.record_calendar
 
 import androidx.compose.runtime.Composable
 import com.evtalio.ai.feature.food.IFoodApi
+import v7.RecordCalendarView
 
 /**
  * The same pass-through to RecordCalendarView as the ColumnScope variant, but callable without a

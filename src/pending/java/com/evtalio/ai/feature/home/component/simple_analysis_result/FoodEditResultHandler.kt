@@ -13,7 +13,7 @@ internal class FoodEditResultHandler(
         // zip stops at the shorter list, so extra foods or extra edits are dropped. A null count
         // becomes 0 and a null unit an empty string.
         onEdit(
-            foodSimpleAnalysisResult.foods.zip(newFoods)
+            (foodSimpleAnalysisResult.foods ?: emptyList()).zip(newFoods)
                 .map { (food, newFood) ->
                     food.copy(
                         count = newFood.count ?: 0,

@@ -1,6 +1,7 @@
 package com.evtalio.ai.feature.home.component.simple_analysis_result
 
 import androidx.compose.runtime.Composable
+import com.evtalio.ai.feature.food_history.FoodLevel
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -14,7 +15,6 @@ internal class FoodLevelLambda(
 
     @Composable
     override fun invoke() {
-        // FoodLevel takes name, colour, level, unlike the constructor order.
-        FoodLevel(name, color, level)
+        FoodLevel(level, color, name)
     }
 }

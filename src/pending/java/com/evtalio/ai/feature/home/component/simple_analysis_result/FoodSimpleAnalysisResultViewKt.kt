@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.layout.LazyLayoutCacheWindow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
@@ -46,6 +45,9 @@ import com.evtalio.ai.base.appClickable
 import com.evtalio.ai.component.AppBottomDialog
 import com.evtalio.ai.component.rolling_digit.RollingNumber
 import com.evtalio.ai.feature.food.IFoodApi
+import com.evtalio.ai.home.AIEditFood
+import edit_food.AddFoodDialog
+import edit_food.EditFoodDialog
 import com.evtalio.ai.feature.food.component.eat_seek_bar.EatSeekBar
 import com.evtalio.ai.feature.food.component.eat_seek_bar.EatSeekBarState
 import com.evtalio.ai.feature.record.RecordExitAction
@@ -97,7 +99,7 @@ fun FoodList(
         state = listState
     ) {
         items(foods) { item ->
-            var seekBarState by remember { mutableStateOf<EatSeekBarState>(EatSeekBarState.ResultUnedit) }
+            val seekBarState = remember { EatSeekBarState() }
             FoodView(
                 item,
                 onDelete = {
@@ -109,7 +111,6 @@ fun FoodList(
                 seekBarState = seekBarState,
                 onFoodChange = { change ->
                     onFoodChange(change)
-                    seekBarState = EatSeekBarState.ResultEdited
                 }
             )
         }
@@ -163,15 +164,7 @@ fun FoodSimpleAnalysisResultView(
     onClickEdit: (IFoodApi.SimpleAnalysis.Food) -> Unit,
     onFoodChange: (Pair<IFoodApi.SimpleAnalysis.Food, Int>) -> Unit,
 ) {
-    // The 3000 dp cache window keeps rows composed well beyond the viewport, so each row's
-    // remembered seek bar state survives ordinary scrolling instead of falling back to
-    // ResultUnedit.
-    val state = rememberLazyListState(
-        cacheWindow = LazyLayoutCacheWindow(
-            ahead = 3000.dp,
-            behind = 3000.dp,
-        )
-    )
+    val state = rememberLazyListState()
     val scope = rememberCoroutineScope()
     // The holder is remembered without keys, so it keeps the first list state and scope. Both are
     // themselves remembered, so they stay the same across recompositions.
@@ -204,7 +197,7 @@ fun FoodSimpleAnalysisResultView(
                 DashDivider(
                     dashLength = 2.dp,
                     gapLength = 2.dp,
-                    strokeWidth = 1.dp,
+                    thickness = 1.dp,
                     color = Color(0xFF454545)
                 )
                 FoodList(holder, list, onFoodChange, onClickDel, onClickEdit, holder.listState)
@@ -213,7 +206,7 @@ fun FoodSimpleAnalysisResultView(
                 DashDivider(
                     dashLength = 2.dp,
                     gapLength = 2.dp,
-                    strokeWidth = 1.dp,
+                    thickness = 1.dp,
                     color = Color(0xFF454545)
                 )
                 VerticalSpacer(20.dp)
@@ -221,11 +214,12 @@ fun FoodSimpleAnalysisResultView(
                     modifier = Modifier
                         .fillMaxWidth()
                         .appClickable(onClick = { onClickAdd() }),
-                    content = SimpleAnalysisComposables.emptyContent
+                    content = SimpleAnalysisComposables.emptyContent as (@Composable BoxScope.() -> Unit)
                 )
                 VerticalSpacer(10.dp)
+                val emptyCheck = remember(data, holder, onSave) { FoodEmptyCheckAction(data, holder, onSave) }
                 whiteButton44(
-                    onClick = remember(data, holder, onSave) { FoodEmptyCheckAction(data, holder, onSave) },
+                    onClick = { emptyCheck.invoke() },
                     text = "保存记录",
                 )
             }
@@ -308,9 +302,9 @@ private fun FoodView(
             } else {
                 //卡路里数字滚动
                 RollingNumber(
-                    number = kcal,
-                    color = Color(0xFFFF9292),
-                    fontSize = 12.sp,
+                    digit = kcal,
+                    color = 0xFFFF9292,
+                    backgroundColor = 0xFF2B2B2B,
                 )
             }
             AppText(
@@ -333,22 +327,57 @@ private fun FoodView(
                 modifier = Modifier
                     .weight(1f)
                     .appClickable(onClick = { onEdit() }),
-                content = SimpleAnalysisComposables.loadingContent
+                content = SimpleAnalysisComposables.loadingContent as (@Composable BoxScope.() -> Unit)
             )
             HorizontalSpacer(9.5.dp)
             fireflyButton30(
                 modifier = Modifier
                     .weight(1f)
                     .appClickable(onClick = { onDelete() }),
-                content = SimpleAnalysisComposables.resultContent
+                content = SimpleAnalysisComposables.resultContent as (@Composable BoxScope.() -> Unit)
             )
         }
         VerticalSpacer(6.5.dp)
         EatSeekBar(
-            percentage = food.safePercentage,
-            state = seekBarState,
-            onChange = { onFoodChange(food to it) },
+            mode = food.safePercentage,
+            barState = seekBarState,
+            onValueChanged = { onFoodChange(food to it) },
         )
+    }
+}
+
+/**
+ * The home form: deleting, editing (EditFoodDialog), adding (AddFoodDialog) a food or changing
+ * its eaten share hands the new food list to onEdit.
+ */
+@Composable
+fun FoodSimpleAnalysisResultView(
+    data: IFoodApi.SimpleAnalysis,
+    onClose: () -> Unit,
+    onSave: () -> Unit,
+    onEdit: (List<IFoodApi.SimpleAnalysis.Food>) -> Unit,
+) {
+    val foods = data.foods ?: emptyList()
+    val showAddDialog = remember { mutableStateOf(false) }
+    val editFood = remember { mutableStateOf<IFoodApi.SimpleAnalysis.Food?>(null) }
+    FoodSimpleAnalysisResultView(
+        data, false, onClose, remember(onSave) { SaveAction(onSave) },
+        onClickAdd = { showAddDialog.value = true },
+        onClickDel = { food -> onEdit(foods - food) },
+        onClickEdit = { food -> editFood.value = food },
+        onFoodChange = { (food, percentage) -> onEdit(foods.map { if (it == food) it.copy(percentage = percentage) else it }) },
+    )
+    if (showAddDialog.value) {
+        AddFoodDialog({ showAddDialog.value = false }) {
+            showAddDialog.value = false
+            onEdit(foods + IFoodApi.SimpleAnalysis.Food(it.count ?: 0, it.unit ?: "", it.foodName, "", it.percentage, it.foodDetail, "", 0, 0, 0, 0))
+        }
+    }
+    editFood.value?.let { food ->
+        EditFoodDialog({ editFood.value = null }, AIEditFood(food.count, food.unit, food.foodName, food.foodDetail, food.safePercentage)) { edited ->
+            editFood.value = null
+            onEdit(foods.map { if (it == food) it.copy(edited) else it })
+        }
     }
 }
 

@@ -33,7 +33,7 @@ public final class SaveAvatarAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         String avatarPath = this.$avatarPath;
-        if (kd.a_2.q(avatarPath)) {
+        if (util.StringUtils.isEmpty(avatarPath)) {
             // This branch starts no work and leaves isSaving untouched.
             BaseUtilKt.showToast("头像图片为空，请先设置头像");
         } else {

@@ -51,7 +51,7 @@ fun MultiInfo(
     // Keyed on detail, so the view model is bound again whenever a different detail object
     // arrives.
     LaunchedEffect(detail) {
-        multiVM.bindData(detail)
+        loadThemeItems(multiVM, detail)
     }
 
     Column(
@@ -61,7 +61,7 @@ fun MultiInfo(
         // Keeps up to five pages on each side composed off-screen, so paging between themes does
         // not rebuild them.
         HorizontalPager(state = pagerState, beyondViewportPageCount = 5) {
-            MultiThemePageContent(detail = detail, multiVM, subNutrientVM)
+            MultiThemePageContent(it, detail, multiVM, subNutrientVM)
         }
         // The title and indicator appear only with two or more themes.
         if (themeCount > 1) {
@@ -105,7 +105,7 @@ fun MultiInfo(
             // The detail is force-unwrapped, so any wrapper that reaches here must carry a
             // non-null subNutrientDetail.
             Level2Info(
-                nutrientColor(subNutrientVM.title),
+                nutrientColor(subNutrientVM.title).value.toLong(),
                 curWrapper.name,
                 curWrapper.subNutrientDetail!!,
             )

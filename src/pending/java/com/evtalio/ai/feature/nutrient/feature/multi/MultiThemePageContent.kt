@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import com.evtalio.ai.feature.food.NutrientDetail
 import com.evtalio.ai.feature.nutrient.SubNutrientVM
 import com.evtalio.ai.feature.nutrient.view.ball2.Level2Ball
+import androidx.compose.foundation.MultiCaseLambda
 
 @Composable
 fun PagerScope.MultiThemePageContent(
@@ -29,23 +30,8 @@ fun PagerScope.MultiThemePageContent(
         Box(modifier = Modifier.align(alignment = Alignment.CenterHorizontally)) {
             Level2Ball(theme!!.themeName, theme.nutrientList) {
                 android.util.Log.e("notity", "$index")
-                // Each tap advances this theme's slot, which must already be loaded: 10 resets to
-                // 0, otherwise it grows by one.
-                if (vm.themeItems.value!![index] == 10) {
-                    vm.themeItems.value = vm.themeItems.value!!.mapIndexed { index1, i -> if (index == index1) 0 else i }
-                } else {
-                    vm.themeItems.value = vm.themeItems.value!!.mapIndexed { index1, i -> if (index == index1) i!! + 1 else i }
-                }
-
-                // Values above 2 wrap to 0, so taps cycle 1, 2, 0; for example 2 becomes 3, then
-                // 0. Each step assigns a new list so observers are notified.
-                if (vm.themeItems.value!![index]!! > 2) {
-                    vm.themeItems.value = vm.themeItems.value!!.mapIndexed { index1, i ->
-                        if (index == index1) 0 else i
-                    }
-                }
-                vmSubNutrient.subTag.value = it
-                vmSubNutrient.expanded.value = true
+                // Loads this level-2 nutrient's detail into the theme's slot of vm.themeItems.
+                MultiCaseLambda(vm, vmSubNutrient, index, 6).invoke(it)
             }
         }
     }

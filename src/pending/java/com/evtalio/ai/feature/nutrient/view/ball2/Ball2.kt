@@ -61,7 +61,7 @@ fun Level2Ball(
             prevTime = time
             // Frame time is in milliseconds and the simulation steps in seconds, so 16 ms gives
             // 0.016. The loop ends only when the effect is cancelled.
-            ballWorld.step(delta / 1000f)
+            ballWorld.stepSimulation(delta)
         }
 
     }
@@ -91,7 +91,7 @@ fun Level2Ball(
             val ballModifier = Modifier
                 .offset(-ballSizeDp / 2f, -ballSizeDp / 2f)
                 .offset(SizeUtils.px2dp(ballState.offsetX.floatValue).dp, SizeUtils.px2dp(ballState.offsetY.floatValue).dp)
-                .graphicsLayer { rotationZ = ballState.rotation.floatValue }
+                .graphicsLayer(Level2BallRotationLambda(ballState))
                 .appClickable(
                     onClick = {
                         selectedIndex.intValue = index

@@ -24,8 +24,8 @@ class BallSimulation(context: Context, ballNum: Int) {
     val sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     val world = World(Vector2(0f, -9.8f), false)
     // Size of the playground in px: screen width in dp minus 25dp on each side
-    val ballRadiusPx = dpToPx(context, (SizeUtils.px2dp(ScreenUtils.getScreenWidth().toFloat()) - 2 * 25).toInt())
-    val worldContext = WorldContext(ballRadiusPx, world)
+    val ballRadiusPx = context.dpToPx((SizeUtils.px2dp(ScreenUtils.getScreenWidth().toFloat()) - 2 * 25).toInt())
+    val worldContext = WorldContext(ballRadiusPx.toFloat(), world)
     val ballWorldState = BallWorldState(worldContext)
     val positions = List(ballNum) { Vector2(0f, 0f) }
     val sensorListener = BallSensorListener(this, 1)
@@ -60,13 +60,13 @@ class BallSimulation(context: Context, ballNum: Int) {
                         (candidate.y - state.velocity.y).toDouble()
                     ).toFloat() < state.maxOffset
                 ) {
-                    val isFar = state.placedPositions.none {
+                    val isFar = (state.trail as MutableList<Vector2>).none {
                         Math.hypot((it.x - candidate.x).toDouble(), (it.y - candidate.y).toDouble()).toFloat() <= minDist
                     }
                     if (isFar) {
                         // placedPositions is shared through ballWorldState, so each later ball is
                         // checked against every earlier one.
-                        state.placedPositions.add(candidate)
+                        (state.trail as MutableList<Vector2>).add(candidate)
                         initialPos = candidate
                         break
                     }
@@ -84,13 +84,14 @@ class BallSimulation(context: Context, ballNum: Int) {
             FixtureDef().apply {
                 shape = CircleShape().apply {
                     setRadius(smallBallRadiusInPixel / scale)
-                    a()
                 }
                 density = 1f
                 friction = 0.7f
                 restitution = 2f
             }.also {
                 body.createFixture(it)
+                // The fixture keeps its own copy of the shape, so the shape is freed after it.
+                it.shape.dispose()
             }
 
             body
@@ -115,7 +116,7 @@ class BallSimulation(context: Context, ballNum: Int) {
                 )
             }
 
-            ChainShape().apply { c(vertices) }.also {
+            ChainShape().apply { createLoop(vertices) }.also {
                 world.createBody(boundaryBody).apply {
                     createFixture(
                         FixtureDef().apply {
@@ -124,7 +125,7 @@ class BallSimulation(context: Context, ballNum: Int) {
                             friction = 0.2f
                         }
                     )
-                    it.a()
+                    it.dispose()
                 }
             }
         }
@@ -146,7 +147,7 @@ class BallSimulation(context: Context, ballNum: Int) {
      * refreshes positions.
      */
     fun stepSimulation(frameTimeMillis: Long) {
-        world.e((frameTimeMillis / 1000f) * 1)
+        world.step((frameTimeMillis / 1000f) * 1, 6, 2)
 
         // ballStates, bodies and positions all hold ballNum entries, so one index addresses the
         // same ball in each.
@@ -154,9 +155,9 @@ class BallSimulation(context: Context, ballNum: Int) {
             val body = bodies[index]
             body.position.let { boxVector ->
                 worldContext.box2dToCompose(boxVector, positions[index])
-                ball.offsetX.setFloatValue(positions[index].x)
-                ball.offsetY.setFloatValue(positions[index].y)
-                ball.ballScale.setFloatValue(body.b())
+                ball.offsetX.floatValue = positions[index].x
+                ball.offsetY.floatValue = positions[index].y
+                ball.ballScale.floatValue = body.angle
             }
         }
     }

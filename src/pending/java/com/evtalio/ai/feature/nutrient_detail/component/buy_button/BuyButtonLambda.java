@@ -46,7 +46,7 @@ public final class BuyButtonLambda implements Function2 {
                 kotlin.jvm.functions.Function0 onClick = this.onClick;
                 // Each branch ORs bit 0 into the captured mask before rewriting it for the call.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BuyButtonKt.buyButtonV1(modifier, onClick, composer2, updateChangedFlags);
+                BuyButtonKt.BuyButtonV1(modifier, onClick, composer2, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Modifier modifier2 = this.modifier;

@@ -33,7 +33,7 @@ class PeekBirthdayDialog(context: Context) : BottomDialog(context) {
         // UserInfo, the picker keeps its own default birthday.
         MainThreadPoster.postToMainThread {
             // 用缓存的生日初始化选择器
-            UserCache.getUserInfo()?.let { birthdayPicker.setCurrentBirthday(it.birthday) }
+            UserCache.getUserInfo()?.let { birthdayPicker.setValue(it.birthDate ?: "") }
         }
         binding.closeContainer.setOnClickListener(PeekBirthdayClickListener(this, 1))
     }

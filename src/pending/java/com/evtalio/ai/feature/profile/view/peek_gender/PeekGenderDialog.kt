@@ -42,7 +42,7 @@ class PeekGenderDialog(context: Context) : BottomDialog(context) {
         // cached gender, or by null.
         MainThreadPoster.postToMainThread {
             // 用缓存的性别初始化选中状态
-            updateGenderSelection(UserCache.getUserInfo()?.gender)
+            updateGenderSelection(UserCache.getUserInfo()?.sex)
         }
         binding.closeContainer.setOnClickListener(PeekGenderClickListener(this, 3))
     }

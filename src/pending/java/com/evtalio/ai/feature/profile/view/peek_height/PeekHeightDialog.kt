@@ -32,7 +32,7 @@ class PeekHeightDialog(context: Context) : BottomDialog(context) {
         // UserInfo, the picker keeps its own default height.
         MainThreadPoster.postToMainThread {
             // 用缓存的身高初始化选择器
-            UserCache.getUserInfo()?.let { heightPicker.setCurrentHeightAdjusted(it.getUserHeight()) }
+            UserCache.getUserInfo()?.let { heightPicker.setValue(it.height?.toFloatOrNull()?.toInt()?.toString() ?: "") }
         }
         binding.closeContainer.setOnClickListener(PeekHeightClickListener(this, 1))
     }

@@ -27,12 +27,12 @@ class PeekWeightDialog(context: Context) : BottomDialog(context) {
             FrameLayout.LayoutParams.WRAP_CONTENT
         ))
 
-        binding.confirmButton.setOnClickListener(PeekWeightClickListener(this, 0))
+        binding.btConfirm.setOnClickListener(PeekWeightClickListener(this, 0))
         // This runs on a later main-thread pass, after construction has finished. With no cached
         // UserInfo, the picker keeps its own default weight.
         MainThreadPoster.postToMainThread {
             // 用缓存的体重初始化选择器
-            UserCache.getUserInfo()?.let { weightPicker.setCurrentWeightAdjusted(it.getUserWeight()) }
+            UserCache.getUserInfo()?.let { weightPicker.setValue(it.weight ?: "") }
         }
         binding.closeContainer.setOnClickListener(PeekWeightClickListener(this, 1))
     }

@@ -11,20 +11,19 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.pay.util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.zaldalor.sanjcore.base.viewmodel.BaseVM;
 import com.evtalio.ai.home.AIDiscernDrawersFragment;
 
-import components.HiltGeneratedApp;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.BaseContextWrapper;
-import managers.JsBridge;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 @SuppressWarnings("deprecation")
-public abstract class Hilt_RecordByTextVoiceFragment<VM extends BaseVM, DB extends ViewDataBinding> extends AIDiscernDrawersFragment<VM, DB> implements HiltGeneratedApp {
+public abstract class Hilt_RecordByTextVoiceFragment<VM extends BaseVM, DB extends ViewDataBinding> extends AIDiscernDrawersFragment<VM, DB> implements GeneratedComponentManager<Object> {
 
   /**
    * Created once and kept for the fragment's lifetime; it is never reset to null, even after
@@ -39,7 +38,7 @@ public abstract class Hilt_RecordByTextVoiceFragment<VM extends BaseVM, DB exten
   private void initializeComponentContext() {
     // Only the first call builds the wrapper and reads the flag; later calls keep both.
     if (this.componentContext == null) {
-      this.componentContext = new BaseContextWrapper(super.getContext(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -48,14 +47,14 @@ public abstract class Hilt_RecordByTextVoiceFragment<VM extends BaseVM, DB exten
    * Volatile so the unlocked first read in getOrCreateComponentManager sees a fully assigned
    * manager.
    */
-  private volatile JsBridge componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   /**
    * @see #getOrCreateComponentManager()
    */
-  public HiltGeneratedApp componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return getOrCreateComponentManager();
   }
 
@@ -64,7 +63,7 @@ public abstract class Hilt_RecordByTextVoiceFragment<VM extends BaseVM, DB exten
    *
    * @see #createComponentManager()
    */
-  public final JsBridge getOrCreateComponentManager() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     if (this.componentManager == null) {
       synchronized (this.componentManagerLock) {
         if (this.componentManager == null) {
@@ -78,8 +77,8 @@ public abstract class Hilt_RecordByTextVoiceFragment<VM extends BaseVM, DB exten
   /**
    * Creates a new component manager every time it is called.
    */
-  public JsBridge createComponentManager() {
-    return new JsBridge(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -100,7 +99,7 @@ public abstract class Hilt_RecordByTextVoiceFragment<VM extends BaseVM, DB exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -127,7 +126,7 @@ public abstract class Hilt_RecordByTextVoiceFragment<VM extends BaseVM, DB exten
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater =  super.onGetLayoutInflater(savedInstanceState);
     // Cloning with the wrapper gives views inflated by this fragment the component context.
-    return localInflater.cloneInContext(new BaseContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -139,7 +138,7 @@ public abstract class Hilt_RecordByTextVoiceFragment<VM extends BaseVM, DB exten
     ContextWrapper componentContext = this.componentContext;
     // A later attach must reach the same activity, because the wrapper built on the first attach
     // is reused.
-    Preconditions.checkState(componentContext == null || JsBridge.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -33,7 +33,7 @@ import com.evtalio.ai.feature.ai_partner_choice.feature.choice_role.component.Ro
 import app.widget.button.AppBlackButton as blackButton
 
 @Composable
-fun ColumnScope.PhoneBindContent(
+fun PhoneBindContent(
     context: Context,
     vm: PhoneBindVM,
     accountInfo: AccountInfo?,

@@ -1,5 +1,7 @@
 package com.evtalio.ai.feature.vip.component.confirm
 
+import app.ui.callbacks.showConfirmBuyDialog
+
 import androidx.compose.runtime.Composable
 
 import com.evtalio.ai.feature.vip.VipInfo
@@ -16,8 +18,8 @@ internal class ConfirmBuyDialogComposable(
      */
     @Composable
     fun invoke() {
-        ConfirmBuyDialog(
-            vipInfo = vipInfo,
+        showConfirmBuyDialog(
+            info = vipInfo,
             onDismissRequest = onDismissRequest,
             onConfirmBuy = onConfirmBuy
         )

@@ -1,5 +1,7 @@
 package com.evtalio.ai.feature.vip.component.confirm
 
+import app.ui.callbacks.showConfirmBuyView
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -19,8 +21,8 @@ internal class ConfirmBuyDialogContent(
         // The confirm callback is wrapped once per onConfirmBuy instance.
         val onConfirm = remember(onConfirmBuy) { ConfirmBuyDialogConfirmAction(onConfirmBuy) }
         // Cancel reuses onDismissRequest directly, so cancelling and dismissing behave the same.
-        ConfirmBuyView(
-            vipInfo = vipInfo,
+        showConfirmBuyView(
+            info = vipInfo,
             onConfirm = onConfirm,
             onCancelClick = onDismissRequest
         )

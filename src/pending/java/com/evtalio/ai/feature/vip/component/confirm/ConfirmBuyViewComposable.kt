@@ -1,5 +1,7 @@
 package com.evtalio.ai.feature.vip.component.confirm
 
+import app.ui.callbacks.showConfirmBuyView
+
 import androidx.compose.runtime.Composable
 
 import com.evtalio.ai.feature.vip.VipInfo
@@ -15,8 +17,8 @@ internal class ConfirmBuyViewComposable(
      */
     @Composable
     fun invoke() {
-        ConfirmBuyView(
-            vipInfo = vipInfo,
+        showConfirmBuyView(
+            info = vipInfo,
             onConfirm = onConfirm,
             onCancelClick = onCancelClick
         )

@@ -1,5 +1,7 @@
 package com.evtalio.ai.feature.vip.component.confirm
 
+import app.ui.callbacks.showPayMethodChecked
+
 import androidx.compose.runtime.Composable
 
 /** Re-runs [PayMethodChecked] with the captured arguments on recomposition. */
@@ -13,7 +15,7 @@ internal class PayMethodCheckedComposable(
      */
     @Composable
     fun invoke() {
-        PayMethodChecked(
+        showPayMethodChecked(
             payMethod,
             onClick
         )

@@ -1,5 +1,7 @@
 package com.evtalio.ai.feature.vip.component.confirm
 
+import app.ui.callbacks.showPayMethodNotChecked
+
 import androidx.compose.runtime.Composable
 
 /** Re-runs [PayMethodNotChecked] with the captured arguments on recomposition. */
@@ -13,7 +15,7 @@ internal class PayMethodNotCheckedComposable(
      */
     @Composable
     fun invoke() {
-        PayMethodNotChecked(
+        showPayMethodNotChecked(
             payMethod,
             onClick
         )

@@ -8,7 +8,9 @@ import com.evtalio.ai.base.finishActivity
 import com.evtalio.ai.feature.exam.ExamActivity
 import com.evtalio.ai.feature.vip.BuyVipActivity
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import dc.m_2
+import app.webconfig.WebConfigHolder
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import util.ContextUtils
 
 /**
  * actionType picks one navigation. Any value not listed falls to else, which opens a first exam
@@ -35,7 +37,7 @@ class RoleNavigationAction(
                 var unwrapped: Context = context
                 // Unwraps one layer only. A deeper wrapper stays non-Activity, so nothing is
                 // finished.
-                if (unwrapped !is Activity && unwrapped !is Application && unwrapped is m_2) {
+                if (unwrapped !is Activity && unwrapped !is Application && unwrapped is FragmentContextWrapper) {
                     unwrapped = unwrapped.baseContext
                 }
                 (unwrapped as? Activity)?.finish()
@@ -43,7 +45,7 @@ class RoleNavigationAction(
             }
             7 -> {
                 var unwrapped: Context = context
-                if (unwrapped !is Activity && unwrapped !is Application && unwrapped is m_2) {
+                if (unwrapped !is Activity && unwrapped !is Application && unwrapped is FragmentContextWrapper) {
                     unwrapped = unwrapped.baseContext
                 }
                 (unwrapped as? Activity)?.finish()
@@ -52,11 +54,11 @@ class RoleNavigationAction(
             // The created API object is returned to the caller; nothing is registered here.
             8 -> WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID")
             0 -> {
-                s1.e.j(context, 0)?.finish()
+                ContextUtils.findActivity(context, 0)?.finish()
                 Unit
             }
             9 -> {
-                s1.e.j(context, 0)?.finish()
+                ContextUtils.findActivity(context, 0)?.finish()
                 Unit
             }
             5 -> {
@@ -72,7 +74,7 @@ class RoleNavigationAction(
                     }
                     context.startActivity(intent)
                 } catch (e: Exception) {
-                    m9.b_2.a.e(e)
+                    WebConfigHolder.config.e(e)
                 }
             }
             10 -> {

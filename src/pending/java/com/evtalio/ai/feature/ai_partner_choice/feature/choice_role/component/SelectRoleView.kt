@@ -95,7 +95,7 @@ fun SelectAiRoleView(
                     modifier = Modifier,
                     state = pagerState,
                 ) {
-                    AiRoleCardView(role)
+                    AiRoleCardView(choiceList[it])
                 }
 
                 // 左右切换按钮的样式和逻辑
@@ -155,7 +155,7 @@ fun SelectAiRoleView(
 
             // Female roles get the pink theme and all others the cyan one; the name and the tag
             // borders and text all use it.
-            val themeTxtColor = if (role.isFemale()) femaleThemeBackColor else maleThemeBackColor
+            val themeTxtColor = if (role.isFemale) femaleThemeBackColor else maleThemeBackColor
             Box(
                 modifier = Modifier
                     .offset(y = (-3).dp)
@@ -225,7 +225,7 @@ fun SelectAiRoleView(
                     whiteButton44(
                         text ="下一步",
                         modifier = Modifier.padding(horizontal = 30.dp),
-                        action = { actionInvoker.invoke() }
+                        onClick = { actionInvoker.invoke() }
                     )
                     VerticalSpacer(50.dp)
                 }

@@ -1,0 +1,25 @@
+package com.evtalio.ai.feature.store
+
+import androidx.lifecycle.MutableLiveData
+import app.config.LiveValue
+import com.zaldalor.sanjcore.base.viewmodel.BaseVM
+
+class StoreVM(val repository: StoreApiDelegate) : BaseVM() {
+    val goods = MutableLiveData(listOf<Good>())
+    val curCategory = MutableLiveData<StoreCategory?>(null)
+    val categories = MutableLiveData(listOf<StoreCategory>())
+    val loadingState = LiveValue(false)
+
+    /**
+     * Observers read loading; writes go through loadingState.
+     */
+    val loading = loadingState.liveData
+
+
+    fun selectCategory(category: StoreCategory) {
+        curCategory.value = category
+        // Selection is set before the request; errors are only logged, so goods is not cleared
+        // here.
+        repository.getGoodList(category.typeId).subscribe(StoreResponseConsumer(this, 1), ErrorLogConsumer)
+    }
+}

@@ -1,0 +1,6 @@
+package voice.input
+
+/** Shows whether the voice input is recording. */
+interface AudioInputCallback {
+    fun onRecordingStateChanged(recording: Boolean)
+}
