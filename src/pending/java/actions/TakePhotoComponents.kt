@@ -1,5 +1,6 @@
 package actions
 
+import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
@@ -64,13 +65,13 @@ fun BoxScope.BottomMenu(onVoiceClick: () -> Unit, onTextClick: () -> Unit) {
 @Composable
 fun RecordTakePhotoDialog(
     onDismissRequest: () -> Unit,
-    onTakePhoto: (Any?, Any?) -> Unit,
+    onTakePhoto: (Uri, Boolean) -> Unit,
     onVoiceClick: () -> Unit,
     onTextClick: () -> Unit
 ) {
     // Both dialog callbacks pass straight through; this wrapper only adds the bottom menu.
     TakePhotoDialog(
-        onDismissRequest = onDismissRequest,
+        dismissRequester = onDismissRequest,
         onTakePhoto = onTakePhoto
     ) {
         // Passed positionally, so the order must stay voice first, then text.

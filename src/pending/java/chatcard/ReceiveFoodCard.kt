@@ -46,7 +46,7 @@ import kotlin.collections.joinToString
 fun ReceiveFoodCard(
     msg: IChatMsg.ReceivedFoodCard,
     onSaveClick: () -> Unit,
-    onEdit: (AIEditFood) -> Unit,
+    onEdit: (List<AIEditFood>) -> Unit,
 ) {
     // Plain remember, so the open state is lost when the composable leaves composition or the
     // activity is recreated.
@@ -79,8 +79,8 @@ fun ReceiveFoodCard(
         // Keyed on onEdit so a new callback replaces the cached lambda. It forwards the edit first
         // and then hides the editor.
         val editClick = remember(onEdit) {
-            { food: AIEditFood ->
-                onEdit(food)
+            { foods: List<AIEditFood> ->
+                onEdit(foods)
                 isEditShow = false
             }
         }

@@ -19,8 +19,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.chat.triangle.ReceiveTriangle
-import app.chat.triangle.SendTriangle
+import com.evtalio.ai.feature.chat.component.triangle.ReceiveTriangle
+import com.evtalio.ai.feature.chat.component.triangle.SendTriangle
 import com.th.android.widget.HorizontalSpacer
 import coil3.compose.AsyncImage
 import com.zaldalor.businessbase.R

@@ -7,8 +7,8 @@ import com.evtalio.ai.feature.address.Address
 /**
  * Sets isDefault on the returned address; a response with null data passes through.
  */
-object AddressDefaultMapper : Mapper<Any?, Any?> {
-    override fun apply(t: Any?): Any? {
+object AddressDefaultMapper : Mapper<Any?, Any> {
+    override fun apply(t: Any?): Any {
         val result = t as ApiResponse<Address>
         val data = result.data
         data?.isDefault = true

@@ -7,7 +7,7 @@ import com.evtalio.ai.feature.chat.ChatConfig
 
 // mode 0: first non-null config of a list of providers, 1: in-memory value, 2: JSON in shared preferences
 class ChatConfigStore2 private constructor(val mode: Int) : ConfigProvider {
-    private var value:Any?=null
+    @JvmField var value:Any?=null
     constructor() : this(1)
     constructor(context: Context) : this(2) {
         value= PrefsTextStore("", context)

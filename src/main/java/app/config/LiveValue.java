@@ -1,5 +1,6 @@
 package app.config;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 public final class LiveValue<T> {
@@ -14,5 +15,9 @@ public final class LiveValue<T> {
      */
     public final void update(T value) {
         this.liveData.setValue(value);
+    }
+
+    public final LiveData<T> asLiveData() {
+        return this.liveData;
     }
 }

@@ -2,6 +2,7 @@ package ui.safearea
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
@@ -22,7 +23,7 @@ fun AppSafeArea(
     topBar: @Composable () -> Unit = { AppStatusBar() },
     bottomBar: @Composable () -> Unit = { AppNavigationBar() },
     modifier: Modifier = baseModifier.background(color = Color(0xFF1E1E1E)),
-    content: @Composable () -> Unit
+    content: @Composable ColumnScope.() -> Unit
 ) {
     SafeArea(
         top = { topBar() },

@@ -16,7 +16,7 @@ class PeekAreaClickListener constructor(val areaDialog: PeekAreaDialog, val mode
             else -> {
                 val listener = areaDialog.onAreaSelected
                 if (listener != null) {
-                    val dto = areaDialog.dto
+                    val dto = areaDialog.pca
                     // c must be an AddressEditActivity and b a State holding an Address, otherwise
                     // these casts throw ClassCastException.
                     val viewModel = (listener.c as AddressEditActivity).viewModel

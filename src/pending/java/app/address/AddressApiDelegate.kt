@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observable
 class AddressApiDelegate(val delegate: IAddressApi) : IAddressApi {
     override fun defaultAddress(): Observable<ApiResponse<Address>> {
         @Suppress("UNCHECKED_CAST")
-        return delegate.defaultAddress().map(AddressDefaultMapper) as Observable<ApiResponse<Address>>
+        return delegate.defaultAddress().map { AddressDefaultMapper.apply(it) as ApiResponse<Address> }
     }
 
     override fun del(req: IdReq): Observable<ApiResponse<Any>> {

@@ -17,11 +17,13 @@ import com.evtalio.ai.feature.chat.model.IChatMsg.SendTextMsg
 
 @Composable
 fun SendTextView(sendTextMsg: SendTextMsg) {
+    // The message holds only its text: no second value, so the plain bubble shape.
+    val textPair: Pair<String, String?> = Pair(sendTextMsg.text, null)
     sendContainer {
         Row(horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.Bottom) {
             // Only textPair.first is displayed. The second value only picks the bubble shape.
-            if (sendTextMsg.textPair.second.isNullOrEmpty()) {
-                AppText(sendTextMsg.textPair.first,
+            if (textPair.second.isNullOrEmpty()) {
+                AppText(textPair.first,
                     modifier = Modifier
                         .border(1.dp, Color.LightGray, RoundedCornerShape(24.dp))
                         .padding(horizontal = 16.dp, vertical = 12.dp),
@@ -31,7 +33,7 @@ fun SendTextView(sendTextMsg: SendTextMsg) {
             } else {
                 // A non-empty second value squares the bottom-start corner to 4 dp, while the
                 // other corners stay at 24 dp.
-                AppText(sendTextMsg.textPair.first,
+                AppText(textPair.first,
                     modifier = Modifier
                         .border(
                             1.dp,

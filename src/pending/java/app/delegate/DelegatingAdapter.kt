@@ -22,8 +22,8 @@ import com.evtalio.ai.feature.ai_partner_choice.feature.choice_role.RoleChoiceAc
 import com.evtalio.ai.feature.chat.ChatErrorHandler
 import com.evtalio.ai.feature.food.addition.FoodUserHabitClickHandler
 import com.evtalio.ai.feature.food.feature.review.ReviewFoodVM
-import com.evtalio.ai.feature.food.feature.review.UserFoodHistoryBean
-import com.evtalio.ai.feature.home.HomePageResp
+import com.evtalio.ai.feature.food.History
+import com.evtalio.ai.feature.food.HomePageData
 import com.evtalio.ai.feature.home.HomeVM
 import com.evtalio.ai.feature.home.ImageUploadTask
 import com.evtalio.ai.feature.login.LoginCallbackRunnable
@@ -41,8 +41,9 @@ import com.evtalio.ai.feature.user.feature.bind.StateCallbackDispatcher
 import com.evtalio.ai.feature.user.feature.bind_verify.PhoneVerifyBySmsVM
 import com.evtalio.ai.feature.user.feature.bind_verify.ResendCountdownAction
 import com.evtalio.ai.feature.user.feature.complete.CompleteStep3VM
+import com.evtalio.ai.feature.profile.UserInfoConsumer
 import com.evtalio.ai.feature.vip.BuyVipVM
-import com.evtalio.ai.feature.vip.VipListBean
+import com.evtalio.ai.feature.vip.VipInfo
 import com.evtalio.ai.feature.vip.ErrorLogger
 import com.evtalio.ai.home.HomeListener
 import com.evtalio.ai.home.RecordFlags
@@ -83,15 +84,15 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField val type: Int)
     : b0.g_2
     , VoiceInputListener
     , coil.request.c
-    , io.reactivex.rxjava3.functions.Consumer<Any?>
-    , io.reactivex.rxjava3.functions.Function<Any?, Any?>
+    , app.functional.Action<Any?>
+    , app.functional.Mapper<Any?, Any?>
     , HomeListener
-    , io.reactivex.rxjava3.functions.Predicate<Any?>
+    , app.functional.Filter<Any?>
     , AuthBeforeAction
     , LogApi {
 
     // Type 23 with no delegate. accept() has no branch for 23, so this instance takes the final
-    // branch and passes a null fetcher to CachedFetcher.onFetchError.
+    // branch and passes a null fetcher to CachedFetcher.notifyWaiters.
     constructor() : this(null, 23)
 
     // The branch is chosen by type alone. Both value and delegate must have the types that branch
@@ -100,7 +101,7 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField val type: Int)
     override fun accept(value: Any?) {
         if (type == 7) {
             val response = value as ApiResponse<*>
-            (delegate as AddressListActivity).viewModel.refresh()
+            (delegate as AddressListActivity).viewModel.loadAddresses()
         } else if (type == 8) {
             val response = value as ApiResponse<*>
             response.requireSuccess(true)
@@ -110,10 +111,10 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField val type: Int)
             response.requireSuccess(true)
             (delegate as FoodUserHabitClickHandler).invoke()
         } else if (type == 10) {
-            val response = value as ApiResponse<List<UserFoodHistoryBean>>
+            val response = value as ApiResponse<History>
             (delegate as ReviewFoodVM).history.value = response.requireSuccess()
         } else if (type == 11) {
-            val response = value as ApiResponse<HomePageResp>
+            val response = value as ApiResponse<HomePageData>
             (delegate as HomeVM).homePageState.update(response.requireSuccess())
         } else if (type == 13) {
             val response = value as ApiResponse<*>
@@ -158,12 +159,12 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField val type: Int)
             val user = value as UserInfo
             (delegate as UserInfoLoadedAction).invoke()
         } else if (type == 21) {
-            val res = value as ApiResponse<List<VipListBean>>
+            val res = value as ApiResponse<List<VipInfo>>
             (delegate as BuyVipVM).vipListState.update(res.requireSuccess())
             AppLogger.log("it")
         } else {
             val e = value as Throwable
-            CachedFetcher.onFetchError(delegate as CachedFetcher<*>?, e)
+            CachedFetcher.notifyWaiters(delegate as CachedFetcher<*>, e)
         }
     }
 
@@ -209,11 +210,11 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField val type: Int)
             ThreadUtils.runOnUiThreadDelayed(LoginCallbackRunnable(accountInfo, 1), 100)
             // The profile flow is returned for every response that got past requireSuccess,
             // whether or not an account was present.
-            return (delegate as PhoneVerifyBySmsVM).repository.getProfileFlow()
+            return UserInfoConsumer.fetchUserInfo()
         } else if (type == 19) {
             val response = value as ApiResponse<*>
             response.requireSuccess()
-            return (delegate as CompleteStep3VM).profileRepository.getProfileFlow()
+            return UserInfoConsumer.fetchUserInfo()
         } else {
             // Unpacks a two-element argument array for the combining function.
             val pa = value as Array<Any?>
@@ -222,7 +223,7 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField val type: Int)
             if (pa.size != 2) {
                 throw IllegalArgumentException("Array of size 2 expected but got " + pa.size)
             } else {
-                return (delegate as io.reactivex.rxjava3.functions.BiFunction<Any?, Any?, Any?>)
+                return (delegate as app.functional.BiMapper<Any?, Any?, Any?>)
                     .apply(pa[0], pa[1])
             }
         }

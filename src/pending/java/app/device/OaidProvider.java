@@ -267,6 +267,6 @@ public final class OaidProvider implements BeanProperty, Mapper, OaidSource, Res
         // 12 gets none. Negative numbers also get "0".
         int num = (Integer) arg;
         String prefix = num < 10 ? "0" : "";
-        return LogStrings.joinIntAndString(num, prefix);
+        return LogStrings.prefixedInt(num, prefix);
     }
 }

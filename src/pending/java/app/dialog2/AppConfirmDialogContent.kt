@@ -15,7 +15,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,7 +27,7 @@ import com.evtalio.ai.feature.user.PairInvokeAction
 @Composable
 internal fun AppConfirmDialogContent(
     onDismiss: () -> Unit,
-    content: ComposableLambda,
+    content: @Composable BoxScope.() -> Unit,
     onCancel: () -> Unit,
     onConfirm: () -> Unit,
     cancelText: String,
@@ -60,7 +60,7 @@ internal fun AppConfirmDialogContent(
                 modifier = Modifier.fillMaxWidth(),
                 contentAlignment = Alignment.TopStart,
             ) {
-                content.invoke(this, currentComposer, 6)
+                content()
             }
             Spacer(Modifier.height(20.dp))
             // Both buttons take weight 1f, so they split the width left after the 10dp spacer

@@ -1,7 +1,7 @@
 package app.dialog2
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -9,7 +9,7 @@ import util.StringUtils
 
 @Composable
 fun AppConfirmDialog(
-    content: ComposableLambda,
+    content: @Composable BoxScope.() -> Unit,
     onDismissRequest: () -> Unit,
     onConfirmListener: () -> Unit,
     confirmText: String,

@@ -35,6 +35,13 @@ import com.evtalio.ai.base.AppFonts
 import com.evtalio.ai.base.appClickable
 import com.evtalio.ai.feature.record.widget.FoodSlider
 import com.evtalio.ai.home.AIEditFood
+import com.evtalio.ai.feature.food.component.edit_food_list.EditFoodListLambda1_1
+import com.evtalio.ai.feature.food.component.edit_food_list.EditSingleFoodLambda1_1_1_1
+import com.evtalio.ai.feature.food.component.edit_food_list.EditSingleFoodLambda1_1_2_1
+import com.evtalio.ai.feature.food.component.edit_food_list.EditSingleFoodLambda1_1_3_1
+import com.evtalio.ai.feature.food.component.edit_food_list.EditSingleFoodLambda1_2_1
+import com.evtalio.ai.feature.food.component.edit_food_list.EditSingleFoodLambda1_4_1
+import com.evtalio.ai.feature.food.component.edit_food_list.EditSingleFoodLambda1_5
 import com.th.android.widget.VerticalSpacer
 import ui.safearea.AppNavigationBar
 import dimens.ResourceDimens
@@ -60,9 +67,7 @@ fun EditFoodList(
         // matchParentSize sizes the background to the Box after the Column is measured, so it
         // never changes the Box's own size.
         AndroidView(
-            factory = { context ->
-                CommonListBackGround(context)
-            },
+            factory = EditFoodListLambda1_1,
             modifier = Modifier.matchParentSize()
         )
         Column(
@@ -161,28 +166,19 @@ fun EditSingleFood(food: AIEditFood, onValueChange: (AIEditFood) -> Unit) {
             // instance to onValueChange.
             FoodEditNumInput(
                 food.count,
-                onValueChange = remember(food, onValueChange) {
-                    { count ->
-                        food.count = count
-                        onValueChange(food)
-                    }
+                onValueChanged = remember(food, onValueChange) {
+                    EditSingleFoodLambda1_1_1_1(onValueChange, food)
                 })
             HorizontalSpacer(10.dp)
             FoodEditUnitInput(
                 food.unit ?: "", onValueChange = remember(food, onValueChange) {
-                    { unit ->
-                        food.unit = unit
-                        onValueChange(food)
-                    }
+                    EditSingleFoodLambda1_1_3_1(onValueChange, food)
                 })
             HorizontalSpacer(10.dp)
             FoodEditNameInput(
                 food.foodName,
                 onValueChange = remember(food, onValueChange) {
-                    { foodName ->
-                        food.foodName = foodName
-                        onValueChange(food)
-                    }
+                    EditSingleFoodLambda1_1_2_1(onValueChange, food)
                 })
         }
         Row(
@@ -199,15 +195,12 @@ fun EditSingleFood(food: AIEditFood, onValueChange: (AIEditFood) -> Unit) {
             )
             HorizontalSpacer(2.dp)
             FoodSlider(
+                food.percentage,
                 remember(
                     food, onValueChange
                 ) {
-                    { percentage ->
-                        food.percentage = percentage
-                        onValueChange(food)
-                    }
+                    EditSingleFoodLambda1_2_1(onValueChange, food)
                 },
-                food.percentage,
             )
         }
         VerticalSpacer(30.dp)
@@ -220,20 +213,13 @@ fun EditSingleFood(food: AIEditFood, onValueChange: (AIEditFood) -> Unit) {
             VerticalSpacer(10.dp)
             // The callback is tied to position i and replaces only that ingredient entry.
             FoodEditDetailInput(foodDetailData, remember(food, i, onValueChange) {
-                { newDetail ->
-                    food.foodDetail[i] = newDetail
-                    onValueChange(food)
-                }
+                EditSingleFoodLambda1_4_1(i, onValueChange, food)
             })
         }
         VerticalSpacer(15.dp)
+        // Adds an empty ingredient that the loop above shows as a new input once this recomposes.
         FoodEditAddButton(remember(food, onValueChange) {
-            {
-                // Adds an empty ingredient that the loop above shows as a new input once this
-                // recomposes.
-                food.foodDetail.add("")
-                onValueChange(food)
-            }
+            EditSingleFoodLambda1_5(onValueChange, food)
         })
     }
 }

@@ -24,12 +24,11 @@ public final class PeekWeightClickListener implements View.OnClickListener {
                 UserInfoUpdater userInfoUpdater = peekWeightDialog.callback;
                 // The callback may be unset; the dialog is dismissed regardless.
                 if (userInfoUpdater != null) {
-                    userInfoUpdater.invoke(peekWeightDialog.binding.picker.getValue());
+                    userInfoUpdater.invoke(peekWeightDialog.getWeightPicker().getValue());
                 }
                 peekWeightDialog.dismiss();
                 return;
             default:
-                int i = PeekWeightDialog.stableParams;
                 this.dialog.dismiss();
                 return;
         }

@@ -11,7 +11,7 @@ import androidx.camera.core.processing.c
 import androidx.core.content.FileProvider
 import app.pay.util.PayUtils
 import app.share.wechat.FileShareCallback
-import app.util.LogStrings
+import app.util.joinThree
 import coil3.network.g_2
 import crypto.Rc4State
 import io.reactivex.rxjava3.core.Observable
@@ -110,11 +110,11 @@ fun validateObservableReturnType(method: Method): String {
         }
         val typeArguments = genericReturnType.actualTypeArguments
         if (typeArguments.size != 1) {
-            return LogStrings.joinTriple("Method ", method.name, " return type is wrong. Should return rxjava Observable<SomeType>, you should specify the SomeType clearly.")
+            return joinThree("Method ", method.name, " return type is wrong. Should return rxjava Observable<SomeType>, you should specify the SomeType clearly.")
         }
-        return if (typeArguments[0] is WildcardType) LogStrings.joinTriple("Method ", method.name, " return type is wrong. Can't return Observable<*>, you should specify the type clearly.") else ""
+        return if (typeArguments[0] is WildcardType) joinThree("Method ", method.name, " return type is wrong. Can't return Observable<*>, you should specify the type clearly.") else ""
     }
-    return LogStrings.joinTriple("Method ", method.name, " return type is wrong. We only support return Observable for now")
+    return joinThree("Method ", method.name, " return type is wrong. We only support return Observable for now")
 }
 
 fun createUninterceptedContinuation(block: Function2<Any?, Any?, Any?>, param: Any?, completion: Continuation<Any?>): Continuation<Unit> {

@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.Utils
 
 object VersionUpdateChecker {
-    fun checkAndShow(versionVO: VersionCheckVO, activity: MineNavigationAction) {
+    fun checkAndShow(versionVO: VersionCheckVO, activity: MineNavigationAction?) {
         val apkUrl = versionVO.downloadUrl
         logI("apk url = $apkUrl", "CHECK")
         val httpManager = f(9).apply {

@@ -80,7 +80,7 @@ public final class ComposeScreenDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 8:
                 int updatedFlags7 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NutrientDetailActivityKt.circleRevelationBg(this.action, composer, updatedFlags7);
+                NutrientDetailActivityKt.CircleRevelationBg(this.action, composer, updatedFlags7);
                 return Unit.INSTANCE;
             case 9:
                 int updatedFlags8 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -17,6 +17,13 @@ public class EMClient {
         return 0;
     }
 
+    /** Logs an IM account in with a token: no IM server here, so the callback gets an error. */
+    public void loginWithToken(String username, String token, com.hyphenate.EMCallBack callback) {
+        if (callback != null) {
+            callback.onError(EMChatManager.ERROR_NOT_AVAILABLE, "chat service not available");
+        }
+    }
+
     public EMChatManager chatManager() {
         return chatManager;
     }

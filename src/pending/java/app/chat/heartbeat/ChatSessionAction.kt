@@ -45,7 +45,7 @@ class ChatSessionAction(
                 // below.
                 api.pendingMessage = UUID.randomUUID().toString()
                 // Falls back to an empty user (id 0) when no user info is loaded yet
-                (AppVmHolder.getAppVm().getUserInfoState().value
+                (AppVmHolder.getAppVm().getUserInfoLiveData().value
                     ?: createEmptyUserInfo()).let { userInfo ->
                     api.wsManager.send(
                         ChatReq(
@@ -77,8 +77,8 @@ class ChatSessionAction(
                             ConsultationTrigger(api)
                         )
                         .subscribe(
-                            ChatErrorHandler.nextConsumer,
-                            ChatErrorHandler.errorConsumer
+                            ChatErrorHandler.noopVoid,
+                            ChatErrorHandler.errorLogA
                         )
                 }
             }

@@ -10,11 +10,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.chat.ChatMessage
+import com.evtalio.ai.feature.chat.model.IChatMsg
 import app.chat.image.SendImage
 import app.chat.receive.TextMessageView
 import app.chat.SendTextView
-import app.feature.confirm.showReceivingView
+import app.feature.confirm.MiscUtils
 import chatcard.ReceiveFoodCard as FoodCard
 import com.evtalio.ai.feature.chat.model.IChatMsg.ReceiveTextMsg
 import com.evtalio.ai.feature.chat.model.IChatMsg.ReceivedFoodCard
@@ -25,9 +25,9 @@ import com.evtalio.ai.feature.chat.model.IChatMsg.SendUrlImageMsg
 
 @Composable
 fun MsgItem(
-    message: ChatMessage,
+    message: IChatMsg,
     onSaveFoodCardClick: (ReceivedFoodCard) -> Unit,
-    onEditFoodCard: (ReceivedFoodCard, Int) -> Unit,
+    onEditFoodCard: (List<*>, ReceivedFoodCard) -> Unit,
 ) {
     // Each message type maps to one composable; an unmatched type emits nothing, so it takes no
     // space in the list.
@@ -46,7 +46,7 @@ fun MsgItem(
         }
 
         is Receiving -> {
-            showReceivingView(message.avatar)
+            MiscUtils.ReceivingView(message.avatar)
         }
 
         is ReceiveTextMsg -> {
@@ -54,11 +54,11 @@ fun MsgItem(
         }
 
         is ReceivedFoodCard -> {
-            // The edit callback pairs the index reported by FoodCard with the card it came from.
+            // The edit callback pairs the edited foods reported by FoodCard with the card they came from.
             FoodCard(
                 message,
                 { onSaveFoodCardClick(message) },
-                { index -> onEditFoodCard(message, index) }
+                { foods -> onEditFoodCard(foods, message) }
             )
         }
 
@@ -72,10 +72,10 @@ fun MsgItem(
  */
 @Composable
 fun MsgListView(
-    messages: List<ChatMessage>,
+    messages: List<IChatMsg>,
     modifier: Modifier,
     onSaveFoodCardClick: (ReceivedFoodCard) -> Unit,
-    onEditFoodCard: (ReceivedFoodCard, Int) -> Unit,
+    onEditFoodCard: (List<*>, ReceivedFoodCard) -> Unit,
     state: LazyListState,
 ) {
     Box(

@@ -14,7 +14,7 @@ import com.evtalio.ai.feature.report.ReportComposable
 
 @Composable
 fun CardAddition(
-    report: ReportState,
+    report: ReportState?,
     onClick: () -> Unit
 ) {
     // Remembered so the dialog flag survives recomposition. It starts hidden.

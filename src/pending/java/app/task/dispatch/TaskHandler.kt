@@ -12,7 +12,6 @@ import app.bitmap.BitmapCache
 import app.bitmap.BitmapValue
 import app.bitmap.CachedBitmap
 import app.bitmap.WeakMemoryCache
-import app.chat.ChatMessage
 import app.common.Callback
 import app.common.Serializer
 import app.core.CacheEntry
@@ -21,11 +20,12 @@ import app.core.SerializerCache
 import app.core.SoftReferenceHolder
 import app.dispatch.CallbackConsumer
 import app.functional.Mapper
-import app.functional.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 import app.core2.JsonUtils
 import logging.AppLogger
 import app.permission.PermissionDialog
 import app.push.session.PushSession
+import app.push.session.PushTokenCallback
 import app.record.RecordCallback
 import app.reflect.ClassReference
 import app.state.StateHolder
@@ -66,6 +66,8 @@ import com.evtalio.ai.feature.vip.BuyVipVM
 import com.evtalio.ai.feature.vip.VipAction
 import com.evtalio.ai.home.QuerySaveResultMapper
 import com.evtalio.ai.home.RecordFoodHelper
+import com.evtalio.ai.home.FoodAnalysisController
+import compose.wrappers.ConstantValueAction
 import com.evtalio.ai.home.RecordVM
 import com.evtalio.ai.web.ClassMappings
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -91,7 +93,7 @@ class TaskHandler(
 ) :
     BitmapCache,
     TypeResolutionContext,
-    ValueConsumer,
+    ValueConsumer<Any?>,
     Mapper,
     SerializerCache {
 
@@ -242,9 +244,22 @@ class TaskHandler(
         // Nothing runs until subscribe. An error from any stage reaches ErrorLogConsumer, and
         // onSuccess is then not reached.
         val observable = Observable.create(e(5, req, wechatRepo))
-        observable.flatMap(WechatAuthResultMapper.INSTANCE)
+        observable.flatMap(WechatAuthResultMapper.instance)
             .flatMap(com.google.common.reflect.w(phoneBindLauncher, context, 5, this))
-            .subscribe(CallbackConsumer(onSuccess, 20), ErrorLogConsumer.INSTANCE)
+            .subscribe(CallbackConsumer(onSuccess, 20), ErrorLogConsumer.instance)
+    }
+
+    /**
+     * Tag 3, the init after login: asks the push token (one request at a time) and logs in to push
+     * with it; PushTokenCallback clears tokenPending when the request fails.
+     */
+    fun process() {
+        val session = target as PushSession
+        if (!session.tokenPending) {
+            session.tokenPending = true
+            val callback = PushTokenCallback(session)
+            session.pushRepo.api.getToken().map(callback).subscribe({ }, callback)
+        }
     }
 
     /**
@@ -376,13 +391,13 @@ class TaskHandler(
                 } else {
                     val choiceAiPartnerRepo = payload as AIRoleRepo
                     choiceAiPartnerRepo.queryAIInformation()
-                        .subscribe(ChatStarter(context), ChatErrorHandler.INSTANCE)
+                        .subscribe(ChatStarter(context), ChatErrorHandler.errorLogA)
                 }
             }
             15 -> {
-                val updatedCard: ChatMessage = (payload as IChatMsg.ReceivedFoodCard).copy(isRecorded = true)
+                val updatedCard: IChatMsg = (payload as IChatMsg.ReceivedFoodCard).copy(hasSaved = true)
                 val messages = (target as ChatVM).messages
-                val value = messages.liveData.value as List<ChatMessage>?
+                val value = (target as ChatVM).messagesLiveData.value
                 val list = value?.map { message ->
                     if (message.traceId == updatedCard.traceId &&
                         message.javaClass == IChatMsg.ReceivedFoodCard::class.java
@@ -430,9 +445,9 @@ class TaskHandler(
                 // Account and user info are saved before the phone-verify screen closes. payload
                 // is another handler whose target holds that activity.
                 response.requireSuccess(true)
-                LoginHelper.saveAccount(response.data as AccountInfo)
-                UserInfoConsumer.queryUserInfo()
-                    .subscribe(UserInfoConsumer.onSuccess, UserInfoConsumer.onError)
+                LoginHelper.onLoginSuccess(response.data as AccountInfo)
+                UserInfoConsumer.fetchUserInfo()
+                    .subscribe(UserInfoConsumer.refreshSuccessHandler, UserInfoConsumer.refreshErrorHandler)
                 val activity: Activity = (payload as TaskHandler).target as PhoneVerifyBySmsActivity
                 activity.setResult(Activity.RESULT_OK)
                 activity.finish()
@@ -455,10 +470,12 @@ class TaskHandler(
                 }
             }
             26 -> {
-                val helper = target as RecordFoodHelper
-                helper.refresh()
-                helper.loading.update(false)
-                (payload as RecordCallback).invoke()
+                // FoodAnalysisController's 60 s timeout: polling stops, the busy state clears and
+                // the captured action runs.
+                val helper = target as FoodAnalysisController
+                helper.cancelRepeatCheck()
+                helper.analysisState.update(false)
+                (payload as ConstantValueAction).invoke()
             }
             else -> {
                 // Any tag not listed above falls through here. It expects a Throwable and a

@@ -35,7 +35,7 @@ public final class AppComponentImpl implements com.evtalio.ai.base.ActivityCompo
         com.evtalio.ai.feature.user.feature.bind.PhoneBindComponent,
         com.evtalio.ai.feature.user.feature.bind_verify.PhoneVerifyBySmsComponent,
         com.evtalio.ai.feature.vip.BuyVipActivityComponent, com.evtalio.ai.splash.SplashComponent,
-        com.evtalio.ai.web.WebBridge, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ComponentProvider,
+        com.evtalio.ai.web.WebBridge, injectors.ChoiceAiRoleActivityInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ComponentProvider,
         ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, managers.ViewModelComponent,
         GeneratedComponent {
     public final AppComponent appComponent;

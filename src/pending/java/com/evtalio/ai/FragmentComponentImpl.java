@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public final class FragmentComponentImpl implements com.evtalio.ai.feature.ai_partner_choice.feature.choice_role.ChoiceRoleFragmentComponent,
         com.evtalio.ai.feature.ai_partner_choice.feature.edit.GeneratedComponent, HomeEntryPoint,
         com.evtalio.ai.feature.record.feature.text.RecordByTextVoiceComponent, WebEntryPoint, com.evtalio.ai.feature.store.StoreFragmentInjector,
-        com.evtalio.ai.feature.mine.MineFragmentInjector, FragmentComponent,
+        com.evtalio.ai.feature.mine.MineFragmentInjector, com.evtalio.ai.feature.home.NewHomeFragmentInjector, FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
     public final AppComponent appComponent;
     public final AppComponentImpl viewModelCImpl;

@@ -21,27 +21,27 @@ import com.evtalio.ai.R;
 @SuppressWarnings("unused")
 public abstract class MineItemLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconView1;
+  public final ImageView ivRightIcon;
 
   @NonNull
   public final ImageView iconView2;
 
   @NonNull
-  public final ImageView iconView3;
+  public final ImageView ivArrow;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvRight;
 
   @NonNull
   public final TextView textView2;
 
-  public MineItemLayoutBinding(DataBindingComponent _bindingComponent, View _root, ImageView iconView1,
-      ImageView iconView2, ImageView iconView3, TextView textView1, TextView textView2) {
+  public MineItemLayoutBinding(DataBindingComponent _bindingComponent, View _root, ImageView ivRightIcon,
+      ImageView iconView2, ImageView ivArrow, TextView tvRight, TextView textView2) {
     super((Object) _bindingComponent, _root, 0);
-    this.iconView1 = iconView1;
+    this.ivRightIcon = ivRightIcon;
     this.iconView2 = iconView2;
-    this.iconView3 = iconView3;
-    this.textView1 = textView1;
+    this.ivArrow = ivArrow;
+    this.tvRight = tvRight;
     this.textView2 = textView2;
   }
 

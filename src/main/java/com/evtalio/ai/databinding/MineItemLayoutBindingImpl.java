@@ -16,7 +16,7 @@ public class MineItemLayoutBindingImpl extends MineItemLayoutBinding  {
     }
     private MineItemLayoutBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // Slots follow tag order, not field order: iconView2 is slot 0, textView2 slot 1,
-        // iconView1 slot 2, textView1 slot 3 and iconView3 slot 4.
+        // ivRightIcon slot 2, tvRight slot 3 and ivArrow slot 4.
         super(bindingComponent, roots[0]
             , (ImageView) bindings[2]
             , (ImageView) bindings[0]
@@ -25,10 +25,10 @@ public class MineItemLayoutBindingImpl extends MineItemLayoutBinding  {
             , (TextView) bindings[1]
             );
         // The tags were needed only to locate the views and are cleared once the views are mapped.
-        this.iconView1.setTag(null);
+        this.ivRightIcon.setTag(null);
         this.iconView2.setTag(null);
-        this.iconView3.setTag(null);
-        this.textView1.setTag(null);
+        this.ivArrow.setTag(null);
+        this.tvRight.setTag(null);
         this.textView2.setTag(null);
 
         // Ties the roots to this binding so that a later lookup on the same view finds it.

@@ -132,7 +132,7 @@ class ActionInvoker(
                 if (activity is ChoiceAiRoleActivity) {
                     // The selected index comes from the shared int state. An index outside
                     // roleList throws IndexOutOfBoundsException.
-                    val role = fragmentEdit.roleList[(arg2 as Ref.ObjectRef<MutableIntState>).element.intValue]
+                    val role = fragmentEdit.roleList[(arg2 as MutableIntState).intValue]
                     val t =  activity.supportFragmentManager.beginTransaction()
                     val args = Bundle()
                     args.putSerializable("role", role)
@@ -148,16 +148,16 @@ class ActionInvoker(
                 // This throws if the default avatar list is empty.
                 val avatar = DefaultRoleNames.avatars[0]
                 val req = CommitAIRoleReq(
-                    gender = "女",
-                    nickname = "小燃",
-                    signature = "",
-                    avatar = avatar,
-                    lora = "",
-                    character = "直爽霸气",
+                    sex = "女",
+                    aiName = "小燃",
+                    userName = "",
+                    aiRelationship = "",
+                    extend = "",
+                    personality = "直爽霸气",
                 )
                 vm.repository.commit(req).subscribe(
                     ConsumerInvoker(action, 8),
-                    ErrorLogConsumer.INSTANCE
+                    ErrorLogConsumer
                 )
                 Unit
             }
@@ -170,7 +170,7 @@ class ActionInvoker(
                     // The same id goes into the request and the local message, so the reply can be
                     // matched to the bubble.
                     val uid = UUID.randomUUID().toString()
-                    val config = vm.repo.cache.getChatConfig() as ChatConfig?
+                    val config = vm.repo.cache.getConfig() as ChatConfig?
                     vm.repo.send(
                         ChatReq(2, if((config ?: ChatConfig()).reason){
                             var isVip = 1

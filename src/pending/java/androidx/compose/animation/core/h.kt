@@ -181,7 +181,7 @@ class h(
                 val recordId = meal.recordId.toLongOrNull()
                 if (recordId != null) {
                     val req = IdLongReq(recordId)
-                    val observable = vm.api.deleteAnalysisRecord(req)
+                    val observable = vm.foodRepository.deleteAnalysisRecord(req)
                     val onNext = c(onDeleted, 21)
                     // onDeleted runs only on an emitted result; errors go only to
                     // ErrorLogger.INSTANCE.

@@ -40,7 +40,7 @@ import com.evtalio.ai.wxapi.Hilt_WXEntryActivity;
 import com.evtalio.ai.wxapi.Hilt_WXPayEntryActivity;
 
 import app.core2.ApiUrlUtils;
-import handler.HandlerWithCallback;
+import wxpay.WxPayClient;
 import com.fasterxml.jackson.annotation.i0_2;
 import app.task.dispatch.TaskHandler;
 import app.push.session.PushSession;
@@ -105,9 +105,7 @@ public final class HiltInjectionListener implements OnContextAvailableListener {
           LoginLoadingActivity target = (LoginLoadingActivity) hiltActivity;
           // The handler comes from the singleton component's provider; only the consumer is
           // created here.
-          TaskHandler taskHandler = new TaskHandler((PushSession) ((AppComponentImpl) component).appComponent.storeApiLazy.get(), new UserInfoConsumer(3));
-          UserInfoConsumer consumer = new UserInfoConsumer(3);
-          target.handlerWithCallback = new HandlerWithCallback(taskHandler, consumer);
+          target.wechatLoginUsecase = new TaskHandler((WxPayClient) ((AppComponentImpl) component).appComponent.vipApiLazy.get(), new UserInfoConsumer(3));
         }
         return;
       }
@@ -153,9 +151,8 @@ public final class HiltInjectionListener implements OnContextAvailableListener {
           // This is built like the food API in case 5, but for IOrderApi.
           IOrderApi api = (IOrderApi) i0_2.h(appComponent.appComponent.createHttpClient(), IOrderApi.class, ApiUrlUtils.getBaseUrl());
           Preconditions.checkNotNullFromProvides(api);
-          target.orderApiWrapper = new OrderApiWrapper(api);
-          // taskHandler comes from the same singleton provider as in case 6.
-          target.taskHandler = new TaskHandler((PushSession) appComponent.appComponent.storeApiLazy.get(), new UserInfoConsumer(3));
+          target.orderRepo = new OrderApiWrapper(api);
+          target.wechatRepo = (WxPayClient) appComponent.appComponent.vipApiLazy.get();
         }
         return;
       }

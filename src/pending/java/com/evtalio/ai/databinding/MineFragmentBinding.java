@@ -15,7 +15,7 @@ import com.evtalio.ai.R;
 import com.evtalio.ai.widget.MineItemLayout;
 
 /**
- * Data-binding base for R.layout.mine_fragment. contentView is the only exposed view, and the 0
+ * Data-binding base for R.layout.mine_fragment. contentView is the status bar view, and the 0
  * passed to super means no observable fields are tracked.
  */
 @SuppressWarnings("unused")

@@ -151,4 +151,11 @@ class AIDiscernAudioRecordFloatView constructor(
         showProcessingState()
     }
 
+
+    companion object {
+        // The controller of the hold-to-talk view, created on first use (SwitchInvoker,
+        // RecordFloatTouchListener).
+        @JvmStatic
+        fun ensureInputAudioManager(view: AIDiscernAudioRecordFloatView): HoldSayController = view.getInputAudioManager()
+    }
 }

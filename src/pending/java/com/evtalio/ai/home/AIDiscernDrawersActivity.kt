@@ -14,13 +14,13 @@ import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.businessbase.util.CacheUtil
 import com.evtalio.ai.R
 import com.evtalio.ai.databinding.HomeAiDiscernDrawersActivityBinding
-import com.evtalio.ai.login.LoginLoadingActivity
+import com.evtalio.ai.feature.login.LoginHelper
 
-import permissioncheck.PermissionCheck
+import com.permissionx.guolindev.PermissionX
 
 import permissionrequest.PermissionRequester
 
-import statusbar.StatusBarUtil
+import app.core2.StatusBarUtils
 
 class AIDiscernDrawersActivity :
     BaseActivity<AIDiscernDrawersViewModel, HomeAiDiscernDrawersActivityBinding>() {
@@ -32,7 +32,7 @@ class AIDiscernDrawersActivity :
     override fun observeLoadingChange(bundle: Bundle?) {
         super.observeLoadingChange(bundle)
 
-        StatusBarUtil.setup(this)
+        StatusBarUtils.setLightStatusBar(this)
 
         // Both extras are optional. recordType wins over recordUrl, and with neither the page
         // closes at once because there is nothing to show.
@@ -166,7 +166,7 @@ class AIDiscernDrawersActivity :
                 return true
             } else {
                 // A logged-out user is sent to login and no page opens.
-                LoginLoadingActivity.restartLoginActivity()
+                LoginHelper.openLoginPage()
                 return false
             }
         }
@@ -198,7 +198,7 @@ class AIDiscernDrawersActivity :
 
                 // Skips the permission request when recording is already granted.
                 val result = { launch(recordType = 2, date = date) }
-                if (PermissionCheck.isGranted(activity, android.Manifest.permission.RECORD_AUDIO)) {
+                if (PermissionX.isGranted(activity, android.Manifest.permission.RECORD_AUDIO)) {
                     launch(recordType = 2, date = date)
                 } else {
                     PermissionRequester(activity)

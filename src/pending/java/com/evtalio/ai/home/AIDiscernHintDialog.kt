@@ -23,15 +23,15 @@ class AIDiscernHintDialog: DataBindingVMDialogFragment<HomeAiDiscernHintDialogBi
                 return@apply
             }
             val mDsensity = AudioConstants.iconSize
-            continueIcon.also {
+            tvContinue.also {
                 ClickUtils.expandClickArea(it, mDsensity)
                 // The recorded text goes to the continue action so it can be used after the dialog
                 // closes.
-                it.clickNoRepeat(action = CallbackDispatcher(6, mText, this@AIDiscernHintDialog))
+                it.clickNoRepeat { v -> CallbackDispatcher(6, mText, this@AIDiscernHintDialog).invoke(v) }
             }
-            closeIcon.also {
+            ivClose.also {
                 ClickUtils.expandClickArea(it, mDsensity)
-                it.clickNoRepeat(action = DispatchLambda(this@AIDiscernHintDialog, 9))
+                it.clickNoRepeat { v -> DispatchLambda(this@AIDiscernHintDialog, 9).invoke(v) }
             }
         }
     }

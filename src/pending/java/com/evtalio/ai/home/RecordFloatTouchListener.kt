@@ -8,8 +8,8 @@ class RecordFloatTouchListener(val floatView: AIDiscernAudioRecordFloatView) :
     View.OnTouchListener {
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         // Without permission the event is not consumed and no recording messages are sent.
-        if (!floatView.permissionRequester.invoke()) return false
-        AIDiscernAudioRecordFloatView.requireInputAudioManager(floatView).apply {
+        if (floatView.permissionRequester.invoke() != true) return false
+        AIDiscernAudioRecordFloatView.ensureInputAudioManager(floatView).apply {
             (progressView as RecordTouchView).handleTouch(event);
             when (event.action) {
 

@@ -319,6 +319,16 @@ open class RecordVM(
         }
 
         @JvmStatic
+        fun imageFailureCallback(vm: RecordVM, failedCallback: (Boolean) -> Any?, value: Boolean): Unit {
+            vm.recordFailedCallback()
+            failedCallback(value)
+        }
+
+        // The initializer of _pageType.
+        @JvmStatic
+        fun newPageTypeData(): UnPeekLiveData<Int> = UnPeekLiveData()
+
+        @JvmStatic
         fun voiceTextFailureCallback(finishCallback: () -> Any?, vm: RecordVM, failedCallback: (Boolean) -> Any?, value: Boolean): Unit =
             textFailureCallback(finishCallback, vm, failedCallback, value)
     }

@@ -13,9 +13,9 @@ import com.zaldalor.businessbase.util.CacheUtil
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.evtalio.ai.R
 import com.evtalio.ai.databinding.MineFragmentBinding
-import com.evtalio.ai.login.LoginLoadingActivity
+import com.evtalio.ai.feature.login.LoginHelper
 import com.evtalio.ai.login.UserInfoActivity
-import com.evtalio.ai.main.MainActivity
+import com.evtalio.ai.feature.main.MainNavigator
 import com.evtalio.ai.web.CommonWebActivity
 
 /**
@@ -73,7 +73,7 @@ class MineFragment : BaseFragment<MineViewModel, MineFragmentBinding>() {
             tvLogout.apply {
                 clickNoRepeat {
                     mViewModel.logout {
-                        MainActivity.launchHome()
+                        MainNavigator.backToMain()
                         CacheUtil.setAccountInfo(null)
                         // The refresh message goes out 100 ms later on the UI thread, after the
                         // account info has been cleared, so a handler reading the cache sees the
@@ -102,7 +102,7 @@ class MineFragment : BaseFragment<MineViewModel, MineFragmentBinding>() {
         if (CacheUtil.isLoggedIn()) {
             return true
         } else {
-            LoginLoadingActivity.start()
+            LoginHelper.openLoginPage()
         }
         return false
     }

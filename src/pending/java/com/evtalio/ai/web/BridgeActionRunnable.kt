@@ -40,7 +40,7 @@ class BridgeActionRunnable(val bridge: JsBridge, val action: Int) : Runnable {
                 val args = Bundle()
                 args.putInt("type", 1)
                 dialog.arguments = args
-                dialog.viewModel = AiCallbackInvoker(bridge, 1)
+                dialog.onConfirm = AiCallbackInvoker(bridge, 1) as (String, String, String) -> Unit
                 dialog.show(bridge.activityHost.activity.supportFragmentManager, "InputDialog")
             }
         }

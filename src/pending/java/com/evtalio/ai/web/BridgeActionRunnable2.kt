@@ -38,7 +38,7 @@ class BridgeActionRunnable2(val target: Any, val data: String, val action: Int) 
                     args.putString("unit", unit)
                     args.putString("foodName", foodName)
                     dialog.arguments = args
-                    dialog.viewModel = AiCallbackInvoker(target as JsBridge, 0)
+                    dialog.onConfirm = AiCallbackInvoker(target as JsBridge, 0) as (String, String, String) -> Unit
                     dialog.show(target.activityHost.activity.supportFragmentManager, "InputDialog")
                 } catch (e: Exception) { e.printStackTrace() }
             }
@@ -135,18 +135,18 @@ class BridgeActionRunnable2(val target: Any, val data: String, val action: Int) 
                 if (result != null) {
                     val bridge = target as JsBridge
                     val client = bridge.webViewHost
-                    val packageValue = result.packageName
+                    val packageValue = result.packagee
                     val wxReq = WXOpenBusinessView.Req()
                     wxReq.businessType = "requestMerchantTransfer"
                     val charset = StandardCharsets.UTF_8
-                    // mchId and appId are not provided here
-                    val mchId = URLEncoder.encode(null, charset.toString())
-                    val appId = URLEncoder.encode(null, charset.toString())
+                    // mchId and appId as the page sends them
+                    val mchId = URLEncoder.encode(result.mchId, charset.toString())
+                    val appId = URLEncoder.encode(result.appId, charset.toString())
                     val encodedPackage = URLEncoder.encode(packageValue, charset.toString())
                     wxReq.query = "mchId=" + mchId + "&appId=" + appId + "&package=" + encodedPackage
                     Observable.create(androidx.camera.camera2.interop.e(5, wxReq, client))
-                        .map(WxBusinessViewMapper.INSTANCE)
-                        .subscribe(WechatCallbackConsumer(bridge), ErrorConsumer.DEFAULT)
+                        .map(WxBusinessViewMapper)
+                        .subscribe(WechatCallbackConsumer(bridge), com.evtalio.ai.feature.address.feature.list.ErrorConsumer.LOG_ONLY)
                 }
             }
 
@@ -211,7 +211,7 @@ class BridgeActionRunnable2(val target: Any, val data: String, val action: Int) 
             }
 
             else -> {
-                val activity = (target as ActivityHolder).host as CommonWebActivity
+                val activity = (target as JsBridge).activityHost.activity
                 val clipboard = activity.getSystemService("clipboard") as ClipboardManager
                 val content = (JsonUtils.fromJsonString(BridgeSetClipboardData::class.java, data) as BridgeSetClipboardData).content
                 val clip = ClipData.newPlainText("label", content)

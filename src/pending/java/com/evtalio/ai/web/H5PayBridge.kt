@@ -16,7 +16,7 @@ import app.webconfig.WebConfigHolder
  * JSON, refresh opens the address picker and loadUrl opens the food habit screen. The rest do
  * nothing.
  */
-class H5PayBridge(private val inH5Fragment: InternalH5Fragment) : ActivityHost {
+class H5PayBridge(private val inH5Fragment: InternalH5Fragment) : WebJsBridge2 {
     override fun goBack() {
     }
 
@@ -42,7 +42,7 @@ class H5PayBridge(private val inH5Fragment: InternalH5Fragment) : ActivityHost {
             }
         } catch (e: Exception) {
             showToast("支付失败")
-            WebConfigHolder.getConfig().e(e)
+            WebConfigHolder.config.e(e)
         }
     }
 

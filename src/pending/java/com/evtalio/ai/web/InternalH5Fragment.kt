@@ -42,39 +42,37 @@ open class InternalH5Fragment : Hilt_InternalH5Fragment(), WebTitleListener {
 
     lateinit var mDatabind: FragmentInternalH5Binding
 
-    private val rootLayout by lazy { requireArguments().getInt(InternalH5Activity.INTENT_LAYOUT_ID) }
+    private val rootLayout by lazy { requireArguments().getInt("layout_id") }
     /**
      * Looked up in the host activity's view tree, not this fragment's layout. The activity must
      * already hold a LinearLayoutCompat with this id before onCreateView runs.
      */
     private val webContainer: LinearLayoutCompat by lazy {
-        requireArguments().getInt(InternalH5Activity.INTENT_CONTAINER_ID).let { requireActivity().findViewById(it) }
+        mDatabind.rootContainer
     }
-    private val hideTitleBar by lazy { requireArguments().getBoolean(InternalH5Activity.INTENT_KEY_HIDE_TITLE, false) }
-    private val noTitle by lazy { requireArguments().getBoolean(InternalH5Activity.INTENT_KEY_NO_TITLE, false) }
+    private val hideTitleBar by lazy { requireArguments().getBoolean("no_title_bar", false) }
+    private val noTitle by lazy { requireArguments().getBoolean("no_title", false) }
     /**
      * Throws if the caller passed no URL. Like the other argument reads, it is lazy, so it needs
      * arguments only when first touched.
      */
-    private val webUrl by lazy { requireArguments().getString(InternalH5Activity.INTENT_KEY_WEB_URL)!! }
-    private val clearTitle by lazy { requireArguments().getBoolean(InternalH5Activity.INTENT_KEY_CLEAR_TITLE, false) }
+    private val webUrl by lazy { requireArguments().getString("web_url")!! }
+    private val clearTitle by lazy { requireArguments().getBoolean("clear_title", false) }
 
-    private val lightStatusBar by lazy { requireArguments().getBoolean(InternalH5Activity.INTENT_KEY_STATUSBAR, false) }
-    private val title by lazy { requireArguments().getString(InternalH5Activity.INTENT_KEY_TITLE, "") }
+    private val lightStatusBar by lazy { requireArguments().getBoolean("extra_light", false) }
+    private val title by lazy { requireArguments().getString("title", "") }
 
     private var agentWeb: AgentWeb? = null
     /**
      * Applies only when the caller passes no web view id.
      */
-    private val webViewId by lazy { requireArguments().getInt(InternalH5Activity.INTENT_KEY_WEB_VIEW_ID, 1000001) }
+    private val webViewId by lazy { requireArguments().getInt("web_view_id", 1000001) }
 
-    private val dialogStyle by lazy { requireArguments().getBoolean(InternalH5Activity.INTENT_DIALOG_STYLE, false) }
+    private val dialogStyle by lazy { requireArguments().getBoolean("extra_dialog_style", false) }
     private val webHandler by lazy {
         WebViewManager(
-            hostActivity = requireActivity(),
-            webViewId = webViewId,
-            parentContainer = webContainer,
-            onWebLoaded = WebLoadSuccessDispatch()
+            requireActivity(),
+            this
         )
     }
 
@@ -126,7 +124,7 @@ open class InternalH5Fragment : Hilt_InternalH5Fragment(), WebTitleListener {
         savedInstanceState: Bundle?,
     ): View {
         mDatabind = FragmentInternalH5Binding.inflate(inflater, container, false)
-        if (!noTitle) mDatabind.titleBar.showTitle()
+        if (noTitle) mDatabind.titleBar.setTitle("")
         KeyboardUtils.fixAndroidBug5497(requireActivity())
         
         if (clearTitle) {
@@ -141,7 +139,7 @@ open class InternalH5Fragment : Hilt_InternalH5Fragment(), WebTitleListener {
             mDatabind.titleBar.setVisibility(View.GONE)
         }
 
-        WebConfigHolder.getConfig().g("webUrl: $webUrl")
+        WebConfigHolder.config.g("webUrl: $webUrl")
         // The web view must exist before setupWebView attaches the bridge to it.
         agentWeb = webHandler.createAgentWeb2(
             webContainer,
@@ -167,7 +165,7 @@ open class InternalH5Fragment : Hilt_InternalH5Fragment(), WebTitleListener {
             mDatabind.rootContainer.setBackground(roundedGradientDrawable)
         }
 
-        WebConfigHolder.getConfig().g("light: ${lightStatusBar}")
+        WebConfigHolder.config.g("light: ${lightStatusBar}")
 
         return mDatabind.root
     }
@@ -179,10 +177,10 @@ open class InternalH5Fragment : Hilt_InternalH5Fragment(), WebTitleListener {
      * field.
      */
     fun runAliPay(info: AliPayInfo) = Observable.just(true)
-        .subscribeOn(uc.e.b)
+        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
         .map { PayTask(requireActivity()).payV2(info.channelResp, true) }
         .subscribeOn(SchedulerHolder.getScheduler())
-        .map { AliPayResult(it, null) }
+        .map { AliPayResult(it["resultStatus"]) }
 
     /**
      * The WeChat outcome goes in the second field as text built from resultStatus.
@@ -199,7 +197,7 @@ open class InternalH5Fragment : Hilt_InternalH5Fragment(), WebTitleListener {
                 sign = info.channelResp.sign
             }
         ).map {
-            AliPayResult(null, "支付${it.resultStatus}")
+            AliPayResult("支付${(it as com.tencent.mm.opensdk.modelbase.BaseResp).errCode}")
         }
 
     /**
@@ -254,7 +252,7 @@ open class InternalH5Fragment : Hilt_InternalH5Fragment(), WebTitleListener {
                 "ALIPAY" -> observable
                     .flatMap { response ->
                         response.requireSuccess()
-                        orderRepo.applyAliPay(ApplyPayReq(type, response.data.orderId))
+                        orderRepo.createAlipayOrderPay(response.data.apply { payChannel = type; deliveryAddress = it.address })
                     }
                     .flatMap { response ->
                         response.requireSuccess()
@@ -265,7 +263,7 @@ open class InternalH5Fragment : Hilt_InternalH5Fragment(), WebTitleListener {
                 "WXPAY" -> observable
                     .flatMap { response ->
                         response.requireSuccess()
-                        orderRepo.applyWechatPay(ApplyPayReq(type, response.data.orderId))
+                        orderRepo.createWxpayOrderPay(response.data.apply { payChannel = type; deliveryAddress = it.address })
                     }
                     .flatMap { response ->
                         response.requireSuccess()

@@ -24,7 +24,7 @@ import app.webconfig.WebConfigHolder
 import wxpay.WxPayClient
 import com.blankj.utilcode.util.ThreadUtils
 
-open class JsBridge(val activityHost: ActivityHost, val webViewHost: WxPayClient) {
+open class JsBridge(val activityHost: WebJsBridge2, val webViewHost: WxPayClient) {
     var lastUserInfoChangeTime: Long = 0
     var dietManager: CustomizedRecipesSimpleDialog? = null
 
@@ -59,7 +59,7 @@ open class JsBridge(val activityHost: ActivityHost, val webViewHost: WxPayClient
     fun webviewBack(message: String?) {
        logI("webviewBack $message")
         ThreadUtils.runOnUiThread {
-            activityHost.getActivity().onBackPressed()
+            activityHost.activity.onBackPressed()
         }
     }
 
@@ -94,8 +94,8 @@ open class JsBridge(val activityHost: ActivityHost, val webViewHost: WxPayClient
             return
         }
         ThreadUtils.runOnUiThread {
-            activityHost.getActivity().runOnUiThread {
-                EventBus.getDefault().post(WebShowShareEvent(args))
+            activityHost.activity.runOnUiThread {
+                BridgeActionRunnable2(args, this, 10).run()
             }
         }
     }
@@ -107,8 +107,8 @@ open class JsBridge(val activityHost: ActivityHost, val webViewHost: WxPayClient
             return
         }
         ThreadUtils.runOnUiThread {
-            activityHost.getActivity().runOnUiThread {
-                EventBus.getDefault().post(WebShowShareEvent(args))
+            activityHost.activity.runOnUiThread {
+                BridgeActionRunnable2(args, this, 5).run()
             }
         }
     }
@@ -118,8 +118,8 @@ open class JsBridge(val activityHost: ActivityHost, val webViewHost: WxPayClient
     fun openWebView(args: String) {
        logI("openWebView args = $args")
         ThreadUtils.runOnUiThread {
-            activityHost.getActivity().runOnUiThread {
-                EventBus.getDefault().post(H5JumpJsonStrEvent(args))
+            activityHost.activity.runOnUiThread {
+                BridgeActionRunnable2(args, this, 4).run()
             }
         }
     }
@@ -155,20 +155,20 @@ open class JsBridge(val activityHost: ActivityHost, val webViewHost: WxPayClient
     @JavascriptInterface
     fun getUserInfo(): String {
         var result = ""
-        if (UserCache.isLoggedIn) {
+        if (UserCache.isLoggedIn()) {
             val map = LinkedHashMap<String, Any?>()
             map["userId"] = UserCache.accountInfo?.userId ?: ""
-            map["userToken"] = UserCache.token
+            map["userToken"] = UserCache.getToken()
             map["apkVersion"] = ApiUrlUtils.curApkEnvVersion
             map["userName"] = UserCache.userInfo?.userName ?: ""
             map["phoneNumber"] = UserCache.accountInfo?.phoneNumber ?: ""
             map["baseInfoHasFinished"] = UserCache.userInfo?.baseInfoHasFinished ?: false
             map["memberType"] =
-                (AppVmHolder.getAppVm().userInfo.value ?: createEmptyUserInfo()).memberType ?: 0
+                (AppVmHolder.getAppVm().getUserInfoLiveData().value ?: createEmptyUserInfo()).memberType ?: 0
             map["avatar"] =
-                (AppVmHolder.getAppVm().userInfo.value ?: createEmptyUserInfo()).avatar ?: ""
+                (AppVmHolder.getAppVm().getUserInfoLiveData().value ?: createEmptyUserInfo()).avatar ?: ""
             map["promoteRoleFlag"] =
-                (AppVmHolder.getAppVm().userInfo.value ?: createEmptyUserInfo()).promoteRoleFlag ?: 0
+                (AppVmHolder.getAppVm().getUserInfoLiveData().value ?: createEmptyUserInfo()).promoteRoleFlag ?: 0
             result = JsonUtils.toJson(map) ?: "error"
         }
         logI("getUserInfo $result")
@@ -194,7 +194,7 @@ open class JsBridge(val activityHost: ActivityHost, val webViewHost: WxPayClient
     @JavascriptInterface
     fun setClipboardData(data: String) {
        logI("setClipboardData")
-        activityHost.copyToClipboard(data)
+        ThreadUtils.runOnUiThread(BridgeActionRunnable2(data, this, 13))
     }
 
     @JavascriptInterface
@@ -235,7 +235,7 @@ open class JsBridge(val activityHost: ActivityHost, val webViewHost: WxPayClient
     @JavascriptInterface
     fun aiEditFood(args: String) {
         ThreadUtils.runOnUiThread {
-            val fa: FragmentActivity = activityHost.getActivity() as FragmentActivity
+            val fa: FragmentActivity = activityHost.activity as FragmentActivity
             CustomizedRecipesDialog.newInstance().setJsonStr(args)
                 .showNow(fa.supportFragmentManager, CustomizedRecipesDialog::class.java.name)
         }
@@ -245,8 +245,8 @@ open class JsBridge(val activityHost: ActivityHost, val webViewHost: WxPayClient
     fun aiCloseRecord(param: String) {
         WebConfigHolder.config.info("aiCloseRecord called with: $param")
         val host = activityHost
-        host.getActivity().setResult(Activity.RESULT_OK)
-        host.getActivity().finish()
+        host.activity.setResult(Activity.RESULT_OK)
+        host.activity.finish()
     }
 
     @JavascriptInterface
@@ -294,7 +294,7 @@ open class JsBridge(val activityHost: ActivityHost, val webViewHost: WxPayClient
     fun openAiFoodProfileEditModal(args: String) {
        logI("openAiFoodProfileEditModal args = $args")
         ThreadUtils.runOnUiThread {
-            EventBus.getDefault().post(UpdateAnalyzeEvent(type = 1))
+            BridgeActionRunnable2(args, this, 12).run()
         }
     }
 
@@ -303,10 +303,8 @@ open class JsBridge(val activityHost: ActivityHost, val webViewHost: WxPayClient
        logI("aiAddFood args = $args")
 
         ThreadUtils.runOnUiThread {
-            activityHost.getActivity().runOnUiThread {
-                val fa: FragmentActivity = activityHost.getActivity() as FragmentActivity
-                RecognitionResultDialog.newInstance().setJsonStr(args)
-                    .showNow(fa.supportFragmentManager, RecognitionResultDialog::class.java.name)
+            activityHost.activity.runOnUiThread {
+                BridgeActionRunnable2(args, this, 0).run()
             }
         }
     }
@@ -315,10 +313,8 @@ open class JsBridge(val activityHost: ActivityHost, val webViewHost: WxPayClient
     fun aiAddIngredient(args: String) {
        logI("aiAddIngredient args = $args")
         ThreadUtils.runOnUiThread {
-            activityHost.getActivity().runOnUiThread {
-                val fa: FragmentActivity = activityHost.getActivity() as FragmentActivity
-                IngredientListDialog.newInstance().setJsonStr("")
-                    .showNow(fa.supportFragmentManager, IngredientListDialog::class.java.name)
+            activityHost.activity.runOnUiThread {
+                BridgeActionRunnable(this, 6).run()
             }
         }
     }
@@ -326,8 +322,8 @@ open class JsBridge(val activityHost: ActivityHost, val webViewHost: WxPayClient
     @JavascriptInterface
     fun aiReplenish(args: String) {
         ThreadUtils.runOnUiThread {
-            if (UserCache.isLoggedIn) {
-                val fa: FragmentActivity = activityHost.getActivity() as FragmentActivity
+            if (UserCache.isLoggedIn()) {
+                val fa: FragmentActivity = activityHost.activity as FragmentActivity
                 CustomizedRecipesDialog.newInstance().setJsonStr(args)
                     .showNow(fa.supportFragmentManager, CustomizedRecipesDialog::class.java.name)
             } else {
@@ -341,18 +337,17 @@ open class JsBridge(val activityHost: ActivityHost, val webViewHost: WxPayClient
      */
     @JavascriptInterface
     fun jumpToVipCenter(message: String) {
-        MainThreadPoster.post {
+        MainThreadPoster.postToMainThread {
             com.blankj.utilcode.util.ToastUtils.showShort("正在开发中，请耐心等待")
         }
     }
 
     @JavascriptInterface
     fun pay(message: String) {
-        MainThreadPoster.post {
-            activityHost.getActivity().runOnUiThread {
+        MainThreadPoster.postToMainThread {
+            activityHost.activity.runOnUiThread {
                 try {
-                    val payData = Json.decodeFromString<PayDataWx>(message)
-                    EventBus.getDefault().post(CommonPayDataEvent(payData))
+                    activityHost.setTitle(message)
                 } catch (e: Exception) {
                     Log.e("CWebActivity", e.stackTraceToString())
                     com.blankj.utilcode.util.ToastUtils.showShort("支付信息解析失败!")
@@ -367,7 +362,7 @@ open class JsBridge(val activityHost: ActivityHost, val webViewHost: WxPayClient
         WebConfigHolder.config.info("choosePhone called: $message")
        logI("handleChoiceImage args = $message")
         ThreadUtils.runOnUiThread {
-            activityHost.chooseImage("choosePhoto")
+            BridgeActionRunnable2(message, this, 9).run()
         }
     }
 
@@ -376,7 +371,7 @@ open class JsBridge(val activityHost: ActivityHost, val webViewHost: WxPayClient
         WebConfigHolder.config.info("chooseImage called: $message")
        logI("handleChoiceImage args = $message")
         ThreadUtils.runOnUiThread {
-            activityHost.chooseImage("chooseImage")
+            BridgeActionRunnable2(message, this, 9).run()
         }
     }
 
@@ -392,10 +387,9 @@ open class JsBridge(val activityHost: ActivityHost, val webViewHost: WxPayClient
     @JavascriptInterface
     @SuppressLint("CheckResult")
     fun withdrawToWechat(args: String) {
-        MainThreadPoster.post {
-            activityHost.getActivity().runOnUiThread {
-                val jo = JSONObject(args)
-                EventBus.getDefault().post(WxWithdrawlStrEvent(jo.optString("amount", "0") ?: "0"))
+        MainThreadPoster.postToMainThread {
+            activityHost.activity.runOnUiThread {
+                BridgeActionRunnable2(args, this, 8).run()
             }
         }
     }
@@ -423,9 +417,9 @@ open class JsBridge(val activityHost: ActivityHost, val webViewHost: WxPayClient
 
     @JavascriptInterface
     fun chooseAddress(args: String) {
-        MainThreadPoster.post {
-            activityHost.getActivity().runOnUiThread {
-                activityHost.chooseAddress()
+        MainThreadPoster.postToMainThread {
+            activityHost.activity.runOnUiThread {
+                activityHost.refresh()
             }
         }
     }
@@ -434,7 +428,7 @@ open class JsBridge(val activityHost: ActivityHost, val webViewHost: WxPayClient
     fun closeWindow() {
         logI("closeWindow")
         ThreadUtils.runOnUiThread {
-            activityHost.getActivity().finish()
+            activityHost.activity.finish()
         }
     }
 }

@@ -21,6 +21,6 @@ public abstract class Hilt_WXEntryActivity extends BaseActivity {
     injected20 = true;
     // The WeChat API client is the singleton one, so responses reach the emitters its requests left.
     AppComponentImpl component = (AppComponentImpl) generatedComponent();
-    ((WXEntryActivity) this).apiHolder = (WxPayClient) component.singletonComponent.wxPayClientProvider.get();
+    ((WXEntryActivity) this).apiHolder = (WxPayClient) component.appComponent.vipApiLazy.get();
   }
 }

@@ -20,6 +20,6 @@ public abstract class Hilt_WXPayEntryActivity extends BaseActivity {
     }
     injected21 = true;
     AppComponentImpl component = (AppComponentImpl) generatedComponent();
-    ((WXPayEntryActivity) this).payHolder = (ValueHolder) component.singletonComponent.payHolderProvider.get();
+    ((WXPayEntryActivity) this).payHolder = new ValueHolder(component.appComponent.vipApiLazy.get());
   }
 }

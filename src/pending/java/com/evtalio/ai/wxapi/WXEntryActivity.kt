@@ -44,8 +44,7 @@ class WXEntryActivity : Hilt_WXEntryActivity(), IWXAPIEventHandler {
         val transaction = resp.transaction
         val logger = WebConfigHolder.config
         val emitterMap = apiHolder.pending
-        logger.c(
-            logger.b as String,
+        logger.info(
             "receiveResponse, transaction: $transaction, emitterMap size: ${emitterMap.size}, emitterMap hash: ${emitterMap.hashCode()}"
         )
         // An empty or unknown transaction id is only logged; no emitter is signalled.
@@ -59,7 +58,7 @@ class WXEntryActivity : Hilt_WXEntryActivity(), IWXAPIEventHandler {
                 emitter.onComplete()
             }
         } else {
-            logger.l(logger.b as String, "receiveResponse has no request")
+            logger.logMessage("receiveResponse has no request")
         }
     }
 }

@@ -27,7 +27,7 @@ abstract class BaseActivity<VM : BaseVM, VB : ViewDataBinding> : AppCompatActivi
     /*
      * 创建loadingDialog
      * */
-    private val loadingDialog by lazy { LoadingDialogHolder(this) }
+    val loadingDialog = lazy { LoadingDialogHolder(this) }
 
     /**
      * Any exception during touch dispatch is swallowed, and the event is reported as not handled.
@@ -122,7 +122,7 @@ abstract class BaseActivity<VM : BaseVM, VB : ViewDataBinding> : AppCompatActivi
     override fun onDestroy() {
         super.onDestroy()
         // Reading the lazy dialog here creates it even if it was never shown.
-        loadingDialog.dismiss()
+        loadingDialog.value.dismiss()
     }
 
     override fun onResume() {
@@ -133,7 +133,7 @@ abstract class BaseActivity<VM : BaseVM, VB : ViewDataBinding> : AppCompatActivi
     /*创建liveData观察者*/
     open fun observeLoadingChange(savedInstanceState: Bundle?) {
         /*显示弹窗*/
-        mViewModel.loadingChange.showDialog.observe(this) { loadingDialog.show() }
+        mViewModel.loadingChange.showDialog.observe(this) { loadingDialog.value.show() }
         /*隐藏弹窗*/
         mViewModel.loadingChange.dismissDialog.observe(this) { dismissLoading() }
         // The ViewModel cannot start activities itself, so this activity launches each requested
@@ -142,7 +142,7 @@ abstract class BaseActivity<VM : BaseVM, VB : ViewDataBinding> : AppCompatActivi
     }
 
     fun dismissLoading() {
-        loadingDialog.dismiss()
+        loadingDialog.value.dismiss()
     }
 
     companion object {

@@ -20,9 +20,9 @@ public final class EventVM extends BaseVM {
   public final Lazy lazySecond = LazyKt.lazy(new MineNavigationAction(21));
   public final Lazy lazyThird = LazyKt.lazy(new MineNavigationAction(22));
   public final Lazy lazyFourth = LazyKt.lazy(new MineNavigationAction(23));
+  /** The log-in state event: LoginCallbackRunnable and log-out post LoginStatueEvent into it. */
+  public final Lazy loginStatueEvent = LazyKt.lazy(new MineNavigationAction(24));
 
   public EventVM() {
-    // Creates one more lazy value that is not kept.
-    LazyKt.lazy(new MineNavigationAction(24));
   }
 }

@@ -61,7 +61,7 @@ class a_2(
             }
             11 -> {
                 val store = receiver as ChatConfigStore
-                store.listener.onConfig(argument as ChatConfig)
+                store.source.setConfig(argument as ChatConfig)
             }
             12 -> FragmentStrictMode.a(receiver as FragmentStrictMode.Policy, argument as Violation)
             // Here the receiver is a nullable String, not a policy.

@@ -16,7 +16,7 @@ public final class Token {
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("Token(type=").append(this.type).append(", value=");
-        return LogStrings.appendAll(this.value, ")", builder);
+        return LogStrings.appendTwoToString(this.value, ")", builder);
     }
 
     /**

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.zaldalor.businessbase.util.BusinessHelper
 import com.evtalio.ai.R
-import com.evtalio.ai.base.clickableItem
+import com.evtalio.ai.base.appClickable as clickableItem
 import com.evtalio.ai.feature.food.FoodAnalysisHistoryPageData
 import com.evtalio.ai.web.openWebPage
 

@@ -81,7 +81,7 @@ public abstract class Hilt_HomeFragmentOld extends ComposeFragment implements fc
       // throws ClassCastException here.
       HomeFragmentOld fragment = (HomeFragmentOld) this;
       IVipApi api = (IVipApi) com.fasterxml.jackson.annotation.i0_2.h(
-          ((FragmentComponentImpl) entryPoint).singletonComponent.networkModule.provideApiClient(),
+          ((FragmentComponentImpl) entryPoint).appComponent.createHttpClient(),
           IVipApi.class, p5.a_2.a());
       b.a_2.f(api);
       fragment.vipApi = new VipApiDelegate(api);
@@ -109,7 +109,7 @@ public abstract class Hilt_HomeFragmentOld extends ComposeFragment implements fc
       HomeEntryPoint entryPoint = (HomeEntryPoint) generatedComponent();
       HomeFragmentOld fragment = (HomeFragmentOld) this;
       IVipApi api = (IVipApi) com.fasterxml.jackson.annotation.i0_2.h(
-          ((FragmentComponentImpl) entryPoint).singletonComponent.networkModule.provideApiClient(),
+          ((FragmentComponentImpl) entryPoint).appComponent.createHttpClient(),
           IVipApi.class, p5.a_2.a());
       b.a_2.f(api);
       fragment.vipApi = new VipApiDelegate(api);

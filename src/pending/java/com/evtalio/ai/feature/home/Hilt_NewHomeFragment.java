@@ -12,7 +12,7 @@ import com.evtalio.ai.AppComponent;
 import com.evtalio.ai.FragmentComponentImpl;
 import com.evtalio.ai.base.BaseComposeFragment;
 import com.evtalio.ai.feature.vip.IVipApi;
-import com.evtalio.ai.feature.vip.VipRepository;
+import com.evtalio.ai.feature.vip.VipApiDelegate;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -38,7 +38,7 @@ public abstract class Hilt_NewHomeFragment extends com.evtalio.ai.base.BaseCompo
       AppComponent appComponent = ((FragmentComponentImpl) injector).appComponent;
       IVipApi api = (IVipApi) i0_2.h(appComponent.createHttpClient(), IVipApi.class, ApiUrlUtils.getBaseUrl());
       Preconditions.checkNotNullFromProvides(api);
-      fragment.vipRepo = new VipRepository(api);
+      fragment.vipRepo = new VipApiDelegate(api);
     }
   }
 

@@ -4,20 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.evtalio.ai.base.ComposeFragment
 
-class HomeFragmentWrapper : ComposeFragment() {
+class HomeFragmentWrapper : NewHomeFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        // Hosts the same home content as HomeFragmentOld, but through ComposeFragment with no
-        // injected fields.
-        setComposeContent {
-            HomeComposeLambda(this@HomeFragmentWrapper, 1).Content()
-        }
+        // Hosts the home content of NewHomeFragment (HomeComposeLambda kind 1 is its R8 copy).
         return view
     }
 }

@@ -19,6 +19,8 @@ import com.evtalio.ai.home.FoodAnalysisController
 import com.evtalio.ai.home.RecordFlags
 import app.core2.UserCache
 import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.Utils
+import app.core.AppHelper
 import app.config.LiveValue
 import dates.parseYmd
 import dates.todayYmd
@@ -185,7 +187,7 @@ class HomeVM
             .map { it.toString() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .flatMap { analysisController.imageApi.uploadImage(it) }
+            .flatMap { AppHelper.imageFromBytes(analysisController.imageApi, Utils.getApp().contentResolver.openInputStream(Uri.parse(it))!!.use { s -> s.readBytes() }) as Observable<String> }
             .subscribe(
                 { imageUrl ->
                     analysisController.submitFoodDesc(

@@ -19,25 +19,26 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.zaldalor.businessbase.DataManagementItemParam
 import com.zaldalor.businessbase.da.trackEvent
-import com.evtalio.ai.AppContainer
+import com.evtalio.ai.AppVmHolder
 import com.evtalio.ai.feature.exam.ExamActivity
 import v7.RecordCalendarDialog as RecordCalendarPicker
 import com.blankj.utilcode.util.ToastUtils
-import com.evtalio.ai.feature.main.component.MainScaffold
-import com.evtalio.ai.feature.vip.VipErrors
-import com.evtalio.ai.feature.vip.VipRepository
+import com.evtalio.ai.feature.main.component.MainContainerContent as MainScaffold
+import com.evtalio.ai.feature.vip.ErrorLogger
+import com.evtalio.ai.feature.vip.VipApiDelegate
 import com.evtalio.ai.web.openWebPage
 import dagger.hilt.android.AndroidEntryPoint
 import dates.parseYmd
+import app.core2.UserCache
 import javax.inject.Inject
 import logging.AppLogger
 import permission.PermissionSubscriber
 
 @AndroidEntryPoint
-class NewHomeFragment: Hilt_NewHomeFragment() {
+open class NewHomeFragment: Hilt_NewHomeFragment() {
 
     @Inject
-    lateinit var vipRepo: VipRepository
+    lateinit var vipRepo: VipApiDelegate
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -49,11 +50,11 @@ class NewHomeFragment: Hilt_NewHomeFragment() {
 
         setContent {
             val homeVm : HomeVM = hiltViewModel()
-            val user = AppContainer.get().userInfo.observeAsState().value
+            val user = AppVmHolder.getAppVm().getUserInfoLiveData().observeAsState().value
             val context = LocalContext.current
             val reportDate = homeVm.dailyRecordLiveData.observeAsState().value
             // A null value before the first emission counts as not logged in.
-            val hasLogin = AppContainer.get().hasLogin.observeAsState().value == true
+            val hasLogin = UserCache.isLoggedIn()
             val lifecycleState by LocalLifecycleOwner.current.lifecycle.currentStateFlow.collectAsState()
             // The dialog flag lives only in this composition; plain remember keeps it across
             // recompositions but not when the view is recreated.
@@ -91,7 +92,7 @@ class NewHomeFragment: Hilt_NewHomeFragment() {
                                 PermissionSubscriber(onAllow = { showCheckIngredientsDialog = true },
                                     activity,
                                     "IngredientIdentification"),
-                                VipErrors
+                                ErrorLogger.DEFAULT_LOGGER
                             )
                     }
                 }) {

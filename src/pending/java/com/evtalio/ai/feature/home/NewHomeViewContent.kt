@@ -20,7 +20,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.zaldalor.businessbase.data.bean.UserInfo
-import com.evtalio.ai.component.confirm_dialog.AppConfirmDialog
+import app.dialog2.AppConfirmDialog
 import com.evtalio.ai.feature.exam.compose.ExamConfirmDialog
 import com.evtalio.ai.feature.food.IFoodApi
 import com.evtalio.ai.feature.food.Nutrient

@@ -19,7 +19,7 @@ import com.evtalio.ai.data.VersionCheckVO
 import com.evtalio.ai.diet.CustomizedRecipesActivity
 import com.evtalio.ai.diet.CustomizedRecipesResultLauncher
 import com.evtalio.ai.feature.home.HomeFragmentWrapper
-import com.evtalio.ai.feature.mine.MineFragment
+import com.evtalio.ai.feature.mine.MineFragmentWrapper
 import com.evtalio.ai.feature.report.ReportH5Fragment
 import com.evtalio.ai.feature.store.StoreFragmentWrapper
 import com.evtalio.ai.widget.smsinput.SmsInputView
@@ -59,7 +59,7 @@ private val kind: Int
                     0 -> HomeFragmentWrapper()
                     1 -> ReportH5Fragment()
                     2 -> StoreFragmentWrapper()
-                    3 -> MineFragment()
+                    3 -> MineFragmentWrapper()
                     else -> Fragment()
                 }
             }

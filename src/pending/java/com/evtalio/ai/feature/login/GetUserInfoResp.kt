@@ -38,8 +38,8 @@ data class GetUserInfoResp(
     fun copyUserInfo(src: UserInfo):UserInfo{
         return src.copy(
                 userId = userId.toString(),
-                roleFlag = promoteRoleFlag,
-                nickname = nickname ?: "",
+                promoteRoleFlag = promoteRoleFlag,
+                userName = nickname ?: "",
                 avatar = avatar,
                 sex = sex,
                 birthDate = birthDate,

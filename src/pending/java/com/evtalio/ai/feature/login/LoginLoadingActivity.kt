@@ -1,5 +1,6 @@
 package com.evtalio.ai.feature.login
 
+import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
 import android.content.Intent
 import android.content.res.Resources
 import android.graphics.Color
@@ -214,7 +215,8 @@ class LoginLoadingActivity : Hilt_LoginLoadingActivity<LoginVM, UserLoginLoading
         helper.requestToken(config, LoginAuthListener(this, this))
         // Observers are attached after the token request starts, and each uses its own action
         // code.
-        eventVM().eventVmLazy.observe(this, Observer(LoginLoadingActions(this, 0)))
+        // The WeChat auth code: EventVM's String live data.
+        (eventVM().lazyFourth.value as UnPeekLiveData<String>).observe(this, Observer(LoginLoadingActions(this, 0)))
         mViewModel.loginSuccessLiveData.observe(this, Observer(LoginLoadingActions(this, 1)))
         mViewModel.toastLiveData.observe(this, Observer(LoginLoadingActions(this, 2)))
         mViewModel.eventLiveData.observe(this, Observer(LoginLoadingActions(this, 3)))

@@ -39,10 +39,10 @@ class UserBindPhoneNumberActivity :
         StatusBarUtils.setLightStatusBar(this)
 
         with(mDatabind){
-            ivBack.clickNoRepeat {
+            backButton.clickNoRepeat {
                 finish()
             }
-            ClickUtils.expandClickArea(ivBack, AudioConstants.PRESS_EFFECT)
+            ClickUtils.expandClickArea(backButton, AudioConstants.PRESS_EFFECT)
             // A successful bind closes the screen. No result is passed back.
             mViewModel.loginSuccessLiveData.observe(this@UserBindPhoneNumberActivity) {
                 finish()

@@ -31,7 +31,7 @@ public abstract class Hilt_MessageActivity extends BaseActivity {
     // The generated component must be both a MessageComponent and an AppComponentImpl, and this
     // class must be a MessageActivity, or these casts throw.
     MessageActivity activity = (MessageActivity) this;
-    IMessageApi api = (IMessageApi) i0_2.h(((AppComponentImpl) component).singletonComponent.apiClient(), IMessageApi.class, ApiUrlUtils.getBaseUrl());
+    IMessageApi api = (IMessageApi) i0_2.h(((AppComponentImpl) component).appComponent.createHttpClient(), IMessageApi.class, ApiUrlUtils.getBaseUrl());
     CommonUtils.checkNotNull(api);
     activity.messageDependency = new MessageDependency(api);
   }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.compose.AndroidFragment
 import com.evtalio.ai.base.ComposeFragment
 
 class MineFragmentWrapper : ComposeFragment() {
@@ -16,7 +17,7 @@ class MineFragmentWrapper : ComposeFragment() {
         // returned.
         val view = super.onCreateView(inflater, container, savedInstanceState)
         setComposeContent {
-            MineFragment()
+            AndroidFragment<MineFragment>()
         }
         return view
     }

@@ -15,13 +15,11 @@ import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersisto
 import com.zaldalor.businessbase.data.bean.createEmptyUserInfo
 import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
 import com.evtalio.ai.AppVmHolder
-import com.evtalio.ai.base.debugMessage
 import com.evtalio.ai.feature.login.LoginHelper
 import com.evtalio.ai.feature.main.MainActivity
 import com.evtalio.ai.feature.theme.data.ThemeApiService
 import com.evtalio.ai.home.RecordVM
 import com.evtalio.ai.web.WebLauncher
-import com.evtalio.ai.web.WebViewHelper
 import app.core2.ApiUrlUtils
 import dimens.Dimens
 import app.network2.RetrofitNetworkApi
@@ -76,7 +74,7 @@ class MineNavigationAction(val selector: Int) : () -> Any? {
             }
             5 -> Unit
             6 -> {
-                debugMessage("您今日热量摄入已满，管住小嘴巴哦~")
+                ToastUtils.showShort("您今日热量摄入已满，管住小嘴巴哦~")
                 Unit
             }
             7 -> {
@@ -125,12 +123,13 @@ class MineNavigationAction(val selector: Int) : () -> Any? {
             17 -> arrayListOf<Any>()
             // True only when the value equals "honor" exactly; the comparison is case-sensitive.
             18 -> RomUtils.getRomInfo().name == "honor"
-            19 -> WebViewHelper.CustomHistoryManager.create()
+            // WebViewHelper.CustomHistoryManager's lazy h5 history stack.
+            19 -> java.util.Stack<String>()
             20 -> UnPeekLiveData<Int>()
             21 -> UnPeekLiveData<File>()
             22 -> UnPeekLiveData<File>()
             23 -> UnPeekLiveData<String>()
-            24 -> UnPeekLiveData(false)
+            24 -> UnPeekLiveData<Boolean>(false)
             // Returns ThemeApiService bound to whatever base URL is current at call time.
             25 -> NetworkApi.instance.getApi(
                 ThemeApiService::class.java,

@@ -11,7 +11,7 @@ import app.config.LiveValue
 import com.zaldalor.businessbase.data.bean.ApiResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import push.PushRepository
+import app.push.repository.PushRepository
 import app.webconfig.WebConfigHolder
 import wxpay.WxPayClient
 
@@ -29,7 +29,7 @@ class MineVM @Inject constructor(
     val loadingState = LiveValue(false)
     val loadingData = loadingState.liveData
 
-    val errorState = LiveValue(null)
+    val errorState = LiveValue<Any?>(null)
     val errorData = errorState.liveData
 
     /**

@@ -29,7 +29,7 @@ class MineViewModelAction(
                     vm.shareInfoState.update(ShareInfo.EMPTY)
                 } else {
                     vm.vipRepo.shareInfo().subscribe(
-                        Consumer { vm.shareInfoState.update((it as ApiResponse<*>).requireSuccess()) },
+                        Consumer { vm.shareInfoState.update((it as ApiResponse<ShareInfo>).requireSuccess()) },
                         MineResultCallbacks.LOG_SHARE_ERROR
                     )
                 }

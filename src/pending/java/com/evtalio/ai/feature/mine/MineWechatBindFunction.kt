@@ -27,7 +27,7 @@ class MineWechatBindFunction(val viewModel: MineVM) : Function<Any, Observable<B
             req.state = "slowing_live_app"
             // Authorization starts only on subscription; its String result goes through
             // WeChatBindMapper and is reduced to a Boolean.
-            Observable.create<BaseResp> { emitter -> wechatRepo.sendAuthRequest(req, emitter) }
+            Observable.create(androidx.camera.camera2.interop.e(5, req, wechatRepo) as io.reactivex.rxjava3.core.ObservableOnSubscribe<BaseResp>)
                 .flatMap(WeChatBindMapper(viewModel))
                 .map(MineResultCallbacks.REQUIRE_SUCCESS)
                 .map(MineResultCallbacks.IS_SUCCESS)

@@ -27,7 +27,7 @@ public abstract class Hilt_NutrientDetailActivity extends BaseActivity {
       AppComponentImpl component = (AppComponentImpl) generatedComponent();
       NutrientDetailActivity activity = (NutrientDetailActivity) this;
       // The food API is created and checked here, but not kept.
-      dagger.internal.Preconditions.checkNotNullFromProvides((IFoodApi) i0_2.h(component.appComponent.apiClient(), IFoodApi.class, ApiUrlUtils.getBaseUrl()));
+      dagger.internal.Preconditions.checkNotNullFromProvides((IFoodApi) i0_2.h(component.appComponent.createHttpClient(), IFoodApi.class, ApiUrlUtils.getBaseUrl()));
     }
   }
 }

@@ -30,6 +30,6 @@ public abstract class Hilt_NutrientDetailActivityOld extends BaseActivity {
         NutrientDetailActivityOld activity = (NutrientDetailActivityOld) this;
         // The base URL is read when inject runs, so later changes to it are not seen by this
         // IFoodApi.
-        dagger.internal.Preconditions.checkNotNullFromProvides((IFoodApi) i0_2.h(((AppComponentImpl) hiltGeneratedComponent).appComponent.apiClient(), IFoodApi.class, ApiUrlUtils.getBaseUrl()));
+        dagger.internal.Preconditions.checkNotNullFromProvides((IFoodApi) i0_2.h(((AppComponentImpl) hiltGeneratedComponent).appComponent.createHttpClient(), IFoodApi.class, ApiUrlUtils.getBaseUrl()));
     }
 }

@@ -31,7 +31,7 @@ public abstract class Hilt_NutrientDetailActivity extends BaseActivity {
             // this is a NutrientDetailActivity.
             NutrientDetailComponent component = (NutrientDetailComponent) generatedComponent();
             NutrientDetailActivity activity = (NutrientDetailActivity) this;
-            IAIRoleApi api = (IAIRoleApi) i0_2.h(((AppComponentImpl) component).appComponent.apiClient(), IAIRoleApi.class, ApiUrlUtils.getBaseUrl());
+            IAIRoleApi api = (IAIRoleApi) i0_2.h(((AppComponentImpl) component).appComponent.createHttpClient(), IAIRoleApi.class, ApiUrlUtils.getBaseUrl());
             dagger.internal.Preconditions.checkNotNullFromProvides(api);
             activity.aiRoleRepo = new AIRoleRepo(api);
         }

@@ -28,7 +28,7 @@ public abstract class Hilt_PhoneLoginActivity extends BaseActivity {
       // provider. Any other type throws ClassCastException.
       AppComponentImpl activityComponent = (AppComponentImpl) component;
       activity.wechatLoginUsecase = new TaskHandler(
-          (WxPayClient) activityComponent.singletonComponent.wxPayClientProvider.get(),
+          (WxPayClient) activityComponent.appComponent.vipApiLazy.get(),
           new UserInfoConsumer(3));
     }
   }

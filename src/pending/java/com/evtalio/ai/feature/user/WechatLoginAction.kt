@@ -17,5 +17,5 @@ internal fun PhoneBindAction(activity: PhoneLoginActivity): () -> Unit = {
 }
 
 internal fun FinishAction(context: Context): () -> Unit = {
-    finishActivity(context)
+    context.finishActivity()
 }

@@ -1,5 +1,6 @@
 package com.evtalio.ai.feature.user.view
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -17,6 +18,7 @@ class PhoneInputDecoration(
     private val value: String,
     private val interactionSource: MutableInteractionSource
 ) : @Composable (@Composable () -> Unit) -> Unit {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun invoke(innerTextField: @Composable (() -> Unit)) {
         OutlinedTextFieldDefaults.DecorationBox(

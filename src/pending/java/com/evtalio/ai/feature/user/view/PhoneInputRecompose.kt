@@ -1,6 +1,7 @@
 package com.evtalio.ai.feature.user.view
 
 import androidx.compose.runtime.Composable
+import app.user.view.PhoneInput
 
 class PhoneInputRecompose(
     private val value: String,

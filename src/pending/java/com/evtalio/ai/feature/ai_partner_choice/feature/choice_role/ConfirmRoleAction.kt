@@ -6,7 +6,7 @@ import com.evtalio.ai.feature.chat.ChatStarter
 class ConfirmRoleAction(private val fragment: ChoiceRoleFragment) : () -> Unit {
     override fun invoke() {
         val activity = fragment.requireActivity()
-        fragment.choiceAiPartnerRepo.queryAIInformation().subscribe(ChatStarter(activity), ChatErrorHandler.errorLogger)
+        fragment.choiceAiPartnerRepo.queryAIInformation().subscribe(ChatStarter(activity), ChatErrorHandler.errorLogA)
         // Finishes right away without waiting for the query; the activity was captured above for
         // ChatStarter.
         fragment.requireActivity().finish()

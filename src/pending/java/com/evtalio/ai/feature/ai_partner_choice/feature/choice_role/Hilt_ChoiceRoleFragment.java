@@ -91,7 +91,7 @@ public abstract class Hilt_ChoiceRoleFragment extends ComposeFragment implements
         ChoiceRoleFragment choiceRoleFragment = (ChoiceRoleFragment) this;
         // The AIRoleRepo is built from an API instance that uses the app component's apiClient and
         // ApiUrlUtils.getBaseUrl().
-        IAIRoleApi api = (IAIRoleApi) i0_2.h(((FragmentComponentImpl) injector).parentComponent.appComponent.apiClient(), IAIRoleApi.class, ApiUrlUtils.getBaseUrl());
+        IAIRoleApi api = (IAIRoleApi) i0_2.h(((FragmentComponentImpl) injector).appComponent.createHttpClient(), IAIRoleApi.class, ApiUrlUtils.getBaseUrl());
         dagger.internal.Preconditions.checkNotNullFromProvides(api);
         choiceRoleFragment.choiceAiPartnerRepo = new AIRoleRepo(api);
     }
@@ -123,7 +123,7 @@ public abstract class Hilt_ChoiceRoleFragment extends ComposeFragment implements
         this.injected = true;
         ChoiceRoleFragmentComponent injector = (ChoiceRoleFragmentComponent) generatedComponent();
         ChoiceRoleFragment choiceRoleFragment = (ChoiceRoleFragment) this;
-        IAIRoleApi api = (IAIRoleApi) i0_2.h(((FragmentComponentImpl) injector).parentComponent.appComponent.apiClient(), IAIRoleApi.class, ApiUrlUtils.getBaseUrl());
+        IAIRoleApi api = (IAIRoleApi) i0_2.h(((FragmentComponentImpl) injector).appComponent.createHttpClient(), IAIRoleApi.class, ApiUrlUtils.getBaseUrl());
         dagger.internal.Preconditions.checkNotNullFromProvides(api);
         choiceRoleFragment.choiceAiPartnerRepo = new AIRoleRepo(api);
     }

@@ -1,5 +1,6 @@
 package com.evtalio.ai.feature.ai_partner_choice.feature.edit
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -22,6 +23,7 @@ class ItemInputDecoration(
     private val placeholder: String,
     private val interactionSource: MutableInteractionSource
 ) : @Composable() (@Composable() () -> Unit) -> Unit {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun invoke(innerTextField: @Composable() () -> Unit) {
         val value = value

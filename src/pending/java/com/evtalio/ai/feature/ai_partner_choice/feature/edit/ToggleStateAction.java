@@ -2,7 +2,6 @@ package com.evtalio.ai.feature.ai_partner_choice.feature.edit;
 
 import androidx.compose.runtime.MutableState;
 
-import com.evtalio.ai.feature.common_setting.CommonSettingActivity;
 import com.evtalio.ai.feature.nutrient_detail.NutrientDetailActivity;
 import com.evtalio.ai.feature.record.RecordActivityKt;
 import com.evtalio.ai.feature.theme.ChoiceThemeActivity;
@@ -120,7 +119,6 @@ public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
                 return unit;
             case 28:
                 // Toggles the shake setting, stores it and vibrates when it is switched on.
-                int i3 = CommonSettingActivity.DEFAULT_STATE;
                 // Reads the old value before any write, so the vibrate check below sees the
                 // previous setting. It vibrates only when switching from off to on.
                 boolean current = (Boolean) state.getValue();
@@ -128,7 +126,7 @@ public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
                 UserCache cache = UserCache.INSTANCE;
                 // Stored before the state changes. Changing this key string would leave values
                 // saved earlier under the old key.
-                UserCache.putValue("is_shake_statue", v);
+                cache.putValue("is_shake_statue", v);
                 state.setValue(v);
                 if (!current) {
                     ApiUrlUtils.vibrate();

@@ -1,6 +1,7 @@
 package com.evtalio.ai.feature.record.component.take_photo
 
 import androidx.compose.runtime.Composable
+import actions.RecordTakePhotoDialog
 
 internal class RecordTakePhotoDialogContent(
     private val onDismissRequest: () -> Unit,

@@ -2,6 +2,7 @@ package com.evtalio.ai.feature.record.component.take_photo
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import actions.BottomMenu
 
 internal class TakePhotoDialogBoxContent(
     private val onVoiceClick: () -> Unit,

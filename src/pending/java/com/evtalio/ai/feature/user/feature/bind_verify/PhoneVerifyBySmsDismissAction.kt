@@ -1,7 +1,7 @@
 package com.evtalio.ai.feature.user.feature.bind_verify
 
 import android.content.Context
-import com.evtalio.ai.base.closePage
+import com.evtalio.ai.base.finishActivity
 
 /**
  * Closes the page tied to the context captured at construction, not a later one.
@@ -11,7 +11,7 @@ internal class PhoneVerifyBySmsDismissAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        closePage(context)
+        context.finishActivity()
     }
 
 }

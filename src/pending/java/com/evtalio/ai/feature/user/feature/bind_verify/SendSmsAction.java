@@ -63,7 +63,7 @@ public final class SendSmsAction implements Function0 {
                 // ErrorLogConsumer.primary.
                 final String bindUnionId = unionId;
                 BaseUtilKt.runOnIoObservableLazy((Continuation<? super Object> cont) -> phoneVerifyBySmsVM.sendPhoneBindSms(phone, bindUnionId, cont))
-                        .subscribe(new DelegatingAdapter(onSent, 16), ErrorLogConsumer.primary);
+                        .subscribe(new DelegatingAdapter(onSent, 16), ErrorLogConsumer.Companion.getPrimary());
             }
         } else {
             // Mode 1 is given to the countdown action on the login path; accountInfo is not used
@@ -77,7 +77,7 @@ public final class SendSmsAction implements Function0 {
             } else {
                 // Failures go to ErrorLogConsumer.secondary, separate from the bind path.
                 BaseUtilKt.runOnIoObservableLazy((Continuation<? super Object> cont) -> phoneVerifyBySmsVM.sendPhoneLoginSms(phone, cont))
-                        .subscribe(new DelegatingAdapter(onSent, 16), ErrorLogConsumer.secondary);
+                        .subscribe(new DelegatingAdapter(onSent, 16), ErrorLogConsumer.Companion.getSecondary());
             }
         }
         return Unit.INSTANCE;

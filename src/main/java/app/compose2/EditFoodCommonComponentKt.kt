@@ -190,7 +190,7 @@ fun TextInput(modifier: Modifier = Modifier, value : String, placeholder: String
                 maxLines = 1,
                 interactionSource = interactionSource,
                 cursorBrush  = SolidColor(Color(0xFF7C7C7C)),
-                decorationBox = AddressInputField(value, interactionSource, placeholder, singlePositon = 1)
+                decorationBox = { innerTextField -> AddressInputField(value, interactionSource, placeholder ?: "", which = 1)(innerTextField) }
             )
         }
         // This adds 4.dp below the field, inside the given modifier's bounds.

@@ -19,7 +19,7 @@ public final class LoadingDialog extends BaseDialog {
     @Override
     public final void bindContent() {
         if (layoutTextView != null) {
-            layoutTextView.setText(layoutString);
+            layoutTextView.setText(getTip());
         }
     }
 

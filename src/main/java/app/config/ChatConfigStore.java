@@ -3,10 +3,7 @@ package app.config;
 import android.content.Context;
 
 import com.evtalio.ai.feature.chat.ChatConfig;
-import com.evtalio.ai.web.CollectionsOverflow;
-
-import androidx.camera.core.impl.utils.a_2;
-
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -25,7 +22,7 @@ public final class ChatConfigStore
   public boolean loaded;
 
   public ChatConfigStore(Context context) {
-    List sources = CollectionsOverflow.wrap(
+    List sources = Collections.singletonList(
       new ChatConfigStore2(context)
     );
     this.cache = new ChatConfigStore2();
@@ -75,11 +72,7 @@ public final class ChatConfigStore
     // Set first so a later read never reloads over this value.
     loaded = true;
     cache.value = config;
-    Runnable task = new a_2(
-      11,
-      this,
-      config
-    );
+    Runnable task = () -> source.setConfig(config);
     executor.execute(task);
   }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("LogStrings")
+
 package app.util
 
 import android.util.Log
@@ -5,9 +7,9 @@ import android.util.Log
 import androidx.camera.core.impl.SurfaceCombination
 import androidx.camera.core.impl.SurfaceConfig
 
-import app.logging.EventLogger
-import app.logging.event.LoggingEventBuilder
-import app.logging.event.NoOpLoggingEventBuilder
+import org.slf4j.Logger as EventLogger
+import org.slf4j.spi.LoggingEventBuilder
+import org.slf4j.spi.NOPLoggingEventBuilder
 
 import org.slf4j.event.Level
 
@@ -76,21 +78,21 @@ inline fun debugEventBuilder(logger: EventLogger): LoggingEventBuilder {
     if (logger.isDebugEnabled()) {
         return logger.makeLoggingEventBuilder(Level.DEBUG)
     }
-    return NoOpLoggingEventBuilder.INSTANCE
+    return NOPLoggingEventBuilder.singleton()
 }
 
 inline fun errorEventBuilder(logger: EventLogger): LoggingEventBuilder {
     if (logger.isErrorEnabled()) {
         return logger.makeLoggingEventBuilder(Level.ERROR)
     }
-    return NoOpLoggingEventBuilder.INSTANCE
+    return NOPLoggingEventBuilder.singleton()
 }
 
 inline fun infoEventBuilder(logger: EventLogger): LoggingEventBuilder {
     if (logger.isInfoEnabled()) {
         return logger.makeLoggingEventBuilder(Level.INFO)
     }
-    return NoOpLoggingEventBuilder.INSTANCE
+    return NOPLoggingEventBuilder.singleton()
 }
 
 /**
@@ -101,21 +103,21 @@ inline fun levelEventBuilder(logger: EventLogger, level: Level): LoggingEventBui
     if (logger.isEnabledForLevel(level)) {
         return logger.makeLoggingEventBuilder(level)
     }
-    return NoOpLoggingEventBuilder.INSTANCE
+    return NOPLoggingEventBuilder.singleton()
 }
 
 inline fun traceEventBuilder(logger: EventLogger): LoggingEventBuilder {
     if (logger.isTraceEnabled()) {
         return logger.makeLoggingEventBuilder(Level.TRACE)
     }
-    return NoOpLoggingEventBuilder.INSTANCE
+    return NOPLoggingEventBuilder.singleton()
 }
 
 inline fun warnEventBuilder(logger: EventLogger): LoggingEventBuilder {
     if (logger.isWarnEnabled()) {
         return logger.makeLoggingEventBuilder(Level.WARN)
     }
-    return NoOpLoggingEventBuilder.INSTANCE
+    return NOPLoggingEventBuilder.singleton()
 }
 
 /**

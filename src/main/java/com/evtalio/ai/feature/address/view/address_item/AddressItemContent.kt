@@ -1,6 +1,7 @@
 package com.evtalio.ai.feature.address.view.address_item
 
 import androidx.compose.runtime.Composable
+import addressitem.AddressItemView
 import com.evtalio.ai.feature.address.Address
 
 /**

@@ -1,0 +1,4 @@
+package holder
+
+/** Holds one shared value (the WeChat pay client for WXPayEntryActivity). */
+class ValueHolder(var value: Any?)
