@@ -18,7 +18,7 @@ import com.evtalio.ai.AppComponent
 import com.evtalio.ai.Hilt_AIApplication
 import com.evtalio.ai.databinding.HomeAiDiscernInputDialogBinding
 import com.evtalio.ai.feature.address.feature.list.AddressListActivity
-import com.evtalio.ai.feature.ai_partner_choice.feature.choice_role.RoleChoiceAction
+import com.evtalio.ai.feature.ai_partner_choice.feature.choice_role.ConfirmRoleAction
 import com.evtalio.ai.feature.chat.ChatErrorHandler
 import com.evtalio.ai.feature.food.addition.FoodUserHabitClickHandler
 import com.evtalio.ai.feature.food.feature.review.ReviewFoodVM
@@ -81,9 +81,7 @@ import com.blankj.utilcode.util.Utils
  * each callback forwards to.
  */
 class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField val type: Int)
-    : b0.g_2
-    , VoiceInputListener
-    , coil.request.c
+    : VoiceInputListener
     , app.functional.Action<Any?>
     , app.functional.Mapper<Any?, Any?>
     , HomeListener
@@ -105,7 +103,7 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField val type: Int)
         } else if (type == 8) {
             val response = value as ApiResponse<*>
             response.requireSuccess(true)
-            (delegate as RoleChoiceAction).invoke()
+            (delegate as ConfirmRoleAction).invoke()
         } else if (type == 9) {
             val response = value as ApiResponse<*>
             response.requireSuccess(true)
@@ -153,7 +151,7 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField val type: Int)
             // The error message is set in the handler's state first, and then the throwable is
             // logged.
             val errMsg = e.apiMsg()
-            (taskHandler.errorMessage as MutableState<String>).value = errMsg
+            (taskHandler.payload as MutableState<String>).value = errMsg
             AppLogger.logError(e)
         } else if (type == 20) {
             val user = value as UserInfo
@@ -229,32 +227,31 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField val type: Int)
         }
     }
 
-    override fun a(key: MemoryCache.Key, bitmap: Bitmap, extras: Map<String, Any>) {
-        // The bitmap's size is computed once here and handed to the delegate along with the entry.
-        val size = bitmap.allocationByteCount
-        (delegate as b0.f).c(key, bitmap, extras, size)
+    fun a(key: MemoryCache.Key, bitmap: Bitmap, extras: Map<String, Any>) {
+        // The entry is handed to the delegate, which computes the bitmap's size itself.
+        (delegate as MemoryCache).set(key, MemoryCache.Value(bitmap, extras))
     }
 
     // Lookups here always miss, and trimming does nothing. Only the store path forwards to the
     // delegate.
-    override fun i(key: MemoryCache.Key): b0.b_2? {
+    fun i(key: MemoryCache.Key): MemoryCache.Value? {
         return null
     }
 
-    override fun l(trimFactor: Int) {
+    fun l(trimFactor: Int) {
     }
 
-    override fun warn(content: ImageUploadTask) {
+    override fun warnEvent(content: ImageUploadTask) {
         (delegate as Logger).warning(content.toString())
         LogRecorder.record(content, "warn")
     }
 
-    override fun info(content: ImageUploadTask) {
+    override fun infoEvent(content: ImageUploadTask) {
         (delegate as Logger).info(content.toString())
         LogRecorder.record(content, "info")
     }
 
-    override fun error(content: Any) {
+    override fun errorObject(content: Any) {
         (delegate as Logger).severe(content.toString())
         LogRecorder.record(content, "error")
     }
@@ -278,20 +275,16 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField val type: Int)
     }
 
     @Throws(IOException::class)
-    fun commitAndGet(): coil.disk.g_2? {
-        val editor = delegate as fa.v
-        val cache = editor.e_3 as coil.disk.e
-        // The commit and the snapshot read share one lock on the cache, so no other thread holding
-        // that lock can change the entry between the two steps.
-        val snapshot = synchronized(cache) {
-            editor.b(true)
-            cache.c((editor.c as coil.disk.b_2).a)
-        }
+    fun commitAndGet(): coil.disk.DiskCache.Snapshot? {
+        val editor = delegate as coil.disk.DiskCache.Editor
+        // The commit and the snapshot read happen in one call, so no other thread can change the
+        // entry between the two steps.
+        val snapshot = editor.commitAndOpenSnapshot()
         // No snapshot for the committed key yields null rather than a wrapper.
         if (snapshot == null) {
             return null
         }
-        return coil.disk.g_2(snapshot)
+        return snapshot
     }
 
     fun buildComponent(): AppComponent {
@@ -330,7 +323,7 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField val type: Int)
         }
     }
 
-    override fun debug(content: String?) {
+    override fun debugMessage(content: String?) {
         // Null content is dropped silently: nothing is logged and nothing is recorded.
         content ?: return
 
@@ -338,7 +331,7 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField val type: Int)
         LogRecorder.record(content, "debug")
     }
 
-    override fun warn(content: String?, e: Throwable?) {
+    override fun warnWithThrowable(content: String?, e: Throwable?) {
         content ?: return
 
         (delegate as Logger).log(LogLevels.WARN, content.toString(), e)
@@ -352,7 +345,7 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField val type: Int)
         LogRecorder.record(content, "error")
     }
 
-    override fun warn(content: CharSequence?) {
+    override fun warnSequence(content: CharSequence?) {
         content ?: return
 
         (delegate as Logger).warning(content.toString())
@@ -361,25 +354,25 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField val type: Int)
 
     // No null guard here because content is non-null. The throwable may be null and is passed on
     // as is.
-    override fun debug(content: String, e: Throwable?) {
+    override fun debugWithThrowable(content: String, e: Throwable?) {
         (delegate as Logger).log(LogLevels.DEBUG, content.toString(), e)
         LogRecorder.record(content, "debug")
     }
 
-    override fun info(content: String?) {
+    override fun infoMessage(content: String?) {
         content ?: return
 
         (delegate as Logger).info(content.toString())
         LogRecorder.record(content, "info")
     }
 
-    override fun trace(content: String, e: ClassNotFoundException?) {
+    override fun traceClassNotFound(content: String, e: ClassNotFoundException?) {
         (delegate as Logger).log(LogLevels.TRACE, content.toString(), e)
         LogRecorder.record(content, "trace")
     }
 
     // Unlike info(), this writes only to the logger and is never passed to LogRecorder.
-    override fun infoLocal(content: String?) {
+    override fun infoQuiet(content: String?) {
         content ?: return
 
         (delegate as Logger).log(LogLevels.INFO, content.toString())
@@ -408,7 +401,7 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField val type: Int)
 
     override fun onResult(content: String?) {
         ((delegate as RecordByTextVoiceFragment).mDatabind as HomeAiDiscernInputDialogBinding)
-            .inputEditText.setText(content)
+            .etInput.setText(content)
     }
 
     override fun onSubmit() {

@@ -4,6 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -30,7 +31,7 @@ fun SmallBallView( @DrawableRes resId: Int,size: Dp, state: State<PositionRotati
                         pagerInnerBallPositionRotation,
                         20
                     )
-                }
+                } as GraphicsLayerScope.() -> Unit
             ).appClickable(onClick = { onClick() })
     )
 }

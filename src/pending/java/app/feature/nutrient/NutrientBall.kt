@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.evtalio.ai.R
-import com.evtalio.ai.component.ball_in_ball.BallInBall2
+import com.evtalio.ai.component.ball_in_ball.BallInBall
 import com.evtalio.ai.feature.food.Nutrient
 import com.evtalio.ai.feature.food.ThemeNutrient
 
@@ -38,7 +38,7 @@ fun ColumnScope.NutrientBall(nutrient: ThemeNutrient?, onClick: (Nutrient) -> Un
         // A nutrient that matches none of the six kinds gets no icon and is dropped here.
         balanceNutrients.mapNotNull { nutrient ->
             when {
-                nutrient.isFat() -> {
+                nutrient.isFat -> {
                     // Levels outside 1–5 use the _0 icon of the kind.
                     when (nutrient.nutrientLevel) {
                         1 -> R.drawable.ic_little_ball_fat_1
@@ -50,7 +50,7 @@ fun ColumnScope.NutrientBall(nutrient: ThemeNutrient?, onClick: (Nutrient) -> Un
                     }
                 }
 
-                nutrient.isCarbohydrates() -> {
+                nutrient.isCarbohydrates -> {
                     when (nutrient.nutrientLevel) {
                         1 -> R.drawable.ic_little_ball_carbohydrates_1
                         2 -> R.drawable.ic_little_ball_carbohydrates_2
@@ -61,7 +61,7 @@ fun ColumnScope.NutrientBall(nutrient: ThemeNutrient?, onClick: (Nutrient) -> Un
                     }
                 }
 
-                nutrient.isProtein() -> {
+                nutrient.isProtein -> {
                     when (nutrient.nutrientLevel) {
                         1 -> R.drawable.ic_little_ball_protein_1
                         2 -> R.drawable.ic_little_ball_protein_2
@@ -72,7 +72,7 @@ fun ColumnScope.NutrientBall(nutrient: ThemeNutrient?, onClick: (Nutrient) -> Un
                     }
                 }
 
-                nutrient.isVitamin() -> {
+                nutrient.isVitamin -> {
                     when (nutrient.nutrientLevel) {
                         1 -> R.drawable.ic_little_ball_vitamin_1
                         2 -> R.drawable.ic_little_ball_vitamin_2
@@ -83,7 +83,7 @@ fun ColumnScope.NutrientBall(nutrient: ThemeNutrient?, onClick: (Nutrient) -> Un
                     }
                 }
 
-                nutrient.isMinerals() -> {
+                nutrient.isMinerals -> {
                     when (nutrient.nutrientLevel) {
                         1 -> R.drawable.ic_little_ball_minerals_1
                         2 -> R.drawable.ic_little_ball_minerals_2
@@ -94,7 +94,7 @@ fun ColumnScope.NutrientBall(nutrient: ThemeNutrient?, onClick: (Nutrient) -> Un
                     }
                 }
 
-                nutrient.isDietaryFiber() -> {
+                nutrient.isDietaryFiber -> {
                     when (nutrient.nutrientLevel) {
                         1 -> R.drawable.ic_little_ball_dietary_fiber_1
                         2 -> R.drawable.ic_little_ball_dietary_fiber_2
@@ -129,11 +129,11 @@ fun ColumnScope.NutrientBall(nutrient: ThemeNutrient?, onClick: (Nutrient) -> Un
             { index: Int -> onClick(balanceNutrients[index]) }
         }
         // The outer ball is fixed at 275dp; only the inner balls shrink.
-        BallInBall2(
-            ballSize = 275.dp,
-            ballDiameter = dynamicBallDiameter, // 动态计算小球的直径
-            ballIcon = ballIcons,
-            onClick = ballOnClick
+        BallInBall(
+            size = 275.dp,
+            smallBallSize = dynamicBallDiameter, // 动态计算小球的直径
+            balls = ballIcons,
+            onBallClick = ballOnClick
         )
     }
 

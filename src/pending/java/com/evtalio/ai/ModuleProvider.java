@@ -10,8 +10,8 @@ import com.evtalio.ai.feature.publish.PublishRepo;
 import com.evtalio.ai.feature.push.IPushApi;
 import com.evtalio.ai.feature.user.IUserApi;
 import com.evtalio.ai.feature.user.UserApiRepository;
-import com.evtalio.ai.feature.wechat.data.repository.IWXAPIModule$getWxApi$2;
-import com.evtalio.ai.feature.wechat.data.repository.IWXAPIModule$getWxApi$3;
+import com.evtalio.ai.feature.wechat.data.repository.WxApiRegisterReceiver2;
+import com.evtalio.ai.feature.wechat.data.repository.WxApiRegisterReceiver3;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mm.opensdk.utils.Log;
@@ -84,13 +84,13 @@ public final class ModuleProvider implements Provider<Object> {
                     // From API 33, Android requires an export flag when registering a receiver for
                     // a non-system broadcast. The plain call below is therefore reached only on
                     // older versions.
-                    com.allenliu.versionchecklib.v2.ui.g_2.q(context, new IWXAPIModule$getWxApi$2(iwxapi),
+                    com.allenliu.versionchecklib.v2.ui.g_2.q(context, new WxApiRegisterReceiver2(iwxapi),
                             new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
                     return iwxapi;
                 }
                 // Registered on the application context and never unregistered here, so the
                 // receiver lives as long as the process.
-                context.registerReceiver(new IWXAPIModule$getWxApi$3(iwxapi),
+                context.registerReceiver(new WxApiRegisterReceiver3(iwxapi),
                         new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
                 return iwxapi;
             }

@@ -55,7 +55,6 @@ import com.evtalio.ai.feature.vip.VipApiDelegate;
 import com.evtalio.ai.home.FoodAnalysisController;
 import com.evtalio.ai.home.RecordVM;
 import com.evtalio.ai.splash.SplashVM;
-import com.evtalio.ai.web.ErrorUtils;
 
 import app.core2.ApiUrlUtils;
 import app.config.FallbackTextStore;
@@ -201,7 +200,7 @@ public final class VmProvider implements Provider<Object> {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(factory.appComponent.contextHolder);
                 FallbackTextStore fallbackStore = new FallbackTextStore();
                 fallbackStore.setValue("");
-                ArrayList stores = ErrorUtils.arrayListOf(
+                ArrayList stores = kotlin.collections.CollectionsKt.arrayListOf(
                         new ValueStore[]{fallbackStore, new PrefsTextStore("has_show_exam_intro", context)});
                 if (!kotlin.text.StringsKt.isBlank("")) {
                     stores.add(new FallbackTextStore(context));

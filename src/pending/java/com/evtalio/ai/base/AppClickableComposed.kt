@@ -43,8 +43,8 @@ internal class AppClickableComposed(
                         if (AppSettings.needsRefresh()) BusinessHelper.refresh()
                         onClick.invoke()
                     } else {
-                        LoginHelper.showLogin(
-                            loginSource
+                        LoginHelper.openLoginPage(
+                            2, loginSource
                         )
                     }
                 }

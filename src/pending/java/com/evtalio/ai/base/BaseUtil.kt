@@ -24,7 +24,7 @@ import app.webconfig.WebConfigHolder
 import com.blankj.utilcode.util.ToastUtils
 
 @JvmField
-val sharedHolder = ResultMapper<Any?>(5)
+val sharedHolder = ResultMapper(5)
 
 /**
  * Only an Activity can be finished. Any other Context is logged and left unchanged.

@@ -43,7 +43,6 @@ import app.core2.ApiUrlUtils;
 import wxpay.WxPayClient;
 import com.fasterxml.jackson.annotation.i0_2;
 import app.task.dispatch.TaskHandler;
-import app.push.session.PushSession;
 import dagger.internal.Preconditions;
 
 // Runs the injection of the Hilt activity selected by index once a context is available

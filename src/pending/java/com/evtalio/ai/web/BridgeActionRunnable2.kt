@@ -145,7 +145,7 @@ class BridgeActionRunnable2(val target: Any, val data: String, val action: Int) 
                     val encodedPackage = URLEncoder.encode(packageValue, charset.toString())
                     wxReq.query = "mchId=" + mchId + "&appId=" + appId + "&package=" + encodedPackage
                     Observable.create(androidx.camera.camera2.interop.e(5, wxReq, client))
-                        .map(WxBusinessViewMapper)
+                        .map { WxBusinessViewMapper.apply(it as com.tencent.mm.opensdk.modelbase.BaseResp) }
                         .subscribe(WechatCallbackConsumer(bridge), com.evtalio.ai.feature.address.feature.list.ErrorConsumer.LOG_ONLY)
                 }
             }
@@ -203,7 +203,7 @@ class BridgeActionRunnable2(val target: Any, val data: String, val action: Int) 
                     args.putString("type", type)
                     args.putString("value", value)
                     dialog.arguments = args
-                    dialog.viewModel = androidx.compose.runtime.snapshots.d_2(target as JsBridge, 12)
+                    dialog.onConfirm = androidx.compose.runtime.snapshots.d_2(target as JsBridge, 12)
                     dialog.show(target.activityHost.activity.supportFragmentManager, "SelectInfoDialog")
                 } catch (e: Exception) {
                     e.printStackTrace()

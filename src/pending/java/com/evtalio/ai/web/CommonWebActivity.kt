@@ -81,7 +81,7 @@ class CommonWebActivity :
     var agentWeb: AgentWeb? = null
 
     // Request to open AddressListActivity in choice mode
-    private val selectAddrLauncher = registerForActivityResult(
+    val selectAddrLauncher = registerForActivityResult(
         object : ActivityResultContract<Unit, Address?>() {
             override fun createIntent(context: Context, input: Unit): Intent {
                 return Intent(context, AddressListActivity::class.java).apply {
@@ -236,19 +236,19 @@ class CommonWebActivity :
                     )
                     return
                 }
-                val callback = picker.callback as ImagePickCallback?
+                val callback = picker.callback as WebImagePicker?
                 if (callback != null) {
                     val resultUri = ImagePickerState.resolveResultUri(this, uri)
                     // The listener gets the picked URI before any crop starts, so it may also hear
                     // about the cropped result later.
-                    callback.host.listener.onPicked(resultUri, callback.tag)
+                    callback.owner.activityHost.saveFile(resultUri, callback.title)
                 }
                 if (picker.cropEnabled) {
                     if (uri != null && uri != Uri.EMPTY) {
                         val options = CropImageOptions()
                         // With a callback registered, the crop uses an OVAL shape and
                         // RESIZE_INSIDE sizing.
-                        if (picker.callback as ImagePickCallback? != null) {
+                        if (picker.callback as WebImagePicker? != null) {
                             options.i = false
                             options.a = CropImageView.CropShape.OVAL
                             val sizeOptions = CropImageView.RequestSizeOptions.RESIZE_INSIDE
@@ -268,7 +268,7 @@ class CommonWebActivity :
                         startActivityForResult(cropIntent, REQ_CROP_IMAGE)
                         return
                     }
-                    if (picker.callback as ImagePickCallback? != null) {
+                    if (picker.callback as WebImagePicker? != null) {
                         IllegalArgumentException("Uri is null or empty")
                         return
                     }
@@ -277,7 +277,7 @@ class CommonWebActivity :
             REQ_CROP_IMAGE -> {
                 val result = data?.getParcelableExtra<ActivityResult>("CROP_IMAGE_EXTRA_RESULT")
                 // Acts only when a crop result is present and a callback is still registered.
-                if (result != null && result.b == null && picker.callback as ImagePickCallback? != null) {
+                if (result != null && result.b == null && picker.callback as WebImagePicker? != null) {
                     ImagePickerState.resolveResultUri(this, result.a)
                 }
             }
@@ -349,6 +349,8 @@ class CommonWebActivity :
      * Set elsewhere; it is only consumed by the next onResume.
      */
     var needsReload: Boolean = false
+
+    val foodHabitLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CommonWebResultCallback(this, 0)::onActivityResult)
 
 
     /**

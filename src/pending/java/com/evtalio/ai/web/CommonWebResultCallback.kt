@@ -14,7 +14,7 @@ class CommonWebResultCallback(
         when (callbackType) {
             0 -> {
                 // 刷新页面
-                activity.callJsMethod(jsMethod = "reloadPageRequest")
+                activity.callJsMethod(jsMethodName = "reloadPageRequest")
             }
             else -> {
                 // 处理chooseAddress结果

@@ -62,7 +62,7 @@ open class InternalH5Fragment : Hilt_InternalH5Fragment(), WebTitleListener {
     private val lightStatusBar by lazy { requireArguments().getBoolean("extra_light", false) }
     private val title by lazy { requireArguments().getString("title", "") }
 
-    private var agentWeb: AgentWeb? = null
+    var agentWeb: AgentWeb? = null
     /**
      * Applies only when the caller passes no web view id.
      */

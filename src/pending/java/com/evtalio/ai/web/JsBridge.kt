@@ -59,7 +59,7 @@ open class JsBridge(val activityHost: WebJsBridge2, val webViewHost: WxPayClient
     fun webviewBack(message: String?) {
        logI("webviewBack $message")
         ThreadUtils.runOnUiThread {
-            activityHost.activity.onBackPressed()
+            activityHost.getActivity().onBackPressed()
         }
     }
 
@@ -94,7 +94,7 @@ open class JsBridge(val activityHost: WebJsBridge2, val webViewHost: WxPayClient
             return
         }
         ThreadUtils.runOnUiThread {
-            activityHost.activity.runOnUiThread {
+            activityHost.getActivity().runOnUiThread {
                 BridgeActionRunnable2(args, this, 10).run()
             }
         }
@@ -107,7 +107,7 @@ open class JsBridge(val activityHost: WebJsBridge2, val webViewHost: WxPayClient
             return
         }
         ThreadUtils.runOnUiThread {
-            activityHost.activity.runOnUiThread {
+            activityHost.getActivity().runOnUiThread {
                 BridgeActionRunnable2(args, this, 5).run()
             }
         }
@@ -118,7 +118,7 @@ open class JsBridge(val activityHost: WebJsBridge2, val webViewHost: WxPayClient
     fun openWebView(args: String) {
        logI("openWebView args = $args")
         ThreadUtils.runOnUiThread {
-            activityHost.activity.runOnUiThread {
+            activityHost.getActivity().runOnUiThread {
                 BridgeActionRunnable2(args, this, 4).run()
             }
         }
@@ -235,9 +235,7 @@ open class JsBridge(val activityHost: WebJsBridge2, val webViewHost: WxPayClient
     @JavascriptInterface
     fun aiEditFood(args: String) {
         ThreadUtils.runOnUiThread {
-            val fa: FragmentActivity = activityHost.activity as FragmentActivity
-            CustomizedRecipesDialog.newInstance().setJsonStr(args)
-                .showNow(fa.supportFragmentManager, CustomizedRecipesDialog::class.java.name)
+            BridgeActionRunnable(this, 0).run()
         }
     }
 
@@ -245,8 +243,8 @@ open class JsBridge(val activityHost: WebJsBridge2, val webViewHost: WxPayClient
     fun aiCloseRecord(param: String) {
         WebConfigHolder.config.info("aiCloseRecord called with: $param")
         val host = activityHost
-        host.activity.setResult(Activity.RESULT_OK)
-        host.activity.finish()
+        host.getActivity().setResult(Activity.RESULT_OK)
+        host.getActivity().finish()
     }
 
     @JavascriptInterface
@@ -303,7 +301,7 @@ open class JsBridge(val activityHost: WebJsBridge2, val webViewHost: WxPayClient
        logI("aiAddFood args = $args")
 
         ThreadUtils.runOnUiThread {
-            activityHost.activity.runOnUiThread {
+            activityHost.getActivity().runOnUiThread {
                 BridgeActionRunnable2(args, this, 0).run()
             }
         }
@@ -313,7 +311,7 @@ open class JsBridge(val activityHost: WebJsBridge2, val webViewHost: WxPayClient
     fun aiAddIngredient(args: String) {
        logI("aiAddIngredient args = $args")
         ThreadUtils.runOnUiThread {
-            activityHost.activity.runOnUiThread {
+            activityHost.getActivity().runOnUiThread {
                 BridgeActionRunnable(this, 6).run()
             }
         }
@@ -323,9 +321,7 @@ open class JsBridge(val activityHost: WebJsBridge2, val webViewHost: WxPayClient
     fun aiReplenish(args: String) {
         ThreadUtils.runOnUiThread {
             if (UserCache.isLoggedIn()) {
-                val fa: FragmentActivity = activityHost.activity as FragmentActivity
-                CustomizedRecipesDialog.newInstance().setJsonStr(args)
-                    .showNow(fa.supportFragmentManager, CustomizedRecipesDialog::class.java.name)
+                BridgeActionRunnable(this, 0).run()
             } else {
                 LoginHelper.openLoginPage()
             }
@@ -345,7 +341,7 @@ open class JsBridge(val activityHost: WebJsBridge2, val webViewHost: WxPayClient
     @JavascriptInterface
     fun pay(message: String) {
         MainThreadPoster.postToMainThread {
-            activityHost.activity.runOnUiThread {
+            activityHost.getActivity().runOnUiThread {
                 try {
                     activityHost.setTitle(message)
                 } catch (e: Exception) {
@@ -388,7 +384,7 @@ open class JsBridge(val activityHost: WebJsBridge2, val webViewHost: WxPayClient
     @SuppressLint("CheckResult")
     fun withdrawToWechat(args: String) {
         MainThreadPoster.postToMainThread {
-            activityHost.activity.runOnUiThread {
+            activityHost.getActivity().runOnUiThread {
                 BridgeActionRunnable2(args, this, 8).run()
             }
         }
@@ -418,7 +414,7 @@ open class JsBridge(val activityHost: WebJsBridge2, val webViewHost: WxPayClient
     @JavascriptInterface
     fun chooseAddress(args: String) {
         MainThreadPoster.postToMainThread {
-            activityHost.activity.runOnUiThread {
+            activityHost.getActivity().runOnUiThread {
                 activityHost.refresh()
             }
         }
@@ -428,7 +424,7 @@ open class JsBridge(val activityHost: WebJsBridge2, val webViewHost: WxPayClient
     fun closeWindow() {
         logI("closeWindow")
         ThreadUtils.runOnUiThread {
-            activityHost.activity.finish()
+            activityHost.getActivity().finish()
         }
     }
 }

@@ -12,10 +12,10 @@ import com.zaldalor.businessbase.DataManagementItemParam
 import com.zaldalor.businessbase.share.MomentType
 import com.zaldalor.businessbase.share.WeChatType
 import com.zaldalor.sanjcore.ext.request
-import com.evtalio.ai.base.BaseUtilKt
+import com.evtalio.ai.base.showToast
 import com.evtalio.ai.feature.food.addition.FoodUserHabitActivity
 import com.evtalio.ai.feature.login.LoginHelper
-import com.evtalio.ai.feature.nutrient.feature.multi.MultiCallbacks
+import com.zaldalor.businessbase.share.ShareHelper
 import com.evtalio.ai.feature.order.WxpayInfo
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import app.core2.ApiUrlUtils
@@ -31,7 +31,7 @@ import com.blankj.utilcode.util.UriUtils
 /**
  * 网页提供给前端的接口
  */
-class WebJsBridge : JsBridgeListener, Mapper {
+class WebJsBridge : WebJsBridge2, Mapper<Any, Any> {
 
     private val mode: Int
     private val host: Any
@@ -72,14 +72,14 @@ class WebJsBridge : JsBridgeListener, Mapper {
                     setTitleBarVisible(false)
                 }
                 2 -> {
-                    binding.container.setPadding(0, 0, 0, 0)
+                    mDatabind.container.setPadding(0, 0, 0, 0)
                     setTitleBarVisible(false)
                     StatusBarUtils.setMiuiStatusBarDarkMode(this, false)
                     StatusBarUtils.setMeizuStatusBarDarkMode(this, false)
                     window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 }
                 3 -> {
-                    binding.container.setPadding(0, 0, 0, 0)
+                    mDatabind.container.setPadding(0, 0, 0, 0)
                     setTitleBarVisible(false)
                     StatusBarUtils.setLightStatusBar(this)
                 }
@@ -88,8 +88,8 @@ class WebJsBridge : JsBridgeListener, Mapper {
     }
 
     override fun setTitle(arguments: String?) {
-        if (!UserCache.isLogin()) {
-            LoginHelper.toLogin(3, null)
+        if (!UserCache.isLoggedIn()) {
+            LoginHelper.openLoginPage(3, null)
             return
         }
         val webActivity = extra as CommonWebActivity
@@ -97,12 +97,12 @@ class WebJsBridge : JsBridgeListener, Mapper {
             val info = Gson().fromJson(arguments, BridgePayInfo::class.java)
             // 已有订单号则直接支付，否则先创建订单
             if (StringUtils.isNotEmpty(info.orderId)) {
-                webActivity.payExistingOrder(info)
+                webActivity.applyPay(info)
                 return
             }
-            webActivity.createOrderAndPay(info)
+            webActivity.createPreOrderAndPay(info)
         } catch (e: Exception) {
-            BaseUtilKt.showToast("\u652f\u4ed8\u5931\u8d25")
+            showToast("\u652f\u4ed8\u5931\u8d25")
             WebConfigHolder.config.e(e)
         }
     }
@@ -113,7 +113,7 @@ class WebJsBridge : JsBridgeListener, Mapper {
 
     override fun openUrl(url: String?) {
         WebConfigHolder.config.g("setClipboardData called: $url")
-        MainThreadPoster.postToMain {
+        MainThreadPoster.postToMainThread {
             val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // 创建一个新的 ClipData 对象，包含要复制的数据
             val clip = ClipData.newPlainText("simple text", url)
@@ -140,18 +140,18 @@ class WebJsBridge : JsBridgeListener, Mapper {
         style: String?,
         media: String?
     ) {
-        activity.binding.titleBar.apply {
+        activity.mDatabind.titleBar.apply {
 
         }
     }
 
-    override fun showToast(args: String?, needSid: String?) {
-        CommonWebActivity.callJsMethod(activity, args, needSid, 4)
+    override fun showToast(args: String, needSid: String?) {
+        activity.callJsMethod(args, needSid)
     }
 
     override fun reload() {
-        val viewModel = activity.viewModel as CommonWebVM
-        viewModel.request({ viewModel.updateUserInfo() }, {})
+        val viewModel = activity.mViewModel as CommonWebVM
+        viewModel.request(viewModel.updateUserInfo(), {})
     }
 
     override fun showDialog(
@@ -162,9 +162,9 @@ class WebJsBridge : JsBridgeListener, Mapper {
         top_more_params: String?,
         key_value: String?
     ) {
-        MultiCallbacks(activity).apply {
-            wechatType = WeChatType.WEB_PAGE
-            wechatType?.setWeb(subTitle, title, shareSrc, sid)
+        ShareHelper(activity).apply {
+            weChatType = WeChatType.WEB_PAGE
+            weChatType?.setWeb(subTitle, title, shareSrc, sid)
             momentType = MomentType.WEB_PAGE
             momentType?.setWeb(subTitle, title, shareSrc, sid)
             if (!top_more_params.isNullOrEmpty()) {
@@ -173,7 +173,7 @@ class WebJsBridge : JsBridgeListener, Mapper {
             if (!key_value.isNullOrEmpty()) {
                 DataManagementItemParam(key_value)
             }
-            showShareDialog()
+            share()
         }
     }
 
@@ -181,17 +181,17 @@ class WebJsBridge : JsBridgeListener, Mapper {
         if (saveUri == null) return
         val file = UriUtils.uri2File(saveUri)
         activity.apply {
-            viewModel.uploadImage(file.absolutePath) {
-                callJs(function, "'$it'", null)
+            (mViewModel as CommonWebVM).uploadImage(file.absolutePath) {
+                callJsMethod(function!!, "'$it'")
             }
         }
     }
 
-    override fun markNeedsReload() {
+    override fun goBack() {
         activity.needsReload = true
     }
 
-    override fun openFoodHabit(arguments: String?) {
+    override fun loadUrl(arguments: String?) {
         val webActivity = extra as CommonWebActivity
         val launcher = webActivity.foodHabitLauncher
         val intent = Intent(webActivity, FoodUserHabitActivity::class.java)
@@ -199,7 +199,7 @@ class WebJsBridge : JsBridgeListener, Mapper {
         launcher.launch(intent)
     }
 
-    override fun getHostActivity(): FragmentActivity {
+    override fun getActivity(): FragmentActivity {
         return activity
     }
 
@@ -213,7 +213,7 @@ class WebJsBridge : JsBridgeListener, Mapper {
                     val orderId = (extra as WxpayInfo).orderId
                     PayUtils.startPayResult(host as CommonWebActivity, orderId)
                 } else {
-                    WebPageLauncher.open(
+                    WebLauncher.startWebActivity(
                         ApiUrlUtils.buildUrl("/lingtuoh5/#/food-app/product/order/list"),
                         false, false, false, null, 116
                     )
@@ -227,7 +227,7 @@ class WebJsBridge : JsBridgeListener, Mapper {
                     val fragmentActivity = (host as InternalH5Fragment).requireActivity()
                     PayUtils.startPayResult(fragmentActivity, (extra as WxpayInfo).orderId)
                 } else {
-                    WebPageLauncher.open(
+                    WebLauncher.startWebActivity(
                         ApiUrlUtils.buildUrl("/lingtuoh5/#/food-app/product/order/list"),
                         false, false, false, null, 116
                     )

@@ -17,7 +17,7 @@ class AnalysisErrorHandler(
             0 -> {
                 val e = t
                 WebConfigHolder.config.e(e)
-                (presenter.flagState as LiveValue<Boolean>).set(false)
+                (presenter.flagState as LiveValue<Boolean>).update(false)
                 onError.invoke("分析失败了")
             }
             else -> {
@@ -25,7 +25,7 @@ class AnalysisErrorHandler(
                 // uses it for polling errors.
                 presenter.disposeSearch()
                 onError.invoke("分析失败")
-                (presenter.flagState as LiveValue<Boolean>).set(false)
+                (presenter.flagState as LiveValue<Boolean>).update(false)
             }
         }
     }

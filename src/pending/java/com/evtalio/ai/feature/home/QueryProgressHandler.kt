@@ -18,7 +18,7 @@ class QueryProgressHandler(
         // 20 becomes 30 after one poll and 80 after six.
         val progress = progressState.liveData.value ?: 0
         val nextProgress = progress + 10
-        progressState.set(if (nextProgress > 80) 80 else nextProgress)
+        progressState.update(if (nextProgress > 80) 80 else nextProgress)
         // Progress has already advanced even if this throws.
         response.requireSuccess()
 
@@ -34,12 +34,12 @@ class QueryProgressHandler(
         presenter.disposeUpload()
 
         if (response.data.success) {
-            (presenter.flagState as LiveValue<Boolean>).set(false)
-            (presenter.countState as LiveValue<Int>).set(100)
+            (presenter.flagState as LiveValue<Boolean>).update(false)
+            (presenter.countState as LiveValue<Int>).update(100)
             progressAnimation.invoke()
         } else {
             onDone.invoke()
-            (presenter.flagState as LiveValue<Boolean>).set(false)
+            (presenter.flagState as LiveValue<Boolean>).update(false)
         }
 
         return response

@@ -12,7 +12,7 @@ class SubmitIngredientsFunction (private val presenter: ImageUploadTask) : Funct
         // Progress jumps to 20 before the request is sent. Polling later adds steps of 10, up to
         // 80.
         val base64 = t
-        (presenter.countState as LiveValue<Int>).set(20)
+        (presenter.countState as LiveValue<Int>).update(20)
         val req = IIngredientsApi.SubmitReq(base64)
         return (presenter.source as IngredientsApiWrapper).submit(req)
     }

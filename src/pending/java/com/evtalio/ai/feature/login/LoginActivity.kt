@@ -14,7 +14,7 @@ import com.evtalio.ai.base.showToast
 
 class LoginActivity : BaseActivity<LoginVM, UserLoginActivityBinding>() {
 
-    override fun getStatusBarView(): View = mDatabind.root.findViewById(com.evtalio.ai.R.id.statue_view)
+    override fun getStatusBarView(): View = mDatabind.root.requireViewById<View>(com.evtalio.ai.R.id.statue_view)
 
     override fun observeLoadingChange(savedInstanceState: Bundle?) {
         super.observeLoadingChange(savedInstanceState)

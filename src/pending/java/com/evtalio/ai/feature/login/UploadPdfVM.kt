@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class UploadPdfVM : UploadFileVM() {
+open class UploadPdfVM : UploadFileVM() {
 
     private var pollingCount = 0
 

@@ -1,6 +1,7 @@
 package com.evtalio.ai.feature.main
 
 import android.content.DialogInterface
+import androidx.activity.result.ActivityResultCallback
 import app.core.AppHelper
 import permission.NotificationPermissionHelper
 
@@ -8,7 +9,8 @@ class PermissionDialogClickListener(private val caOptions: AppHelper) : DialogIn
     override fun onClick(dialog: DialogInterface?, which: Int) {
         // The AppHelper must hold the callback as secondary and the requester as primary, or these
         // casts throw.
-        val callback = caOptions.secondary as com.google.gson.internal.c
+        @Suppress("UNCHECKED_CAST")
+        val callback = caOptions.secondary as ActivityResultCallback<Boolean>
         val requester = caOptions.primary as NotificationPermissionHelper
         requester.permissionCallback = callback
         // The callback is set before launching so the result reaches it. A null launcher throws

@@ -7,7 +7,7 @@ import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.datamanager.DataManager
 import com.evtalio.ai.base.BaseActivity
 import com.th.android.comm.util.StatusBarStyle
-import input.RecordCallback
+import recordtext.RecordTextHandler as RecordCallback
 import ui.statusbar.FullscreenStatus
 import app.webconfig.WebConfigHolder
 
@@ -17,7 +17,7 @@ class RecordActivity : BaseActivity(), RecordCallback {
     /**
      * Submitted input is ignored on this screen.
      */
-    override fun onInputSubmitted(text: String, isVoice: Boolean) {}
+    override fun onSubmit(text: String, isVoice: Boolean) {}
 
     /**
      * The transition is set after super.finish(), so closing plays slide_down as the exit

@@ -3,7 +3,7 @@ package com.evtalio.ai.feature.record
 import androidx.compose.runtime.MutableState
 import com.evtalio.ai.component.rolling_digit.RollingDigitStateHandler
 import com.evtalio.ai.home.RecordVM
-import input.RecordCallback
+import recordtext.RecordTextHandler as RecordCallback
 
 class RecordInputCallback(
     val loading: MutableState<Boolean>,
@@ -13,7 +13,7 @@ class RecordInputCallback(
     val messageState: MutableState<OcrResult?>,
     val failedState: MutableState<Boolean>,
 ) : RecordCallback {
-    override fun onInputSubmitted(
+    override fun onSubmit(
         text: String,
         isVoice: Boolean
     ) {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
-import com.evtalio.ai.base.animateList
+import com.evtalio.ai.base.animList as animateList
 import kotlinx.coroutines.CoroutineScope
 
 @Composable
@@ -23,7 +23,7 @@ fun CameraMask() {
     // Runs once when the mask enters composition.
     LaunchedEffect(Unit) {
         animateList(
-            arrayOf<suspend CoroutineScope.() -> Unit>(
+            *arrayOf<suspend CoroutineScope.() -> Unit>(
                 {
                     mask1Scale.animateTo(1f, animationSpec = tween(400))
                 },

@@ -1,0 +1,6 @@
+package app.user
+
+/** Runs once the user's info has been loaded. */
+fun interface UserInfoLoadedAction {
+    operator fun invoke()
+}

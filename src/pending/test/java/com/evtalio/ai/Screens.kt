@@ -1,0 +1,58 @@
+package com.evtalio.ai
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+
+/** Reads and clicks what the app's windows (activities and dialogs) show, classic Views and Compose alike. */
+object Screens {
+    /** Every shown window's root view, from the window manager. */
+    fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        return views.filterIsInstance<View>().filter { it.isShown }
+    }
+
+    fun texts(view: View): List<String> = when {
+        view is RootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode).flatMap { nodeTexts(it) }
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { view.isShown && it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(): List<String> = roots().flatMap { texts(it) }
+
+    /** Clicks the first Compose node or View whose text or content description is [text]. */
+    fun click(text: String) {
+        for (root in roots()) {
+            composeRoots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.forEach { node ->
+                val labels = nodeTexts(node) + (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+                val action = clickTarget(node)?.config?.getOrNull(SemanticsActions.OnClick)?.action
+                if (text in labels && action != null) { action(); return }
+            }
+            views(root).firstOrNull { (it as? TextView)?.text?.toString() == text || it.contentDescription == text }
+                ?.let { it.performClick(); return }
+        }
+        throw AssertionError("nothing shows \"$text\"; on screen: ${texts()}")
+    }
+
+    private fun clickTarget(node: SemanticsNode): SemanticsNode? =
+        generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    private fun nodeTexts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun composeRoots(view: View): List<RootForTest> = views(view).filterIsInstance<RootForTest>()
+}
