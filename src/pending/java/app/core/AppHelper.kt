@@ -1,3 +1,6 @@
+// coil3's RealImageLoader, HardwareBitmapService and VALID_TRANSFORMATION_CONFIGS are internal to coil.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core
 
 import android.app.Activity
@@ -13,7 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 import bitmap.BitmapConfigs
-import bugtrack.BugTrackClient
+import app.task.dispatch.TaskHandler
 
 import com.alipay.sdk.app.PayTask
 import com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService
@@ -21,31 +24,32 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
 import com.google.i18n.phonenumbers.Phonemetadata.PhoneMetadata
 import com.zaldalor.businessbase.data.bean.ApiResponse
 import com.zaldalor.businessbase.share.Platform
-import com.evtalio.ai.feature.nutrient.feature.multi.MultiCallback
+import com.evtalio.ai.feature.nutrient.feature.multi.MultiCallbacks as MultiCallback
 import com.evtalio.ai.feature.obs.Config
 import com.evtalio.ai.feature.obs.IObsApi
 import com.evtalio.ai.feature.order.AliPayInfo
 import com.evtalio.ai.feature.order.WxpayInfo
-import com.evtalio.ai.web.ClassMapping
-import com.evtalio.ai.web.WebNavigator
+import com.evtalio.ai.web.WebLauncher as WebNavigator
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.th.android.http.internel.cookie.persistence.SerializableCookie
 
-import common.FatalErrors
-import common.PayResultLauncher
-import common.ShareState
-import cookies.CookiePrefs
-import disposables.DisposableHandle
+import io.reactivex.rxjava3.exceptions.Exceptions as FatalErrors
+import app.pay.util.PayUtils as PayResultLauncher
+import app.pay.util.PayHelper as ShareState
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor as CookiePrefs
+import io.reactivex.rxjava3.disposables.Disposable as DisposableHandle
 import helpers.FileSnapshot
 import helpers.ResultCallback
-import helpers.RxSchedulers
-import imageload.BitmapFetcher
-import imagerequest.ImageLoadOptions
-import imagerequest.ImageLoadRequest
-import imagerequest.ImageOptionKeys
-import imagerequest.TransformationKeys
-import imagesize.ImageSize
+import app.share.loadImageAsync
+import coil3.request.Options as ImageLoadOptions
+import coil3.request.ImageRequest as ImageLoadRequest
+import coil3.Extras
+import coil3.request.allowHardware
+import coil3.request.allowRgb565
+import coil3.request.bitmapConfig
+import coil3.request.transformations
+import coil3.size.Size as ImageSize
 
 import io.reactivex.rxjava3.core.Observable
 
@@ -55,24 +59,24 @@ import json.ListWriter
 import json.WritableWriter
 import jsonwriter.ValueWriter
 import logging.AppLogger
-import mainthread.MainThread
-import mapping.ValueMapper
-import metadata.FileNameProvider
-import metadata.MetadataLoaderSource
-import pay.AliPayResults
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainThread
+import io.reactivex.rxjava3.functions.Function as ValueMapper
+import com.google.i18n.phonenumbers.metadata.source.PhoneMetadataFileNameProvider as FileNameProvider
+import com.google.i18n.phonenumbers.MetadataLoader as MetadataLoaderSource
+import com.evtalio.ai.web.AliPayResult
 import phonenumber.MetadataKeyProvider
 import phonenumber.MetadataReader
 import phonenumber.MetadataSink
 import queue.QueueNode
 import rx.SingleResultObserver
 import rx.TaskScheduler
-import schedulers.SchedulerPool
-import schedulers.TimedValue
+import rx.SchedulerPool
+import io.reactivex.rxjava3.schedulers.Timed as TimedValue
 import serial.ValueSerializer
 import typeinfo.ClassRef
 import typeinfo.TypeRef
 import upload.ObsUploadFunction
-import urls.WebUrls
+import app.core2.ApiUrlUtils as WebUrls
 import app.share.wechat.WeChatShare
 
 import java.io.ByteArrayInputStream
@@ -104,7 +108,7 @@ import coil3.getExtra
  * hold the state of the selected behaviour.
  */
 @Suppress("UNCHECKED_CAST")
-class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.reactivex.rxjava3.functions.Function<Any?, Any?>, io.reactivex.rxjava3.functions.BiConsumer<Any?, Any?>, CookieJar {
+class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.reactivex.rxjava3.functions.Function<Any, Any>, io.reactivex.rxjava3.functions.BiConsumer<Any, Any>, CookieJar {
 
     val kind: Int
     var primary: Any? = null
@@ -159,12 +163,7 @@ class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.react
 
     constructor(prefs: CookiePrefs, source: MetadataLoaderSource, fileNames: FileNameProvider) : this(11, prefs, null) {
         val reader = MetadataReader()
-        this.secondary = MultiCallback().apply {
-            this.source = source
-            this.key = fileNames
-            this.editor = reader
-            this.container = ConcurrentHashMap<Any, Any>()
-        }
+        this.secondary = MultiCallback(source, fileNames, reader, ConcurrentHashMap<Any, Any>())
     }
 
     constructor(api: IObsApi) : this(17, api, null) {
@@ -178,21 +177,9 @@ class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.react
         )
     }
 
-    constructor(imageLoader: coil3.s_2) : this(12, imageLoader, null) {
+    internal constructor(imageLoader: coil3.RealImageLoader) : this(12, imageLoader, null) {
         // The implementation is chosen by SDK level, and levels 26 and 27 take their own branch.
-        this.secondary = if (Build.VERSION.SDK_INT >= 26) {
-            if (coil3.util.g_2.a) {
-                com.tencent.smtt.sdk.i(false)
-            } else {
-                if (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) {
-                    coil3.util.i()
-                } else {
-                    com.tencent.smtt.sdk.i(true)
-                }
-            }
-        } else {
-            com.tencent.smtt.sdk.i(false)
-        }
+        this.secondary = coil3.util.HardwareBitmapService(imageLoader.options.logger)
     }
 
     @Synchronized
@@ -299,7 +286,7 @@ class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.react
 
     override fun getOrCreateService(type: ClassRef): ValueSerializer? {
         val map = this.secondary as ConcurrentHashMap<Any, Any>
-        val cls = ClassMapping.javaClassOf(type)
+        val cls = type.java
         var holder = map[cls]
         if (holder == null) {
             holder = CachedSerializer((primary as Function1<Any?, Any?>).invoke(type) as ValueSerializer?)
@@ -348,7 +335,7 @@ class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.react
         when (kind) {
             0 -> {
                 val outerMap = this.secondary as SoftCacheByClass
-                val cls = ClassMapping.javaClassOf(type)
+                val cls = type.java
                 // The inner map is held softly. It may be collected under memory pressure and is
                 // then rebuilt inside the double-checked block, so only one replacement is
                 // installed.
@@ -376,7 +363,7 @@ class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.react
             }
             else -> {
                 val map = this.secondary as ConcurrentHashMap<Any, Any>
-                val cls = ClassMapping.javaClassOf(type)
+                val cls = type.java
                 var holder = map[cls]
                 if (holder == null) {
                     holder = ParametrizedEntry()
@@ -399,9 +386,8 @@ class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.react
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
         val invalidCookies = ArrayList<Cookie>()
         val validCookies = ArrayList<Cookie>()
-        val iterator = (primary as com.fasterxml.jackson.databind.introspect.j).iterator()
-            as com.fasterxml.jackson.databind.introspect.h0_2
-        while ((iterator.b as Iterator<*>).hasNext()) {
+        val iterator = (primary as com.franmontiel.persistentcookiejar.cache.SetCookieCache).iterator()
+        while (iterator.hasNext()) {
             val cookie = iterator.next() as Cookie
             // Expired cookies are removed from the in-memory store and from the preferences. Only
             // live cookies that match the url are returned.
@@ -412,7 +398,7 @@ class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.react
                 validCookies.add(cookie)
             }
         }
-        val editor = ((secondary as CookiePrefs).prefs as SharedPreferences).edit()
+        val editor = ((secondary as CookiePrefs).a as SharedPreferences).edit()
         for (cookie in invalidCookies) {
             editor.remove(CookiePrefs.keyOf(cookie))
         }
@@ -422,7 +408,7 @@ class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.react
     }
 
     @Synchronized override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-        (primary as com.fasterxml.jackson.databind.introspect.j).a(cookies)
+        (primary as com.franmontiel.persistentcookiejar.cache.SetCookieCache).addAll(cookies)
         val store = secondary as CookiePrefs
         val validCookies = ArrayList<Cookie>()
         for (cookie in cookies) {
@@ -430,7 +416,7 @@ class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.react
                 validCookies.add(cookie)
             }
         }
-        val editor = (store.prefs as SharedPreferences).edit()
+        val editor = (store.a as SharedPreferences).edit()
         for (cookie in validCookies) {
             val key = CookiePrefs.keyOf(cookie)
             val value = SerializableCookie().encode(cookie)
@@ -443,24 +429,24 @@ class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.react
         when (secondary as Platform) {
             Platform.WECHAT, Platform.WECHATMOMENT -> {
                 val helper = WeChatShare(primary as Context)
-                if (!helper.checkInstalled()) {
+                if (!helper.isWeChatInstalled()) {
                     return
                 }
                 // The install check runs first, so a missing app gets no message about the path.
                 if (TextUtils.isEmpty(path)) {
-                    WeChatShare.toast("缺少图片路径")
+                    WeChatShare.showToast("缺少图片路径")
                     return
                 }
                 val file = File(path)
                 if (!file.exists()) {
-                    WeChatShare.toast("文件路径不存在")
+                    WeChatShare.showToast("文件路径不存在")
                     return
                 }
                 val msg = WXMediaMessage()
-                msg.mediaObject = helper.imageObject(path)
+                msg.mediaObject = helper.buildImageObject(path)
                 val bitmap = BitmapFactory.decodeFile(path)
-                msg.thumbData = WeChatShare.thumbBytes(bitmap)
-                helper.send(msg)
+                msg.thumbData = WeChatShare.compressThumbnail(bitmap)
+                helper.sendMessage(msg)
             }
         }
     }
@@ -473,11 +459,11 @@ class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.react
                 // An empty thumbnail url stops the share. The thumbnail is fetched asynchronously
                 // and the action sends the page.
                 if (imageUrl == null || imageUrl.isEmpty()) {
-                    WeChatShare.toast("缺少缩略图")
+                    WeChatShare.showToast("缺少缩略图")
                     return
                 }
                 val action = MultiCallback(helper, title, desc, url)
-                BitmapFetcher.load(ctx, imageUrl, action)
+                loadImageAsync(ctx, imageUrl, action)
             }
         }
     }
@@ -488,26 +474,26 @@ class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.react
                 val ctx = primary as Context
                 val helper = WeChatShare(ctx)
                 val bitmap = BitmapFactory.decodeResource(ctx.resources, resId)
-                helper.shareWebPage(title, desc, url, bitmap)
+                helper.shareWebpage(title, desc, url, bitmap)
             }
         }
     }
 
     fun createOptions(request: ImageLoadRequest, size: ImageSize): ImageLoadOptions {
         val context = request.context
-        val configKey = ImageOptionKeys.bitmapConfig
+        val configKey = Extras.Key.bitmapConfig
         var config: Bitmap.Config? = request.getExtra(configKey) as Bitmap.Config
-        val rgb565Key = ImageOptionKeys.allowRgb565
+        val rgb565Key = Extras.Key.allowRgb565
         val allowRgb565 = request.getExtra(rgb565Key) as Boolean
-        val transformationsKey = TransformationKeys.transformations
+        val transformationsKey = Extras.Key.transformations
         val noTransformations = (request.getExtra(transformationsKey) as List<*>).isEmpty()
         var useRgb565 = false
-        // Transformations only support the configs listed in coil3.util.m_2.a.
+        // Transformations only support the configs listed in VALID_TRANSFORMATION_CONFIGS.
         val validForTransformations = noTransformations ||
-            coil3.util.m_2.a.contains(request.getExtra(configKey) as Bitmap.Config)
+            coil3.util.VALID_TRANSFORMATION_CONFIGS.contains(request.getExtra(configKey) as Bitmap.Config)
         val validForHardware = !BitmapConfigs.isHardware(request.getExtra(configKey) as Bitmap.Config) ||
             (allowHardwareBitmap(request, request.getExtra(configKey) as Bitmap.Config) &&
-                (this.secondary as coil3.util.f).a(size))
+                (this.secondary as coil3.util.HardwareBitmapService).allowHardwareMainThread(size))
         if (!validForTransformations || !validForHardware) {
             config = Bitmap.Config.ARGB_8888
         }
@@ -519,7 +505,7 @@ class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.react
         }
         // Entries from the request's own extras override the defaults, because map addition lets
         // the right side win.
-        val map = (request.defaults.extras.a + request.extras.a).toMutableMap()
+        val map = (request.defaults.extras.asMap() + request.extras.asMap()).toMutableMap()
         // A key is written only when its value differs from the request's value. A null config
         // removes the key so the default applies.
         if (config != request.getExtra(configKey) as Bitmap.Config) {
@@ -532,7 +518,7 @@ class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.react
         if (useRgb565 != request.getExtra(rgb565Key) as Boolean) {
             map[rgb565Key] = useRgb565
         }
-        val extras = coil3.k(coil3.network.g_2.r(map))
+        val extras = Extras.Builder(map.toMap()).build()
         return ImageLoadOptions(
             context,
             size,
@@ -549,16 +535,16 @@ class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.react
 
     fun disableHardwareBitmap(request: ImageLoadOptions): ImageLoadOptions {
         var cache = request.extras
-        val key = ImageOptionKeys.bitmapConfig
+        val key = Extras.Key.bitmapConfig
         val bitmapConfig = request.getExtra(key) as Bitmap.Config
         var newRequest = request
         // The same instance is returned unless a hardware config has to be downgraded to
         // ARGB_8888.
         if (BitmapConfigs.isHardware(bitmapConfig) &&
-            !(this.secondary as coil3.util.f).b()) {
-            val map = cache.a.toMutableMap()
+            !(this.secondary as coil3.util.HardwareBitmapService).allowHardwareWorkerThread()) {
+            val map = cache.asMap().toMutableMap()
             map[key] = Bitmap.Config.ARGB_8888
-            cache = coil3.k((coil3.network.g_2.r(map)))
+            cache = Extras.Builder(map.toMap()).build()
             newRequest = ImageLoadOptions(
                 request.context,
                 request.size,
@@ -578,24 +564,24 @@ class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.react
     fun loadImage(input: ByteArrayInputStream, mimeType: String): Observable<*> {
         val config: Observable<ApiResponse<Config>> = (primary as IObsApi).getConfig()
         // The config call runs on the io pool, and results are delivered on the main thread.
-        val observable = RxSchedulers.applyScheduler(config, SchedulerPool.io)
+        val observable = config.subscribeOn(SchedulerPool.IO)
             .flatMap(ObsUploadFunction(this, mimeType, input))
-        return RxSchedulers.applyScheduler(observable, MainThread.scheduler())
+        return observable.observeOn(MainThread.mainThread())
     }
 
     override fun onSubscribe(disposable: DisposableHandle) {
         (primary as SingleResultObserver).onSubscribe(disposable)
     }
 
-    override fun onSuccess(it: Any?) {
-        val transformed: Any?
+    override fun onSuccess(it: Any) {
+        val transformed: Any
         try {
-            transformed = (secondary as ValueMapper).apply(it)
+            transformed = (secondary as ValueMapper<Any, Any>).apply(it)
             // A null from the mapper is reported through onError. Fatal errors are rethrown
             // instead of being delivered.
             Objects.requireNonNull(transformed, "The mapper function returned a null value.")
         } catch (t: Throwable) {
-            FatalErrors.rethrowIfFatal(t)
+            FatalErrors.throwIfFatal(t)
             this.onError(t)
             // Returning here makes sure onSuccess is never called after onError for the same
             // value.
@@ -608,7 +594,7 @@ class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.react
         (primary as SingleResultObserver).onError(t)
     }
 
-    override fun apply(x: Any?): Any {
+    override fun apply(x: Any): Any {
         when (kind) {
             18 -> {
                 val unit = primary as TimeUnit
@@ -620,7 +606,7 @@ class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.react
                 val response = (secondary as AliPayInfo).responseBody
                 val task = PayTask(activity)
                 val map = task.payV2(response, true)
-                return AliPayResults.fromMap(map)
+                return AliPayResult(map["resultStatus"])
             }
             else -> {
                 val resp = x as BaseResp
@@ -628,17 +614,17 @@ class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.react
                 // An errCode of 0 is success in the WeChat SDK. Any other result opens the order
                 // list page instead. This branch always returns true.
                 if (resp.errCode == 0) {
-                    PayResultLauncher.start(primary as Context, (secondary as WxpayInfo).orderId)
+                    PayResultLauncher.startPayResult(primary as Context, (secondary as WxpayInfo).orderId)
                 } else {
-                    val webUrl = WebUrls.resolve("/lingtuoh5/#/food-app/product/order/list")
-                    WebNavigator.open(webUrl, false, false, false, null, 116)
+                    val webUrl = WebUrls.buildUrl("/lingtuoh5/#/food-app/product/order/list")
+                    WebNavigator.startWebActivity(webUrl, false, false, false, null, 116)
                 }
                 return true
             }
         }
     }
 
-    override fun accept(map: Any?, item: Any?) {
+    override fun accept(map: Any, item: Any) {
         // secondary derives the key and primary the value. A repeated key overwrites the earlier
         // value.
         val derivedKey = (this.secondary as io.reactivex.rxjava3.functions.Function<Any?, Any?>).apply(item)
@@ -722,9 +708,9 @@ class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.react
 
                 var success = false
 
-                val client = BugTrackClient.instance
+                val client = TaskHandler.instance!!
                 if (!coil3.network.g_2.c(result)) {
-                    val reporter = client.service as BugTrackMessageService?
+                    val reporter = client.target as BugTrackMessageService?
                     if (reporter != null) {
                         var rsRaw: String?
                         rsRaw = runCatching {
@@ -773,7 +759,7 @@ class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.react
             // Non-hardware configs are always allowed. A hardware config needs the request's
             // allowHardware flag.
             if (BitmapConfigs.isHardware(config)) {
-                if (!(request.getExtra(ImageOptionKeys.allowHardware) as Boolean)) {
+                if (!(request.getExtra(Extras.Key.allowHardware) as Boolean)) {
                     return false
                 }
             }
@@ -789,7 +775,15 @@ class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.react
 
                 for (i in strings.indices) {
                     val value = strings[i]
-                    val replacements = com.airbnb.lottie.parser.moshi.a_2.e
+                    val replacements = arrayOfNulls<String>(128)
+                    for (ch in 0..0x1f) replacements[ch] = String.format("\\u%04x", ch)
+                    replacements['"'.code] = "\\\""
+                    replacements['\\'.code] = "\\\\"
+                    replacements['\t'.code] = "\\t"
+                    replacements['\b'.code] = "\\b"
+                    replacements['\n'.code] = "\\n"
+                    replacements['\r'.code] = "\\r"
+                    replacements[0x0c] = "\\f"
                     buffer.writeByte('"'.code)
                     val length = value.length
                     var last = 0

@@ -1,18 +1,33 @@
+// ClassSerialDescriptorBuilder's constructor, SerialDescriptorImpl, ContextMenuState, LazyGridState.onScroll and the other
+// library members named below are internal to their libraries.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.dispatch
 
-import app.dispatch.b_2
-import app.dispatch.f
+import kotlinx.serialization.PolymorphicSerializer as f
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptorImpl
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.element
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey
+import androidx.navigationevent.OnBackInvokedInput
+import com.zaldalor.sanjcore.ext.inflateBinding
+import com.zaldalor.sanjcore.ext.logI
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.animation.core.Animatable
-import androidx.compose.foundation.contextmenu.ContextMenuGestures_androidKt
 import androidx.compose.foundation.contextmenu.ContextMenuState
 import androidx.compose.foundation.lazy.grid.LazyGridPrefetchStrategy
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.layout.LazyLayoutCacheWindow
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalContent
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan
@@ -26,18 +41,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.font.FontVariation
-import androidx.compose.ui.text.font.PlatformFontVariationSettings_androidKt
 import androidx.compose.ui.unit.Density
 import androidx.navigation.NavGraphNavigator
-import androidx.navigation3.runtime.EntryProviderBuilder
-import androidx.navigation3.runtime.NavBackStack_androidKt
+import androidx.navigation3.runtime.EntryProviderScope as EntryProviderBuilder
 import androidx.navigationevent.NavigationEventDispatcher
-import androidx.navigationevent.OnBackInvokedInputHandler
-import androidx.navigationevent.compose.NavigationEventDispatcherOwnerKt
 import com.canhub.cropper.CropImageActivity
 import com.zaldalor.businessbase.DataManagementParam
-import com.zaldalor.sanjcore.ext.LoggerExtKt
-import com.zaldalor.sanjcore.ext.ViewBindingExtKt
 import com.evtalio.ai.AppVM
 import com.evtalio.ai.R
 import com.evtalio.ai.component.cropper.CropHelper
@@ -51,7 +60,6 @@ import com.evtalio.ai.feature.food.addition.FoodUserHabitVM
 import com.evtalio.ai.feature.food_history.FoodHistoryActivity
 import com.evtalio.ai.feature.login.CommonActionHandler
 import com.evtalio.ai.feature.nutrient.view.ball2.BallFloatStates
-import app.core.p1_2
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 
@@ -67,14 +75,14 @@ class LambdaDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?> 
         return when (kind) {
             0 -> {
                 // Builds the "type"/"value" elements of the polymorphic descriptor
-                val builder = p1 as ce.a_2
-                ce.a_2.a(builder, "type", p1_2.b)
-                val serializer = t as f
+                val builder = p1 as ClassSerialDescriptorBuilder
+                builder.element("type", String.serializer().descriptor)
+                val serializer = t as f<*>
                 // The element is named from the serializer's class, so two serializers for
                 // different classes get different descriptor names.
-                val serialName = "kotlinx.serialization.Polymorphic<" + (serializer.a as kotlin.reflect.KClass<*>).simpleName + ">"
-                val structureKind = ce.c.d
-                val typeParameters = arrayOf<ce.f>()
+                val serialName = "kotlinx.serialization.Polymorphic<" + (serializer.baseClass as kotlin.reflect.KClass<*>).simpleName + ">"
+                val structureKind = SerialKind.CONTEXTUAL
+                val typeParameters = arrayOf<SerialDescriptor>()
                 // Checked before either builder is used, so a blank name stops the descriptor from
                 // being built at all.
                 if (serialName.isBlank()) {
@@ -82,40 +90,40 @@ class LambdaDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?> 
                 }
                 // Polymorphic descriptors must not use the CLASS kind; CLASS descriptors go
                 // through buildClassSerialDescriptor instead.
-                if (structureKind.equals(ce.k.c)) {
+                if (structureKind.equals(StructureKind.CLASS)) {
                     throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
                 }
-                val valueBuilder = ce.a_2(serialName)
+                val valueBuilder = ClassSerialDescriptorBuilder(serialName)
                 // The "value" element takes the element count from the freshly made builder and an
                 // empty list of type parameters.
-                ce.a_2.a(builder, "value", ce.g_2(serialName, structureKind, valueBuilder.c.size, typeParameters.toList(), valueBuilder))
+                builder.element("value", SerialDescriptorImpl(serialName, structureKind, valueBuilder.elementNames.size, typeParameters.toList(), valueBuilder))
                 // The annotations are copied from the serializer onto the outer builder only after
                 // both elements are added.
-                builder.b = serializer.b
+                builder.annotations = serializer._annotations
                 Unit
             }
-            1 -> ContextMenuGestures_androidKt.a(t as ContextMenuState, p1 as Offset)
-            2 -> LazyGridState.d(t as LazyGridState, p1 as Float)
-            3 -> LazyGridState.Companion.d(t as LazyLayoutCacheWindow, p1 as List<*>)
-            4 -> LazyGridState.Companion.c(t as LazyGridPrefetchStrategy, p1 as List<*>)
-            5 -> LazyStaggeredGridIntervalContent.b(t as StaggeredGridItemSpan, p1 as Int)
-            6 -> LazyStaggeredGridState.c(t as LazyStaggeredGridState, p1 as Float)
-            7 -> SnapshotStateObserver.c(t as SnapshotStateObserver, p1)
-            8 -> PlatformFontVariationSettings_androidKt.a(t as Density, p1 as FontVariation.Setting)
-            9 -> NavGraphNavigator.c(t as Ref.ObjectRef<*>, p1 as String)
-            10 -> EntryProviderBuilder.b(t as EntryProviderBuilder<*>, p1)
-            11 -> NavBackStack_androidKt.b(t as Saver<*, *>, p1)
-            12 -> NavBackStack_androidKt.c(t as b_2, p1 as List<*>)
-            13 -> OnBackInvokedInputHandler.a(t as OnBackInvokedInputHandler, p1 as Boolean)
-            14 -> NavigationEventDispatcherOwnerKt.c(t as NavigationEventDispatcher, p1 as DisposableEffectScope)
+            1 -> { (t as ContextMenuState).status = ContextMenuState.Status.Open(p1 as Offset); Unit }
+            2 -> -(t as LazyGridState).onScroll(-(p1 as Float))
+            3 -> LazyGridState((p1 as List<*>)[0] as Int, p1[1] as Int)
+            4 -> LazyGridState((p1 as List<*>)[0] as Int, p1[1] as Int, t as LazyGridPrefetchStrategy)
+            5 -> { p1 as Int; t as StaggeredGridItemSpan }
+            6 -> -(t as LazyStaggeredGridState).onScroll(-(p1 as Float))
+            7 -> (t as SnapshotStateObserver).readObserver.invoke(p1!!)
+            8 -> android.graphics.fonts.FontVariationAxis((p1 as FontVariation.Setting).axisName, p1.toVariationValue(t as Density))
+            9 -> { val args = (t as Ref.ObjectRef<*>).element as android.os.Bundle?; args == null || !args.containsKey(p1 as String) }
+            10 -> { t as EntryProviderBuilder<*>; throw IllegalStateException("Unknown screen $p1") }
+            11 -> with(t as Saver<Any?, Any>) { SaverScope { true }.save(p1) }
+            12 -> NavBackStack(*(p1 as List<*>).map { (t as Saver<Any?, Any>).restore(it!!) as NavKey }.toTypedArray())
+            13 -> (t as OnBackInvokedInput).onHasEnabledHandlersChanged(p1 as Boolean)
+            14 -> (p1 as DisposableEffectScope).onDispose { (t as NavigationEventDispatcher).dispose() }
             // The exception is only checked for its type and then dropped. The only effect is
             // setting the flag on the target.
-            15 -> { p1 as IOException; (t as coil3.disk.e).l = true; Unit }
-            16 -> { p1 as OnBackPressedCallback; val marker = CropImageActivity.h; (t as CropImageActivity).w(); Unit }
-            17 -> { LoggerExtKt.logI((t as DataManagementParam).toString(), "DataManager上传成功"); Unit }
-            18 -> ViewBindingExtKt.b(t as LayoutInflater, p1 as Class<*>)
+            15 -> { p1 as IOException; (t as coil3.disk.DiskLruCache).hasJournalErrors = true; Unit }
+            16 -> { p1 as OnBackPressedCallback; val marker = CropImageActivity::class.java; (t as CropImageActivity).setResultCancel(); Unit }
+            17 -> { logI((t as DataManagementParam).toString(), "DataManager上传成功"); Unit }
+            18 -> inflateBinding<androidx.viewbinding.ViewBinding>(t as LayoutInflater, p1 as Class<*>)
             // Appends to the existing items, so any duplicates in the incoming list are kept.
-            19 -> { (t as AppVM).items().addAll(p1 as List<Nothing>); Unit }
+            19 -> { (t as AppVM).getHealthTags().addAll(p1 as List<Nothing>); Unit }
             20 -> { (t as CommonActionHandler).invoke(p1 as Boolean); Unit }
             // The context is ignored and the same FrameLayout is returned on every call.
             21 -> { p1 as Context; t as FrameLayout }
@@ -125,10 +133,10 @@ class LambdaDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?> 
                 val width = result.image.width
                 val height = result.image.height
                 val helper = t as CropHelper
-                val metrics = helper.metrics
+                val metrics = helper.transform
                 val imageWidth = width.toFloat()
                 val imageHeight = height.toFloat()
-                val baseSize = helper.baseSize
+                val baseSize = helper.cropWidthPx
                 val heightRatio = imageHeight / baseSize
                 // The image width is divided by the smaller of baseSize and height / baseSize. For
                 // 1000 x 2000 with baseSize 100, the ratio is 20, so the scale is 1000 / 20 = 50.
@@ -137,19 +145,19 @@ class LambdaDispatcher(val target: Any?, val kind: Int) : Function1<Any?, Any?> 
                 val scaledWidth = imageWidth / scale
                 val scaledHeight = imageHeight / scale
                 // Neither side of the stored size falls below the base size
-                metrics.imageSize = Size(
+                metrics.packedSize = Size(
                     if (scaledWidth < baseSize) baseSize else scaledWidth,
                     if (!(scaledHeight < baseSize)) scaledHeight else baseSize
-                )
+                ).packedValue
                 Unit
             }
-            23 -> { (t as AboutVM).versionCheck.value = p1 as VersionCheckVO; Unit }
+            23 -> { (t as AboutVM).state.value = p1 as VersionCheckVO; Unit }
             24 -> { (t as EditRoleVM).editInfo.value = p1 as AiEditInfo; Unit }
-            25 -> { val habit = p1 as FoodUserHabit; val marker = FoodUserHabitActivity.classMarker; (t as FoodUserHabitVM).userHabit.value = habit; Unit }
+            25 -> { val habit = p1 as FoodUserHabit; val marker = FoodUserHabitActivity::class.java; (t as FoodUserHabitVM).habitState.value = habit; Unit }
             26 -> {
                 val intent = p1 as Intent
-                val marker = FoodHistoryActivity.classMarker
-                (t as FoodHistoryActivity).launcher.launch(intent)
+                val marker = FoodHistoryActivity.DEFAULT_FLAG
+                ((t as FoodHistoryActivity).resultLauncher as androidx.activity.result.ActivityResultLauncher<Intent>).launch(intent)
                 // Android applies a pending transition only when it is set right after the
                 // activity starts. Calling it after launch makes slide_up the enter animation, and
                 // the 0 means no exit animation.

@@ -323,8 +323,8 @@ class RequestHandler constructor(
             // this cast.
             val type = (returnType as ParameterizedType).actualTypeArguments[0]
             return Observable.create(h(client, request, 5, type))
-                .subscribeOn(uc.e.b)
-                .observeOn(ic.b_2.a())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         } else {
             throw IllegalArgumentException("thyi says method ${method.name} path is not right!!!")
         }

@@ -13,9 +13,9 @@ class PayOrderMapper constructor(
     val repo: PayRepo,
     val activity: Activity,
     val payType: Int
-) : mc.o<Any, Any> {
+) : io.reactivex.rxjava3.functions.Function<Any, Any> {
     // payType 0 starts an Alipay payment, any other value a WeChat Pay payment
-    override fun apply_2(o: Any?): Any {
+    override fun apply(o: Any): Any {
         return if (payType == 0) {
             val ali = o as ApiResponse<AliPayInfo>
             // The response is checked before data is read. Data is passed on even if it is null.
@@ -26,9 +26,9 @@ class PayOrderMapper constructor(
             // Only the first subscribeOn decides which scheduler the chain subscribes on. The
             // later maps run on whichever thread emits to them.
             Observable.just(true)
-                .subscribeOn(uc.e.b)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .map(AppHelper(21, activityInner, data))
-                .subscribeOn(ic.b_2.a())
+                .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(DelegatingFunction(payRepo, activityInner, 8, data))
         } else {
             val wx = o as ApiResponse<WxpayInfo>

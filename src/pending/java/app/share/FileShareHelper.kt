@@ -28,6 +28,8 @@ import java.net.URL
 import java.nio.file.Paths
 import java.nio.file.attribute.FileAttribute
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import java.nio.file.Files
@@ -39,14 +41,14 @@ fun saveUmidToken(context: Context?, str: String?) {
     }
     try {
         val hex = PayUtils.encryptToHex(PayUtils.concatSelectedChars(), str)
-        val map = HashMap<String, String>()
+        val map = HashMap<String, String?>()
         map["umidtk"] = hex
         writeStringMapToPrefs(context, "xxxwww_v2", map)
     } catch (th: Throwable) {
     }
 }
 
-fun writeStringMapToPrefs(context: Context, str: String, map: HashMap<String, String>) {
+fun writeStringMapToPrefs(context: Context, str: String, map: HashMap<String, String?>) {
     val edit = context.getSharedPreferences(str, 0).edit()
     if (edit != null) {
         for (it in map.keys) {
@@ -123,9 +125,9 @@ fun createUninterceptedContinuation(block: Function2<Any?, Any?, Any?>, param: A
     } else {
         val ctx = completion.context
         if (ctx === kotlin.coroutines.EmptyCoroutineContext) {
-            CreateCoroutineUninterceptedNoContext(completion, block, param)
+            (block as suspend (Any?) -> Any?).createCoroutineUnintercepted(param, completion)
         } else {
-            CreateCoroutineUninterceptedWithContext(completion, ctx, block, param)
+            (block as suspend (Any?) -> Any?).createCoroutineUnintercepted(param, completion)
         }
     }
 
@@ -364,9 +366,5 @@ fun parseBigDecimalChunk(result: CharArray, offset: Int, length: Int, exponent: 
 fun Function2<Any?, Any?, Any?>.callSuspendFunction(value: Any?, completion: Continuation<Any?>): Any? {
     val context = completion.context
 
-    val coroutine = if (context === kotlin.coroutines.EmptyCoroutineContext) SimpleCoroutineNoContext(
-            completion
-        ) else SimpleCoroutineWithContext(completion, context)
-
-    return this.invoke(value, coroutine)
+    return (this as suspend (Any?) -> Any?).startCoroutineUninterceptedOrReturn(value, completion)
 }

@@ -55,7 +55,7 @@ import app.dispatch.SwitchInvoker
 import emitter.ResponseEmitterImpl
 import emitter.ResponseSource
 import app.functional.Action
-import grant.GrantCallback
+import com.permissionx.guolindev.callback.RequestCallback as GrantCallback
 import handler.ErrorConsumer
 import io.reactivex.rxjava3.core.Observable
 import java.io.BufferedOutputStream
@@ -65,7 +65,7 @@ import java.io.IOException
 import java.io.OutputStream
 import java.lang.reflect.Constructor
 import java.util.Collections
-import permission.PermissionGroups
+import com.blankj.utilcode.constant.PermissionConstants
 import scope.ScopeCallback
 import ui.scope.ScopeContext
 import com.blankj.utilcode.util.ToastUtils
@@ -148,7 +148,7 @@ class c(
         }
     }
 
-    override fun onGrantResult(allGranted: Boolean, grantedList: ArrayList<*>, deniedList: ArrayList<*>) {
+    override fun onResult(allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) {
         when (kind) {
             // The invoker runs only when every requested permission was granted; a partial grant
             // does nothing.
@@ -201,23 +201,7 @@ class c(
 
                         // A permission group name stands for all permissions of that group.
                         val per = permissions[0]
-                        val groupPermissions: Array<String> = when (per) {
-                            "LOCATION" -> PermissionGroups.LOCATION
-                            "SENSORS" -> PermissionGroups.SENSORS
-                            "STORAGE" -> PermissionGroups.STORAGE
-                            "SMS" -> PermissionGroups.SMS
-                            "PHONE" -> if (Build.VERSION.SDK_INT < 26) {
-                                PermissionGroups.PHONE_BELOW_O
-                            } else {
-                                PermissionGroups.PHONE
-                            }
-                            "ACTIVITY_RECOGNITION" -> PermissionGroups.ACTIVITY_RECOGNITION
-                            "CONTACTS" -> PermissionGroups.CONTACTS
-                            "CALENDAR" -> PermissionGroups.CALENDAR
-                            "MICROPHONE" -> PermissionGroups.MICROPHONE
-                            "CAMERA" -> PermissionGroups.CAMERA
-                            else -> arrayOf(per)
-                        }
+                        val groupPermissions: Array<String> = PermissionConstants.getPermissions(per)
 
                         // The permission counts as denied when none of its group members is
                         // declared in the manifest, even if it could be granted at runtime.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import chatcontainer.ReceiveContainer as receiveContainer
 import com.fasterxml.jackson.databind.JavaType
-import com.fasterxml.jackson.databind.introspect.d_2
+import com.fasterxml.jackson.databind.introspect.TypeResolutionContext
 import com.google.common.base.Preconditions
 import ralvaLix.RalvaLix
 import io.reactivex.rxjava3.core.Observable
@@ -27,7 +27,7 @@ object MiscUtils {
 
     @Composable
     fun ReceivingView(aiAvatar: String) {
-        receiveContainer(aiAvatar, RalvaLix.scaffoldLambda)
+        receiveContainer(aiAvatar) { (RalvaLix.scaffoldLambda as (androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Int) -> Unit)(this, androidx.compose.runtime.currentComposer, 0) }
     }
 
     // Appends the RC4-encrypted message behind the prefix, or the plain message when encryption fails.
@@ -132,8 +132,8 @@ object MiscUtils {
         }
     }
 
-    fun d_2.isMatchingGenericType(source: JavaType, type: Type?): Boolean {
-        if (!source.isTypeOrSubTypeOf(d(type).rawClass)) {
+    fun TypeResolutionContext.isMatchingGenericType(source: JavaType, type: Type?): Boolean {
+        if (!source.isTypeOrSubTypeOf(resolveType(type).rawClass)) {
             return false
         }
         val target = asParameterizedType(type)

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.core.AppHelper
-import app.share.FileShareHelper
+import app.share.loadImageAsync
 import app.share.wechat.WeChatFileShareCallback
 import app.share.wechat.WeChatShare
 import com.zaldalor.businessbase.share.MomentType
@@ -27,14 +27,14 @@ class ShareMenuClickListener(private val fragment: ShareDialogFragment, private 
                 if (helper != null) {
                     // The cast is nullable, so a missing key makes a WeChat tap only close the
                     // dialog.
-                    val type = helper.key as WeChatType?
+                    val type = helper.weChatType as WeChatType?
                     if (type != null) {
                         val platform = Platform.WECHAT
                         // The source must be a FragmentActivity, or this cast throws
                         // ClassCastException.
                         val activity = helper.source as FragmentActivity
                         when (type) {
-                            WeChatType.WEBPAGE -> {
+                            WeChatType.WEB_PAGE -> {
                                 val shareHelper = AppHelper(activity, platform)
                                 // isWebPageImageRes picks a bundled drawable over the remote
                                 // imageUrl for the link thumbnail.
@@ -53,17 +53,17 @@ class ShareMenuClickListener(private val fragment: ShareDialogFragment, private 
                 if (helper != null) {
                     // Moments read the editor field, not key, and a null editor likewise ends
                     // after the dismissal.
-                    val type = helper.editor as MomentType?
+                    val type = helper.momentType as MomentType?
                     if (type != null) {
                         val platform = Platform.WECHATMOMENT
                         val activity = helper.source as FragmentActivity
                         when (type) {
-                            MomentType.IMAGE -> {
+                            MomentType.IMAGE_LOCAL -> {
                                 val shareHelper = AppHelper(activity, platform)
                                 shareHelper.shareImage(type.imagePath)
                             }
 
-                            MomentType.WEBPAGE -> {
+                            MomentType.WEB_PAGE -> {
                                 val shareHelper = AppHelper(activity, platform)
                                 if (type.isWebPageImageRes) shareHelper.shareResourceImage(
                                     type.title,
@@ -89,7 +89,7 @@ class ShareMenuClickListener(private val fragment: ShareDialogFragment, private 
                                             // missing URL shows a toast instead of starting the
                                             // asynchronous load that hands the image to share.
                                             if (TextUtils.isEmpty(imageUrl)) WeChatShare.showToast("缺少图片路径")
-                                            else FileShareHelper.loadImageAsync(
+                                            else loadImageAsync(
                                                 activity,
                                                 imageUrl, WeChatFileShareCallback(share)
                                             )

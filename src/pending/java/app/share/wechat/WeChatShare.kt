@@ -20,7 +20,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 
 import app.pay.util.PayHelper
-import wxapi.WeChatApiHolder
+import com.zaldalor.businessbase.third.WXHelper as WeChatApiHolder
 
 class WeChatShare(val context: Context) {
     /**
@@ -68,7 +68,7 @@ class WeChatShare(val context: Context) {
             message = msg
             // WX_FRIENDS posts to the timeline, and any other platform goes to a chat session.
             scene =
-                if (PayHelper.platform == Platform.WX_FRIENDS) SendMessageToWX.Req.WXSceneTimeline else SendMessageToWX.Req.WXSceneSession
+                if (PayHelper.platform == Platform.WECHATMOMENT) SendMessageToWX.Req.WXSceneTimeline else SendMessageToWX.Req.WXSceneSession
         }
         apiHolder.api.sendReq(req)
     }

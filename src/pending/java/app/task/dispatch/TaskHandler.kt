@@ -12,8 +12,7 @@ import app.bitmap.BitmapCache
 import app.bitmap.BitmapValue
 import app.bitmap.CachedBitmap
 import app.bitmap.WeakMemoryCache
-import app.common.Callback
-import app.common.Serializer
+import serial.ValueSerializer as Serializer
 import app.core.CacheEntry
 import app.core.ReferenceClassValue
 import app.core.SerializerCache
@@ -23,14 +22,13 @@ import app.functional.Mapper
 import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 import app.core2.JsonUtils
 import logging.AppLogger
-import app.permission.PermissionDialog
+import com.permissionx.guolindev.dialog.DefaultDialog as PermissionDialog
 import app.push.session.PushSession
 import app.push.session.PushTokenCallback
-import app.record.RecordCallback
-import app.reflect.ClassReference
-import app.state.StateHolder
+import typeinfo.ClassRef as ClassReference
+import app.config.LiveValue as StateHolder
 import coil.memory.MemoryCache
-import coil.memory.`RealStrongMemoryCache$cache$1`
+import android.util.LruCache
 import com.alipay.android.phone.mrpc.core.aa_2
 import com.alipay.tscenter.biz.rpc.deviceFp.BugTrackMessageService
 import com.alipay.tscenter.biz.rpc.report.general.DataReportService
@@ -44,7 +42,7 @@ import com.zaldalor.businessbase.datamanager.DataManager
 import com.zaldalor.businessbase.data.bean.AccountInfo
 import com.zaldalor.businessbase.data.bean.ApiResponse
 import com.zaldalor.sanjcore.ext.logI
-import com.evtalio.ai.base.ToastUtil
+import com.blankj.utilcode.util.ToastUtils as ToastUtil
 import com.evtalio.ai.feature.address.feature.list.AddressListVM
 import com.evtalio.ai.feature.ai_partner_choice.AIRoleRepo
 import com.evtalio.ai.feature.ai_partner_choice.AIRoleResp
@@ -54,7 +52,7 @@ import com.evtalio.ai.feature.chat.ChatStarter
 import com.evtalio.ai.feature.chat.ChatVM
 import com.evtalio.ai.feature.chat.model.IChatMsg
 import com.evtalio.ai.feature.food.ThemeNutrient
-import com.evtalio.ai.feature.home.HomeRecordHelper
+import com.evtalio.ai.feature.home.ImageUploadTask as HomeRecordHelper
 import com.evtalio.ai.feature.home.old.HomeVMOld
 import com.evtalio.ai.feature.login.LoginHelper
 import com.evtalio.ai.feature.mine.feature.my_avatar.CropAvatarVM
@@ -65,11 +63,10 @@ import com.evtalio.ai.feature.user.usecase.WechatAuthResultMapper
 import com.evtalio.ai.feature.vip.BuyVipVM
 import com.evtalio.ai.feature.vip.VipAction
 import com.evtalio.ai.home.QuerySaveResultMapper
-import com.evtalio.ai.home.RecordFoodHelper
 import com.evtalio.ai.home.FoodAnalysisController
 import compose.wrappers.ConstantValueAction
 import com.evtalio.ai.home.RecordVM
-import com.evtalio.ai.web.ClassMappings
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import io.reactivex.rxjava3.core.Observable
 import java.io.File
@@ -93,8 +90,8 @@ class TaskHandler(
 ) :
     BitmapCache,
     TypeResolutionContext,
-    ValueConsumer<Any?>,
-    Mapper,
+    ValueConsumer<Any>,
+    Mapper<Any, Any>,
     SerializerCache {
 
     /**
@@ -141,8 +138,8 @@ class TaskHandler(
 
 
     constructor(
-        pb: com.permissionx.guolindev.request.e,
-        chainTask: com.permissionx.guolindev.request.f
+        pb: com.permissionx.guolindev.request.PermissionBuilder,
+        chainTask: com.permissionx.guolindev.request.ChainTask
     ) : this(
         10,
         pb,
@@ -169,7 +166,11 @@ class TaskHandler(
         maxSize: Int,
         weakMemoryCache: WeakMemoryCache?
     ) : this(2, target = weakMemoryCache, payload = null) {
-        this.payload = `RealStrongMemoryCache$cache$1`(maxSize, this)
+        this.payload = object : LruCache<MemoryCache.Key, CachedBitmap>(maxSize) {
+            override fun sizeOf(key: MemoryCache.Key, value: CachedBitmap) = value.size
+            override fun entryRemoved(evicted: Boolean, key: MemoryCache.Key, oldValue: CachedBitmap, newValue: CachedBitmap?) =
+                weakMemoryCache!!.put(key, oldValue.bitmap, oldValue.extras, oldValue.size)
+        }
     }
 
 
@@ -187,46 +188,44 @@ class TaskHandler(
      * Requires the tag 10 constructor. request.g is set to true even when no dialog ends up shown.
      */
     fun showReasonDialog(permissions: ArrayList<String>?, message: String) {
-        val request = target as com.permissionx.guolindev.request.e
-        val chainTask = payload as com.permissionx.guolindev.request.f
-        val dialog = PermissionDialog(request.a(), permissions, message)
-        request.g = true
+        val request = target as com.permissionx.guolindev.request.PermissionBuilder
+        val chainTask = payload as com.permissionx.guolindev.request.ChainTask
+        val dialog = PermissionDialog(request.activity, permissions!!, message, "确定", null, -1, -1)
+        request.showDialogCalled = true
         val permissionsToRequest = dialog.permissionsToRequest
         // With nothing to request, the chain moves on at once and no dialog is shown.
         if (permissionsToRequest.isEmpty()) {
-            chainTask.a()
+            chainTask.finish()
             return
         }
-        request.c = dialog
+        request.currentDialog = dialog
         dialog.show()
-        if (dialog.binding.e.childCount == 0) {
+        if (dialog.findViewById<android.view.ViewGroup>(com.permissionx.guolindev.R.id.permissionsLayout)!!.childCount == 0) {
             dialog.dismiss()
-            chainTask.a()
+            chainTask.finish()
         }
-        val confirmButton: View = dialog.binding.f
+        val confirmButton: View = dialog.positiveButton
         // The close button is wired only when the dialog has a negative text.
-        val closeButton: View? = if (dialog.negativeText != null) dialog.binding.c else null
+        val closeButton: View? = dialog.negativeButton
         // Back and outside touches cannot dismiss it, so the user has to press confirm or, when
         // present, close.
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
         confirmButton.isClickable = true
         confirmButton.setOnClickListener(
-            com.permissionx.guolindev.request.c(
-                dialog,
-                chainTask,
-                permissionsToRequest,
-                request
-            )
+            View.OnClickListener {
+                dialog.dismiss()
+                chainTask.requestAgain(permissionsToRequest)
+            }
         )
         if (closeButton != null) {
             closeButton.isClickable = true
-            closeButton.setOnClickListener(com.allenliu.versionchecklib.v2.ui.e(2, dialog, chainTask))
+            closeButton.setOnClickListener { dialog.dismiss(); chainTask.finish() }
         }
         // This is the dialog stored in request.c above, so the dismiss listener is attached to the
         // dialog just shown.
-        val shownDialog: Dialog? = request.c
-        shownDialog?.setOnDismissListener(com.permissionx.guolindev.request.d_2(request))
+        val shownDialog: Dialog? = request.currentDialog
+        shownDialog?.setOnDismissListener { request.currentDialog = null }
     }
 
     /**
@@ -243,9 +242,9 @@ class TaskHandler(
         req.state = "slowing_live_app"
         // Nothing runs until subscribe. An error from any stage reaches ErrorLogConsumer, and
         // onSuccess is then not reached.
-        val observable = Observable.create(e(5, req, wechatRepo))
+        val observable = Observable.create(e(5, req, wechatRepo)) as Observable<BaseResp>
         observable.flatMap(WechatAuthResultMapper.instance)
-            .flatMap(com.google.common.reflect.w(phoneBindLauncher, context, 5, this))
+            .flatMap(com.google.common.reflect.w(phoneBindLauncher, context, 5, this) as io.reactivex.rxjava3.functions.Function<Any, Observable<Any>>)
             .subscribe(CallbackConsumer(onSuccess, 20), ErrorLogConsumer.instance)
     }
 
@@ -277,7 +276,7 @@ class TaskHandler(
      * trimmed to 500.
      */
     override fun trim(level: Int) {
-        val strongCache = payload as `RealStrongMemoryCache$cache$1`
+        val strongCache = payload as LruCache<MemoryCache.Key, CachedBitmap>
         // Clear everything once in the background, halve the cache while memory is running low
         when {
             level >= 40 -> strongCache.evictAll()
@@ -291,7 +290,7 @@ class TaskHandler(
      * Reads only the strong cache, so bitmaps diverted to the weak cache are not returned here.
      */
     override fun get(key: MemoryCache.Key): BitmapValue? {
-        return ((payload as `RealStrongMemoryCache$cache$1`)[key] as CachedBitmap?)?.let { value ->
+        return ((payload as LruCache<MemoryCache.Key, CachedBitmap>)[key] as CachedBitmap?)?.let { value ->
             BitmapValue(
                 value.bitmap,
                 value.extras
@@ -303,9 +302,9 @@ class TaskHandler(
      * A bitmap larger than the whole strong cache goes to the weak cache. Any older strong entry
      * for the key is removed first, so get cannot return a stale bitmap.
      */
-    override fun put(key: MemoryCache.Key, bitmap: Bitmap, extras: Map<String, String>) {
+    override fun put(key: MemoryCache.Key, bitmap: Bitmap, extras: Map<String, Any>) {
         val size = bitmap.allocationByteCount
-        val strongCache = payload as `RealStrongMemoryCache$cache$1`
+        val strongCache = payload as LruCache<MemoryCache.Key, CachedBitmap>
         if (size <= strongCache.maxSize()) {
             strongCache.put(key, CachedBitmap(bitmap, extras, size))
         } else {
@@ -326,7 +325,7 @@ class TaskHandler(
      * result is wrapped in CacheEntry and reused, not recomputed.
      */
     override fun get(kClass: ClassReference): Serializer? {
-        val holder = (payload as ReferenceClassValue).get(ClassMappings.toJavaClass(kClass)) as SoftReferenceHolder
+        val holder = (payload as ReferenceClassValue).get(kClass.java) as SoftReferenceHolder
         var entry: Any? = holder.reference.get()
         if (entry == null) {
             // Double-checked: compute the serializer only once per class
@@ -344,7 +343,7 @@ class TaskHandler(
         return (entry as CacheEntry).serializer
     }
 
-    override fun apply(obj: Any?): Any? {
+    override fun apply(obj: Any): Any {
         when (tag) {
             19 -> {
                 val response = obj as ApiResponse<*>
@@ -361,12 +360,12 @@ class TaskHandler(
             else -> {
                 // Every tag except 19 lands here and needs a RecordVM target and a String payload.
                 return (target as RecordVM).foodRepo.querySaveResult(payload as String)
-                    .map(QuerySaveResultMapper.INSTANCE)
+                    .map(QuerySaveResultMapper.instance)
             }
         }
     }
 
-    override fun accept(obj: Any?) {
+    override fun accept(obj: Any) {
         when (tag) {
             13 -> {
                 val response = obj as ApiResponse<List<Any?>>
@@ -375,7 +374,7 @@ class TaskHandler(
                 response.requireSuccess()
                 (target as ArrayList<Any?>).addAll(response.data as Collection<Any?>)
                 val viewModel = payload as AddressListVM
-                viewModel.addressList.value = response.data
+                viewModel.addresses.value = response.data
                 viewModel.loading.value = false
             }
             14 -> {
@@ -417,8 +416,8 @@ class TaskHandler(
             }
             17 -> {
                 val helper = target as HomeRecordHelper
-                helper.refresh()
-                (helper.loading as StateHolder).update(false)
+                helper.disposeUpload()
+                (helper.flagState as StateHolder<Boolean>).update(false)
                 (payload as Function0<*>).invoke()
             }
             18 -> {
@@ -428,17 +427,17 @@ class TaskHandler(
                 val updated = nutrient.copy(
                     mealImage = (target as com.google.common.base.k).a(mealImage ?: "")
                 )
-                (payload as HomeVMOld).themeNutrient.value = updated
+                (payload as HomeVMOld).themeNutrientData.value = updated
             }
             20 -> {
                 val error = obj as Throwable
                 (target as Function1<String, *>).invoke("\u4fdd\u5b58\u7ed3\u679c\u5931\u8d25")
-                (payload as HomeVMOld).loading.update(false)
+                (payload as HomeVMOld).loadingState.update(false)
                 AppLogger.error(error)
             }
             21 -> {
-                (target as CropAvatarVM).loading.update(false)
-                (payload as Callback).invoke()
+                (target as CropAvatarVM).loadingHolder.update(false)
+                (payload as Function0<*>).invoke()
             }
             23 -> {
                 val response = obj as ApiResponse<*>
@@ -460,12 +459,12 @@ class TaskHandler(
                 viewModel.isPaying = false
                 if (success) {
                     (payload as VipAction).invoke()
-                    DataManager.report(
-                        DataManagementItemParam("MemberPurchase_PurchaseSuccessful", viewModel.source)
+                    DataManager.addItem(
+                        DataManagementItemParam("MemberPurchase_PurchaseSuccessful", viewModel.shareSource)
                     )
                 } else {
-                    DataManager.report(
-                        DataManagementItemParam("MemberPurchase_PurchaseFailure", viewModel.source)
+                    DataManager.addItem(
+                        DataManagementItemParam("MemberPurchase_PurchaseFailure", viewModel.shareSource)
                     )
                 }
             }
@@ -483,8 +482,8 @@ class TaskHandler(
                 val error = obj as Throwable
                 (target as Function0<*>).invoke()
                 val recordFoodHelper = (payload as RecordVM).recordFoodHelper
-                recordFoodHelper.loading.update(false)
-                ToastUtil.show("\u4fee\u6539\u5931\u8d25")
+                recordFoodHelper.analysisState.update(false)
+                ToastUtil.showShort("\u4fee\u6539\u5931\u8d25")
                 AppLogger.error(error)
             }
         }

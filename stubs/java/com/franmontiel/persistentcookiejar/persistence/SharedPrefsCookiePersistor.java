@@ -17,7 +17,7 @@ public class SharedPrefsCookiePersistor {
         a = context.getSharedPreferences("CookiePersistence", Context.MODE_PRIVATE);
     }
 
-    static String keyOf(Cookie cookie) {
+    public static String keyOf(Cookie cookie) {
         return (cookie.secure() ? "https" : "http") + "://" + cookie.domain() + cookie.path() + "|" + cookie.name();
     }
 

@@ -17,19 +17,19 @@ import com.evtalio.ai.R;
  */
 public abstract class HomeCustomeizedRecipesStepOneLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout aAge;
+  public final androidx.constraintlayout.widget.ConstraintLayout cnBirthday;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout bBloodPressure;
+  public final androidx.constraintlayout.widget.ConstraintLayout cnHeight;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout cHipline;
+  public final androidx.constraintlayout.widget.ConstraintLayout cnName;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout dNeck;
+  public final androidx.constraintlayout.widget.ConstraintLayout cnSex;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout eWaist;
+  public final androidx.constraintlayout.widget.ConstraintLayout cnWeight;
 
   @NonNull
   public final android.widget.EditText etName;
@@ -41,42 +41,42 @@ public abstract class HomeCustomeizedRecipesStepOneLayoutBinding extends ViewDat
   public final android.widget.TextView tvHeight;
 
   @NonNull
-  public final android.widget.TextView tvMotionStatus;
+  public final android.widget.TextView tvNameTitle;
 
   @NonNull
   public final android.widget.TextView tvSex;
 
   @NonNull
-  public final android.widget.TextView tvDiseases;
+  public final android.widget.TextView tvTitleHint;
 
   @NonNull
   public final android.widget.TextView tvWeight;
 
   protected HomeCustomeizedRecipesStepOneLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      androidx.constraintlayout.widget.ConstraintLayout aAge,
-      androidx.constraintlayout.widget.ConstraintLayout bBloodPressure,
-      androidx.constraintlayout.widget.ConstraintLayout cHipline,
-      androidx.constraintlayout.widget.ConstraintLayout dNeck,
-      androidx.constraintlayout.widget.ConstraintLayout eWaist,
+      androidx.constraintlayout.widget.ConstraintLayout cnBirthday,
+      androidx.constraintlayout.widget.ConstraintLayout cnHeight,
+      androidx.constraintlayout.widget.ConstraintLayout cnName,
+      androidx.constraintlayout.widget.ConstraintLayout cnSex,
+      androidx.constraintlayout.widget.ConstraintLayout cnWeight,
       android.widget.EditText etName,
       android.widget.TextView tvBirthday,
       android.widget.TextView tvHeight,
-      android.widget.TextView tvMotionStatus,
+      android.widget.TextView tvNameTitle,
       android.widget.TextView tvSex,
-      android.widget.TextView tvDiseases,
+      android.widget.TextView tvTitleHint,
       android.widget.TextView tvWeight) {
     super((Object) _bindingComponent, _root, 0);
-    this.aAge = aAge;
-    this.bBloodPressure = bBloodPressure;
-    this.cHipline = cHipline;
-    this.dNeck = dNeck;
-    this.eWaist = eWaist;
+    this.cnBirthday = cnBirthday;
+    this.cnHeight = cnHeight;
+    this.cnName = cnName;
+    this.cnSex = cnSex;
+    this.cnWeight = cnWeight;
     this.etName = etName;
     this.tvBirthday = tvBirthday;
     this.tvHeight = tvHeight;
-    this.tvMotionStatus = tvMotionStatus;
+    this.tvNameTitle = tvNameTitle;
     this.tvSex = tvSex;
-    this.tvDiseases = tvDiseases;
+    this.tvTitleHint = tvTitleHint;
     this.tvWeight = tvWeight;
   }
 

@@ -37,19 +37,19 @@ public class HomeCustomeizedRecipesStepOneLayoutBindingImpl extends HomeCustomei
         // type still compiles but wires the wrong views.
         super(bindingComponent, root[0], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[6], (EditText) bindings[12], (TextView) bindings[16], (TextView) bindings[13], (TextView) bindings[1], (TextView) bindings[15], (TextView) bindings[0], (TextView) bindings[14]);
         // Tagged views get their tags cleared; the views found by id are left as they are.
-        this.aAge.setTag(null);
-        this.bBloodPressure.setTag(null);
-        this.cHipline.setTag(null);
-        this.dNeck.setTag(null);
-        this.eWaist.setTag(null);
+        this.cnBirthday.setTag(null);
+        this.cnHeight.setTag(null);
+        this.cnName.setTag(null);
+        this.cnSex.setTag(null);
+        this.cnWeight.setTag(null);
         this.mboundView11 = (View) bindings[11];
         this.mboundView11.setTag(null);
         ((TextView) bindings[3]).setTag(null);
         ((TextView) bindings[5]).setTag(null);
         ((TextView) bindings[7]).setTag(null);
         ((TextView) bindings[9]).setTag(null);
-        this.tvDiseases.setTag(null);
-        this.tvMotionStatus.setTag(null);
+        this.tvTitleHint.setTag(null);
+        this.tvNameTitle.setTag(null);
         setRootTag(root);
         // Requests the first rebind straight after construction.
         invalidateAll();

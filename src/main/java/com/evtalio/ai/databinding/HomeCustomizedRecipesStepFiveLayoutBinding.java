@@ -19,21 +19,21 @@ import com.evtalio.ai.R;
  */
 public abstract class HomeCustomizedRecipesStepFiveLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final TextView firstText;
+  public final TextView tvDay1;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvDay3;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvDay7;
 
   public HomeCustomizedRecipesStepFiveLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      TextView firstText, TextView secondText, TextView thirdText) {
+      TextView tvDay1, TextView tvDay3, TextView tvDay7) {
     // The trailing 0 means no observable local fields are tracked by this binding.
     super((Object) _bindingComponent, _root, 0);
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.tvDay1 = tvDay1;
+    this.tvDay3 = tvDay3;
+    this.tvDay7 = tvDay7;
   }
 
   @NonNull

@@ -26,9 +26,9 @@ public class HomeCustomizedRecipesStepFiveLayoutBindingImpl extends HomeCustomiz
       Object[] objects) {
     super(root, views[0], (TextView) objects[1], (TextView) objects[2], (TextView) objects[3]);
     ((TextView) objects[0]).setTag(null);
-    this.firstText.setTag(null);
-    this.secondText.setTag(null);
-    this.thirdText.setTag(null);
+    this.tvDay1.setTag(null);
+    this.tvDay3.setTag(null);
+    this.tvDay7.setTag(null);
     setRootTag(views);
     invalidateAll();
   }

@@ -26,40 +26,40 @@ public abstract class HomeCustomizedRecipesStepThreeLayoutBinding extends ViewDa
   public final LinearLayout audioContainer;
 
   @NonNull
-  public final EditText contentEdit;
+  public final EditText etContent;
 
   @NonNull
-  public final ImageView switchImage;
+  public final ImageView ivSwitch;
 
   @NonNull
-  public final LinearLayout pressAudioLayout;
+  public final LinearLayout llPressAudio;
 
   @NonNull
   public final RecyclerView tagList;
 
   @NonNull
-  public final TextView descText;
+  public final TextView tvAudio;
 
   @NonNull
-  public final TextView contentCountText;
+  public final TextView tvContentNum;
 
   @NonNull
-  public final TextView audioText;
+  public final TextView tvTitle;
 
   public HomeCustomizedRecipesStepThreeLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      LinearLayout audioContainer, EditText contentEdit, ImageView switchImage,
-      LinearLayout pressAudioLayout, RecyclerView tagList, TextView descText,
-      TextView contentCountText, TextView audioText) {
+      LinearLayout audioContainer, EditText etContent, ImageView ivSwitch,
+      LinearLayout llPressAudio, RecyclerView tagList, TextView tvAudio,
+      TextView tvContentNum, TextView tvTitle) {
     // No observable local fields, so this binding registers no property listeners.
     super((Object) _bindingComponent, _root, 0);
     this.audioContainer = audioContainer;
-    this.contentEdit = contentEdit;
-    this.switchImage = switchImage;
-    this.pressAudioLayout = pressAudioLayout;
+    this.etContent = etContent;
+    this.ivSwitch = ivSwitch;
+    this.llPressAudio = llPressAudio;
     this.tagList = tagList;
-    this.descText = descText;
-    this.contentCountText = contentCountText;
-    this.audioText = audioText;
+    this.tvAudio = tvAudio;
+    this.tvContentNum = tvContentNum;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -44,7 +44,7 @@ public class HomeCustomizedRecipesStepThreeLayoutBindingImpl extends HomeCustomi
 
   private HomeCustomizedRecipesStepThreeLayoutBindingImpl(DataBindingComponent root, View[] views,
       Object[] objects) {
-    // Slot 0, the root, is passed as audioText, so the layout root must be a TextView.
+    // Slot 0, the root, is passed as tvTitle, so the layout root must be a TextView.
     super(root, views[0], (LinearLayout) objects[2], (EditText) objects[6], (ImageView) objects[7], (LinearLayout) objects[9], (RecyclerView) objects[1], (TextView) objects[10], (TextView) objects[8], (TextView) objects[0]);
     TextView descLabel = (TextView) objects[5];
     this.audioContainer.setTag(null);
@@ -53,8 +53,8 @@ public class HomeCustomizedRecipesStepThreeLayoutBindingImpl extends HomeCustomi
     this.mboundView4 = ((View) objects[4]);
     this.mboundView4.setTag(null);
     this.tagList.setTag(null);
-    this.audioText.setTag(null);
-    // Runs after the tag clearing, since audioText is the root and clearing later would remove the
+    this.tvTitle.setTag(null);
+    // Runs after the tag clearing, since tvTitle is the root and clearing later would remove the
     // root tag.
     setRootTag(views);
     invalidateAll();

@@ -23,53 +23,53 @@ public abstract class HomeCustomizedRecipesStepTwoLayoutBinding extends androidx
     @NonNull
     public final android.view.View bannerView;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout firstLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout cnDesc;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout secondLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout cnDescTitle;
     @NonNull
-    public final android.widget.EditText editContent;
+    public final android.widget.EditText etContent;
     @NonNull
-    public final android.widget.ImageView switchImage;
+    public final android.widget.ImageView ivSwitch;
     @NonNull
-    public final LinearLayout pressAudioLayout;
+    public final LinearLayout llPressAudio;
     @NonNull
-    public final LinearLayout uploadPdfLayout;
+    public final LinearLayout llUploadPdf;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView tagRecyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvGroup;
     @NonNull
-    public final TextView audioText;
+    public final TextView tvAudio;
     @NonNull
-    public final TextView contentNumText;
+    public final TextView tvContentNum;
     @NonNull
-    public final TextView headerText;
+    public final TextView tvTitleHint;
 
     public HomeCustomizedRecipesStepTwoLayoutBinding(DataBindingComponent _bindingComponent,
         View _root,
         android.view.View bannerView,
-        androidx.constraintlayout.widget.ConstraintLayout firstLayout,
-        androidx.constraintlayout.widget.ConstraintLayout secondLayout,
-        android.widget.EditText editContent,
-        android.widget.ImageView switchImage,
-        LinearLayout pressAudioLayout,
-        LinearLayout uploadPdfLayout,
-        androidx.recyclerview.widget.RecyclerView tagRecyclerView,
-        TextView audioText,
-        TextView contentNumText,
-        TextView headerText) {
+        androidx.constraintlayout.widget.ConstraintLayout cnDesc,
+        androidx.constraintlayout.widget.ConstraintLayout cnDescTitle,
+        android.widget.EditText etContent,
+        android.widget.ImageView ivSwitch,
+        LinearLayout llPressAudio,
+        LinearLayout llUploadPdf,
+        androidx.recyclerview.widget.RecyclerView rvGroup,
+        TextView tvAudio,
+        TextView tvContentNum,
+        TextView tvTitleHint) {
         // Zero local fields means nothing here is observed, so no field change can trigger a
         // rebind.
         super((Object) _bindingComponent, _root, 0);
         this.bannerView = bannerView;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.editContent = editContent;
-        this.switchImage = switchImage;
-        this.pressAudioLayout = pressAudioLayout;
-        this.uploadPdfLayout = uploadPdfLayout;
-        this.tagRecyclerView = tagRecyclerView;
-        this.audioText = audioText;
-        this.contentNumText = contentNumText;
-        this.headerText = headerText;
+        this.cnDesc = cnDesc;
+        this.cnDescTitle = cnDescTitle;
+        this.etContent = etContent;
+        this.ivSwitch = ivSwitch;
+        this.llPressAudio = llPressAudio;
+        this.llUploadPdf = llUploadPdf;
+        this.rvGroup = rvGroup;
+        this.tvAudio = tvAudio;
+        this.tvContentNum = tvContentNum;
+        this.tvTitleHint = tvTitleHint;
     }
     /**
      * Inflates the layout and adds it to root only when attachToRoot is true. root may be null.

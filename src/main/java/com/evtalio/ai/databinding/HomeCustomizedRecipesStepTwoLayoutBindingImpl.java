@@ -35,7 +35,7 @@ public class HomeCustomizedRecipesStepTwoLayoutBindingImpl extends HomeCustomize
     }
     private HomeCustomizedRecipesStepTwoLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         // Each cast must match the superclass parameter order. For example, bindings[0] is
-        // headerText and bindings[1] is tagRecyclerView.
+        // tvTitleHint and bindings[1] is rvGroup.
         super(bindingComponent, root[0]
             , (android.view.View) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -51,10 +51,10 @@ public class HomeCustomizedRecipesStepTwoLayoutBindingImpl extends HomeCustomize
             );
         // Once the views are mapped, the tags on the views found in slots 0 to 4 are cleared.
         this.bannerView.setTag(null);
-        this.firstLayout.setTag(null);
-        this.secondLayout.setTag(null);
-        this.tagRecyclerView.setTag(null);
-        this.headerText.setTag(null);
+        this.cnDesc.setTag(null);
+        this.cnDescTitle.setTag(null);
+        this.rvGroup.setTag(null);
+        this.tvTitleHint.setTag(null);
         // Registers this binding on every root in the array, not just root[0].
         setRootTag(root);
         invalidateAll();

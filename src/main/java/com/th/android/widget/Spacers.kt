@@ -52,6 +52,10 @@ fun ColumnWeightSpacer(scope: ColumnScope, weight: Float = 1f) = with(scope) { C
  * The spacers under one name, as some pages call them.
  */
 object SpacerComposables {
+    /** A vertical gap, as RecordActivityKt calls it inside its columns: SpacerComposables(23.dp). */
+    @Composable
+    operator fun invoke(height: Dp) = Spacer(Modifier.height(height))
+
     @Composable
     fun VerticalSpacer(height: Dp) = Spacer(Modifier.height(height))
 

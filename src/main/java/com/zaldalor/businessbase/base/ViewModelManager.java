@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.zaldalor.sanjcore.base.viewmodel.BaseVM;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.Lazy;
 
@@ -20,7 +20,7 @@ public final class ViewModelManager implements ViewModelStoreOwner {
 
     public final ViewModelStore store;
     public final Lazy factoryLazy;
-    public final LinkedHashMap<Class<? extends BaseVM>, BaseVM> vmCache;
+    public final LinkedHashMap<Class<? extends ViewModel>, ViewModel> vmCache;
 
     public ViewModelManager(BBaseApplication application) {
         this.store = new ViewModelStore();
@@ -34,10 +34,10 @@ public final class ViewModelManager implements ViewModelStoreOwner {
      * Returns one instance per class. vmCache is checked first, so the provider is asked for a
      * given class only on its first request.
      */
-    public final BaseVM obtainViewModel(Class<? extends BaseVM> cls) {
-        BaseVM viewModel = vmCache.get(cls);
+    public final ViewModel obtainViewModel(Class<? extends ViewModel> cls) {
+        ViewModel viewModel = vmCache.get(cls);
         if (viewModel == null){
-            viewModel = (BaseVM) new ViewModelProvider(this, (ViewModelProvider.Factory) factoryLazy.getValue()).get(cls);
+            viewModel = new ViewModelProvider(this, (ViewModelProvider.Factory) factoryLazy.getValue()).get(cls);
             vmCache.put(cls, viewModel);
         }
         return viewModel;

@@ -19,16 +19,16 @@ import com.zaldalor.businessbase.R;
  */
 public abstract class BaseCommonShareDialogBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout cancelContent;
+  public final LinearLayout llMomentsShare;
 
   @NonNull
-  public final ImageView saveImage;
+  public final ImageView llShareDialogCancel;
 
   @NonNull
-  public final LinearLayout shareChannelContent;
+  public final LinearLayout llSaveImage;
 
   @NonNull
-  public final LinearLayout wxSessionShare;
+  public final LinearLayout llWxSessionShare;
 
   /**
    * The parameter order (shareChannelContent before saveImage) differs from the field order.
@@ -40,10 +40,10 @@ public abstract class BaseCommonShareDialogBinding extends ViewDataBinding {
     // The 0 is the count of observed local fields, which matches onFieldChange in the Impl never
     // reacting.
     super((Object) _bindingComponent, _root, 0);
-    this.cancelContent = cancelContent;
-    this.saveImage = saveImage;
-    this.shareChannelContent = shareChannelContent;
-    this.wxSessionShare = wxSessionShare;
+    this.llMomentsShare = cancelContent;
+    this.llShareDialogCancel = saveImage;
+    this.llSaveImage = shareChannelContent;
+    this.llWxSessionShare = wxSessionShare;
   }
 
   @NonNull

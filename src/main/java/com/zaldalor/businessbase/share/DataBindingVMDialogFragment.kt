@@ -12,7 +12,7 @@ abstract class DataBindingVMDialogFragment<DB : ViewDataBinding> : BaseDialogFra
      * Held from onCreateView until onDestroy, so it outlives the view between onDestroyView and
      * onDestroy.
      */
-    private var binding: ViewDataBinding? = null
+    var binding: DB? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -55,7 +55,7 @@ import com.evtalio.ai.feature.food.IFoodApi
 import com.evtalio.ai.feature.food.ReportState
 import com.evtalio.ai.feature.food.addition.FoodUserHabitActivity
 import com.evtalio.ai.feature.food.feature.review.ReviewFoodRecordActivity
-import com.evtalio.ai.feature.home.HomeFragmentOld
+import com.evtalio.ai.feature.home.NewHomeFragment
 import com.evtalio.ai.feature.home.MutableStateSetterAction
 import com.evtalio.ai.feature.ingredients.IIngredientsApi
 import com.evtalio.ai.feature.report.ReportFragment
@@ -286,7 +286,7 @@ class ActionInvoker(
                     Unit
             }
             21 -> {
-                val fragment = arg1 as HomeFragmentOld
+                val fragment = arg1 as NewHomeFragment
                 val activity = fragment.requireActivity()
                 fragment.vipRepo.hasPermission(curFunName = "ingredientsAnalysis").subscribe(com.tencent.smtt.sdk.f(MutableStateSetterAction(arg2 as MutableState<Boolean?>, 0), activity, "IngredientIdentification"), ErrorLogger.SECONDARY_LOGGER)
                 Unit

@@ -47,7 +47,7 @@ import com.evtalio.ai.feature.mine.feature.my_avatar.CropAvatarVM
 import com.evtalio.ai.widget.LoginInputPhoneNumberLayout
 
 import adapter.ConsumerWrapper
-import callback.ResultConsumer
+import app.task.dispatch.TaskHandler as ResultConsumer
 import defaults.FoodUserHabitDefaults
 import app.dispatch.SwitchInvoker
 import app.webconfig.WebConfigHolder
@@ -180,8 +180,8 @@ class MultiActionCallback(
                 // The three flatMap steps run in this order (1, 0, 2), and each starts only after
                 // the previous succeeds. An error at any stage goes to the consumer built with 3.
                 val source = io.reactivex.rxjava3.internal.operators.single.a_2(callback, 0)
-                val subscribed = io.reactivex.rxjava3.internal.operators.single.c(source, uc.e.b, 1)
-                io.reactivex.rxjava3.internal.operators.single.c(subscribed, ic.b_2.a(), 0)
+                val subscribed = io.reactivex.rxjava3.internal.operators.single.c(source, io.reactivex.rxjava3.schedulers.Schedulers.io(), 1)
+                io.reactivex.rxjava3.internal.operators.single.c(subscribed, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0)
                     .d()
                     .flatMap(callback2)
                     .flatMap(callback3)

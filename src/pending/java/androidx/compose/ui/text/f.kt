@@ -1,10 +1,15 @@
+// The text savers, save() and the LineBreak / TextMotion fields read below are internal to compose ui-text.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.text.ExperimentalTextApi::class)
+
 package androidx.compose.ui.text
 
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.material3.TextKt
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.livedata.LiveDataAdapterKt
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -14,11 +19,6 @@ import androidx.compose.ui.text.style.LineBreak
 import androidx.compose.ui.text.style.TextMotion
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.hilt.navigation.compose.HiltViewModelKt
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.ViewModelKt
 import com.zaldalor.businessbase.base.UploadFileVM
 import com.zaldalor.businessbase.data.bean.UserInfo
 import com.evtalio.ai.feature.home.old.SwitchInitializer
@@ -27,14 +27,14 @@ import com.evtalio.ai.feature.mine.MinePage
 import com.evtalio.ai.feature.mine.MineView
 import com.evtalio.ai.feature.share.ShareVM
 import com.evtalio.ai.feature.store.StorePage
-import com.evtalio.ai.feature.user.phoneLogin
+import com.evtalio.ai.feature.user.PhoneLogin
 import com.evtalio.ai.feature.vip.ShareInfo
 import com.evtalio.ai.web.ShareActions
 import com.th.android.widget.CommonSyncPrompt
 import com.th.android.widget.VerticalSpacer
 import app.ui.empty.MessageEmptyView
 import ui.safearea.AppNavigationBar
-import app.pay.util.ShareSheet
+import com.evtalio.ai.feature.share.ShareDialog
 import web.WebView
 
 /** Shared two-argument lambda; [a] selects which body runs. */
@@ -48,16 +48,16 @@ class f(@JvmField val a: Int) : (Any?, Any?) -> Any? {
         when (a) {
             // Cases 0–9 expect a SaverScope first and the matching value type second. A wrong
             // argument type throws ClassCastException here, not inside the saver.
-            0 -> return SaversKt.P(o as SaverScope, o1 as LinkAnnotation.Clickable)
-            1 -> return SaversKt.D(o as SaverScope, o1 as VerbatimTtsAnnotation)
-            2 -> return SaversKt.e(o as SaverScope, o1 as UrlAnnotation)
-            3 -> return SaversKt.n(o as SaverScope, o1 as ParagraphStyle)
-            4 -> return SaversKt.G(o as SaverScope, o1 as SpanStyle)
-            5 -> return SaversKt.L(o as SaverScope, o1 as TextLinkStyles)
-            6 -> return Savers_androidKt.d(o as SaverScope, o1 as PlatformParagraphStyle)
-            7 -> return Savers_androidKt.b(o as SaverScope, o1 as LineBreak)
-            8 -> return Savers_androidKt.f(o as SaverScope, o1 as TextMotion)
-            9 -> return TextFieldValue.a(o as SaverScope, o1 as TextFieldValue)
+            0 -> return (o1 as LinkAnnotation.Clickable).let { arrayListOf(save(it.tag), save(it.styles, TextLinkStylesSaver, o as SaverScope)) }
+            1 -> return (o1 as VerbatimTtsAnnotation).let { o as SaverScope; save(it.verbatim) }
+            2 -> return (o1 as UrlAnnotation).let { o as SaverScope; save(it.url) }
+            3 -> return with(ParagraphStyleSaver) { (o as SaverScope).save(o1 as ParagraphStyle) }
+            4 -> return with(SpanStyleSaver) { (o as SaverScope).save(o1 as SpanStyle) }
+            5 -> return with(TextLinkStylesSaver) { (o as SaverScope).save(o1 as TextLinkStyles) }
+            6 -> return (o1 as PlatformParagraphStyle).let { o as SaverScope; arrayListOf(save(it.includeFontPadding), save(it.emojiSupportMatch)) }
+            7 -> return (o1 as LineBreak).let { o as SaverScope; it.mask }
+            8 -> return (o1 as TextMotion).let { o as SaverScope; arrayListOf(save(it.linearity), save(it.subpixelTextPositioning)) }
+            9 -> return with(TextFieldValue.Saver) { (o as SaverScope).save(o1 as TextFieldValue) }
             10 -> {
                 // The Int arrives first and the Double second, but the callee takes them in the
                 // opposite order.
@@ -103,11 +103,7 @@ class f(@JvmField val a: Int) : (Any?, Any?) -> Any? {
                         )
                     }
                     // Case 19 draws the same text with the same arguments.
-                    TextKt.Text_Nvy7gAk(
-                        "请输入", null, Color(0xFF7C7C7C), null,
-                        13.sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        composer, 24966, 0, 262122
-                    )
+                    (@Composable { Text("请输入", color = Color(0xFF7C7C7C), fontSize = 13.sp) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -127,7 +123,7 @@ class f(@JvmField val a: Int) : (Any?, Any?) -> Any? {
                             "com.evtalio.ai.feature.mine.ComposableSingletons\$MineFragmentKt.lambda\$535206661.<anonymous> (MineFragment.kt:90)"
                         )
                     }
-                    MinePage(composer, 0)
+                    (@Composable { MinePage() } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -147,8 +143,8 @@ class f(@JvmField val a: Int) : (Any?, Any?) -> Any? {
                     }
                     // Fixed user and share values; nothing here reads real account state. Case 16
                     // differs only in sex, vipType and the callback id.
-                    val info = UserInfo(avatar = "", sex = 1, nickname = "Mia刘", isVip = 0)
-                    val shareInfo = ShareInfo.EMPTY.copy(wordCountLimit = 33)
+                    val info = UserInfo(userId = "", promoteRoleFlag = null, userName = "Mia刘", avatar = "", sex = 1, memberType = 0)
+                    val shareInfo = ShareInfo.EMPTY
                     val companion = Composer.Companion
                     // Each rememberedValue call reads the next slot in order. These four reads
                     // have to stay in the same order and number on every recomposition, or each
@@ -176,17 +172,7 @@ class f(@JvmField val a: Int) : (Any?, Any?) -> Any? {
                         third = SwitchInitializer(21)
                         composer.updateRememberedValue(third)
                     }
-                    MineView(
-                        info,
-                        shareInfo,
-                        first as () -> Unit,
-                        second as () -> Unit,
-                        callback as (Any?) -> Unit,
-                        true,
-                        third as () -> Unit,
-                        composer,
-                        1797504
-                    )
+                    (@Composable { MineView(info, shareInfo, first as () -> Unit, second as () -> Unit, callback as (Any?) -> Unit, true, third as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -206,8 +192,8 @@ class f(@JvmField val a: Int) : (Any?, Any?) -> Any? {
                     }
                     // Unlike case 15, sex is 0 and vipType is 2, and the callback uses id 9
                     // instead of 8.
-                    val info = UserInfo(avatar = "", sex = 0, nickname = "Mia刘", isVip = 0, vipType = 2)
-                    val shareInfo = ShareInfo.EMPTY.copy(wordCountLimit = 33)
+                    val info = UserInfo(userId = "", promoteRoleFlag = null, userName = "Mia刘", avatar = "", sex = 0, memberType = 2)
+                    val shareInfo = ShareInfo.EMPTY
                     val companion = Composer.Companion
                     var first = composer.rememberedValue()
                     if (first == companion.Empty) {
@@ -229,17 +215,7 @@ class f(@JvmField val a: Int) : (Any?, Any?) -> Any? {
                         third = SwitchInitializer(21)
                         composer.updateRememberedValue(third)
                     }
-                    MineView(
-                        info,
-                        shareInfo,
-                        first as () -> Unit,
-                        second as () -> Unit,
-                        callback as (Any?) -> Unit,
-                        true,
-                        third as () -> Unit,
-                        composer,
-                        1797504
-                    )
+                    (@Composable { MineView(info, shareInfo, first as () -> Unit, second as () -> Unit, callback as (Any?) -> Unit, true, third as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -258,7 +234,7 @@ class f(@JvmField val a: Int) : (Any?, Any?) -> Any? {
                         )
                     }
                     // Case 18 shows the same prompt text.
-                    CommonSyncPrompt("需要拍照权限来进行拍照", composer, 6)
+                    (@Composable { CommonSyncPrompt("需要拍照权限来进行拍照") } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -276,7 +252,7 @@ class f(@JvmField val a: Int) : (Any?, Any?) -> Any? {
                             "com.evtalio.ai.feature.photo.ComposableSingletons\$TakePhotoDialogKt.lambda\$2024684508.<anonymous> (TakePhotoDialog.kt:84)"
                         )
                     }
-                    CommonSyncPrompt("需要拍照权限来进行拍照", composer, 6)
+                    (@Composable { CommonSyncPrompt("需要拍照权限来进行拍照") } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -294,11 +270,7 @@ class f(@JvmField val a: Int) : (Any?, Any?) -> Any? {
                             "com.evtalio.ai.feature.profile.ComposableSingletons\$MyProfileActivityKt.lambda\$1607079047.<anonymous> (MyProfileActivity.kt:294)"
                         )
                     }
-                    TextKt.Text_Nvy7gAk(
-                        "请输入", null, Color(0xFF7C7C7C), null,
-                        13.sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                        composer, 24966, 0, 262122
-                    )
+                    (@Composable { Text("请输入", color = Color(0xFF7C7C7C), fontSize = 13.sp) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -333,7 +305,7 @@ class f(@JvmField val a: Int) : (Any?, Any?) -> Any? {
                             "com.evtalio.ai.feature.record.feature.text.ComposableSingletons\$RecordByTextVoiceFragmentKt.lambda\$2027603977.<anonymous> (RecordByTextVoiceFragment.kt:169)"
                         )
                     }
-                    CommonSyncPrompt("需要您同意录音权限来进行语音输入", composer, 6)
+                    (@Composable { CommonSyncPrompt("需要您同意录音权限来进行语音输入") } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -351,7 +323,7 @@ class f(@JvmField val a: Int) : (Any?, Any?) -> Any? {
                             "com.evtalio.ai.feature.store.ComposableSingletons\$StoreFragmentKt.lambda\$-1501181689.<anonymous> (StoreFragment.kt:64)"
                         )
                     }
-                    StorePage(composer, 0)
+                    (@Composable { StorePage() } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -378,7 +350,7 @@ class f(@JvmField val a: Int) : (Any?, Any?) -> Any? {
                     }
                     // The trailing Int arguments are compose flags and must stay in step with
                     // phoneLogin's parameter list.
-                    phoneLogin(true, "", "", callback as (Any?) -> Unit, null, composer, 3510, 16)
+                    (@Composable { PhoneLogin(true, "", "", callback as (String) -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -396,7 +368,7 @@ class f(@JvmField val a: Int) : (Any?, Any?) -> Any? {
                             "com.evtalio.ai.web.ComposableSingletons\$CommonWebActivityKt.lambda\$1312679532.<anonymous> (CommonWebActivity.kt:188)"
                         )
                     }
-                    AppNavigationBar(composer, 0)
+                    (@Composable { AppNavigationBar() } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -414,7 +386,7 @@ class f(@JvmField val a: Int) : (Any?, Any?) -> Any? {
                             "com.evtalio.ai.web.ComposableSingletons\$CommonWebActivityKt.lambda\$1425892919.<anonymous> (CommonWebActivity.kt:239)"
                         )
                     }
-                    WebView(composer, 0)
+                    (@Composable { WebView() } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -432,74 +404,16 @@ class f(@JvmField val a: Int) : (Any?, Any?) -> Any? {
                             "com.evtalio.ai.web.ComposableSingletons\$CommonWebActivityKt.lambda\$-792861099.<anonymous> (CommonWebActivity.kt:249)"
                         )
                     }
-                    // Two replaceable groups are opened here (403, then 407). They close in
-                    // reverse order at 416 and 417, after the view model has been obtained.
-                    composer.startReplaceableGroup(1890788296)
-                    // Composing this case without a ViewModelStoreOwner in scope throws at once,
-                    // so the sheet cannot run without one.
-                    val current = LocalViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.`$stable`)
-                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    // The Hilt factory is built from the same owner that stores the view model. A
-                    // ShareVM already in that store is therefore returned, not created again.
-                    val factory = HiltViewModelKt.createHiltViewModelFactory(current, composer, 0)
-                    composer.startReplaceableGroup(1729797275)
-                    // Owners that provide default extras pass them through. All others get
-                    // CreationExtras.Empty.
-                    val extras = if (current is HasDefaultViewModelProviderFactory)
-                        current.defaultViewModelCreationExtras
-                    else
-                        CreationExtras.Empty
-                    val model = ViewModelKt.viewModel(
-                        ShareVM::class.java, current, null, factory, extras, composer,
-                        36936, 0
-                    )
-                    composer.endReplaceableGroup()
-                    composer.endReplaceableGroup()
-                    val shareVm = model as ShareVM
-                    // The value is null until the LiveData emits. Null and false both take the
-                    // else branch, so the sheet shows only on an explicit true.
-                    val shareState = LiveDataAdapterKt.observeAsState(shareVm.shareLiveData, composer, 0).value as Boolean?
-                    if (shareState == true) {
-                        // The two branches open groups with different keys, so their slot contents
-                        // never mix when shareState flips. The single endReplaceGroup at 450
-                        // closes whichever group was opened.
-                        composer.startReplaceGroup(-2099661880)
-                        // Each click handler is rebuilt when a different ShareVM instance arrives.
-                        // Otherwise the remembered handler is reused. The checks read three
-                        // consecutive slots, so their order must match the ShareSheet arguments.
-                        val changedInstance = composer.changedInstance(shareVm)
-                        var onSessionClick = composer.rememberedValue()
-                        if (changedInstance || onSessionClick == Composer.Empty) {
+                    // The Hilt ShareVM of the current owner; the sheet shows only while shareLiveData holds true.
+                    (@Composable {
+                        val shareVm = androidx.hilt.navigation.compose.hiltViewModel<ShareVM>()
+                        val shareState = shareVm.shareLiveData.observeAsState().value as Boolean?
+                        if (shareState == true) {
                             // Ids 0, 1 and 2 choose which ShareActions body runs for the session,
                             // friend and favourite buttons.
-                            onSessionClick = ShareActions(shareVm, 0)
-                            composer.updateRememberedValue(onSessionClick)
+                            ShareDialog(ShareActions(shareVm, 0) as () -> Unit, ShareActions(shareVm, 1) as () -> Unit, ShareActions(shareVm, 2) as () -> Unit)
                         }
-                        val changedInstance1 = composer.changedInstance(shareVm)
-                        var onFriendClick = composer.rememberedValue()
-                        if (changedInstance1 || onFriendClick == Composer.Empty) {
-                            onFriendClick = ShareActions(shareVm, 1)
-                            composer.updateRememberedValue(onFriendClick)
-                        }
-                        val changedInstance2 = composer.changedInstance(shareVm)
-                        var onFavClick = composer.rememberedValue()
-                        if (changedInstance2 || onFavClick == Composer.Empty) {
-                            onFavClick = ShareActions(shareVm, 2)
-                            composer.updateRememberedValue(onFavClick)
-                        }
-                        ShareSheet(
-                            onSessionClick as () -> Unit,
-                            onFriendClick as () -> Unit,
-                            onFavClick as () -> Unit,
-                            composer,
-                            0
-                        )
-                    } else {
-                        // This branch opens an empty group so that the shared endReplaceGroup
-                        // below always has a partner.
-                        composer.startReplaceGroup(-2109335027)
-                    }
-                    composer.endReplaceGroup()
+                    } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -518,7 +432,7 @@ class f(@JvmField val a: Int) : (Any?, Any?) -> Any? {
                         )
                     }
                     // Case 25 draws the same WebView call.
-                    WebView(composer, 0)
+                    (@Composable { WebView() } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -536,7 +450,7 @@ class f(@JvmField val a: Int) : (Any?, Any?) -> Any? {
                             "com.evtalio.ai.feature.message.ComposableSingletons\$MessageActivityKt.lambda\$38597861.<anonymous> (MessageActivity.kt:109)"
                         )
                     }
-                    MessageEmptyView.Content(composer, 0)
+                    (@Composable { MessageEmptyView() } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -555,7 +469,7 @@ class f(@JvmField val a: Int) : (Any?, Any?) -> Any? {
                         )
                     }
                     // The 30.dp spacer is also what any out-of-range a draws.
-                    VerticalSpacer(30.dp, composer, 6)
+                    (@Composable { VerticalSpacer(30.dp) } as (Composer, Int) -> Unit)(composer, 0)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }

@@ -46,12 +46,12 @@ fun measureSpec(layoutSize: Int, viewSize: Int, padding: Int): SizeConstraint? =
     // Layout size wins over the current view size; e.g. width 300 with padding 20+20 gives
     // SizeFixed(260).
     layoutSize - padding > 0 -> {
-        io.reactivex.rxjava3.internal.observers.h.a(layoutSize - padding)
+        coil3.size.Dimension.Pixels(layoutSize - padding)
         SizeFixed(layoutSize - padding)
     }
 
     viewSize - padding > 0 -> {
-        io.reactivex.rxjava3.internal.observers.h.a(viewSize - padding)
+        coil3.size.Dimension.Pixels(viewSize - padding)
         SizeFixed(viewSize - padding)
     }
 

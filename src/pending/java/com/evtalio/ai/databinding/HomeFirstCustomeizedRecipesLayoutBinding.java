@@ -65,7 +65,7 @@ public abstract class HomeFirstCustomeizedRecipesLayoutBinding extends ViewDataB
   public final android.widget.TextView tvHeight;
 
   @NonNull
-  public final android.widget.TextView titleText;
+  public final android.widget.TextView tvInfoTip;
 
   @NonNull
   public final android.widget.TextView tvNoTag;
@@ -93,7 +93,7 @@ public abstract class HomeFirstCustomeizedRecipesLayoutBinding extends ViewDataB
       androidx.recyclerview.widget.RecyclerView rvTag,
       android.widget.TextView tvAge,
       android.widget.TextView tvHeight,
-      android.widget.TextView titleText,
+      android.widget.TextView tvInfoTip,
       android.widget.TextView tvNoTag,
       android.widget.TextView tvSex,
       android.widget.TextView tvWeight) {
@@ -114,7 +114,7 @@ public abstract class HomeFirstCustomeizedRecipesLayoutBinding extends ViewDataB
     this.rvTag = rvTag;
     this.tvAge = tvAge;
     this.tvHeight = tvHeight;
-    this.titleText = titleText;
+    this.tvInfoTip = tvInfoTip;
     this.tvNoTag = tvNoTag;
     this.tvSex = tvSex;
     this.tvWeight = tvWeight;

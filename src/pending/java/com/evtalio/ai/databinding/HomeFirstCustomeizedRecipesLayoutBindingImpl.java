@@ -77,7 +77,7 @@ public class HomeFirstCustomeizedRecipesLayoutBindingImpl extends HomeFirstCusto
         // Clears the tags used to find slots 0 to 2 once the views are mapped.
         this.contentLayout.setTag(null);
         ((NestedScrollView) bindings[1]).setTag(null);
-        this.titleText.setTag(null);
+        this.tvInfoTip.setTag(null);
         // Registers the binding on every view in root.
         setRootTag(root);
         // Marks the binding dirty and schedules a rebind so the first pass runs.

@@ -20,25 +20,25 @@ import com.evtalio.ai.widget.CustomizedRecipesStepTwoLayout;
  */
 public abstract class LoginAddUserHealthTagActivityBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivFinish;
 
   @NonNull
-  public final View divider;
+  public final View statueView;
 
   @NonNull
   public final CustomizedRecipesStepTwoLayout stepLayout;
 
   public LoginAddUserHealthTagActivityBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView firstImage, ImageView secondImage, View divider,
+      ImageView ivClose, ImageView ivFinish, View statueView,
       CustomizedRecipesStepTwoLayout stepLayout) {
     // Passing 0 means there are no observable local fields, so no field-change callbacks happen.
     super((Object) _bindingComponent, _root, 0);
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.divider = divider;
+    this.ivClose = ivClose;
+    this.ivFinish = ivFinish;
+    this.statueView = statueView;
     this.stepLayout = stepLayout;
   }
 

@@ -51,9 +51,9 @@ class InputDialog : DataBindingVMDialogFragment<InputInfoDialogBinding>() {
         ivClose.clickNoRepeat {
             dismissAllowingStateLoss()
         }
-        val clConfirm = binding.ivConfirm
-        val clFood = binding.llFood
-        val clIngredient = binding.llIngredient
+        val clConfirm = binding.confirmButton
+        val clFood = binding.foodLayout
+        val clIngredient = binding.ingredientLayout
         val tvTitle = binding.titleView
 
         if (isAdd) {

@@ -35,7 +35,7 @@ class SelectSexDialog : DataBindingVMDialogFragment<SelectSexDialogBinding>() {
             dismiss()
         }
 
-        binding.ivConfirm.clickNoRepeat {
+        binding.confirmIcon.clickNoRepeat {
             // The taps below keep at most one icon selected; if neither was picked, -1 is sent.
             val sex = when {
                 binding.manIcon.isSelected -> 1

@@ -13,13 +13,13 @@ class AnalyseStatusCallback(val target: Any, val type: Int) : Function1<Any?, Un
         when (type) {
             0 -> {
                 val responseBean = data as AnalysisStatusResponseBean
-                (target as AnalyseVM).repository.postValue(responseBean)
+                (target as AnalyseVM).resultLiveData.postValue(responseBean)
             }
             1 -> {
                 // Failure posts a fallback status bean, so observers of repository still receive a
                 // value.
                 val exception = data as AppException
-                (target as AnalyseVM).repository.postValue(AnalysisStatusResponseBean(2, "", 0, false))
+                (target as AnalyseVM).resultLiveData.postValue(AnalysisStatusResponseBean(2, "", 0, false))
             }
             else -> {
                 val url = data as View

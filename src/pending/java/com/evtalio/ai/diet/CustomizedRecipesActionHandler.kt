@@ -50,7 +50,7 @@ class CustomizedRecipesActionHandler(
                         viewModel.customizedSubmit(body)
                     },
                     CustomizedRecipesCallbackHandler(3, showProgress, viewModel),
-                    ResultMapper(17)
+                    ResultMapper(17)::invoke
                 )
 
             }

@@ -94,7 +94,7 @@ class CustomizedRecipesActivity: BaseActivity<CustomizedRecipesVM, CustomizedRec
         }else{
             val secondLayout = mDatabind.secondCustomLayout
             AppVmHolder.getAppVm().getUserInfo { secondLayout.userInfo = it; secondLayout.showUserInfo(it) }
-            AppVmHolder.getAppVm().getMealHabitBean { secondLayout.mealHabit = it; secondLayout.showMealHabit(it) }
+            AppVmHolder.getAppVm().getMealHabitBean { secondLayout.mealHabit = it; secondLayout.bindMealHabit(it) }
         }
 
         mViewModel.queryHealthTagTipList()

@@ -48,7 +48,7 @@ class CustomizedRecipesCallbackHandler(
                         viewModel.updateMealHabit(body)
                     },
                     CustomizedRecipesCallbackHandler(1, showLoading, viewModel),
-                    ResultMapper(11)
+                    ResultMapper(11)::invoke
                 )
             }
 
@@ -60,7 +60,7 @@ class CustomizedRecipesCallbackHandler(
 
             // 【3】转发 second 与收到的字符串
             2 -> {
-                (first as KeyValueHandler).invoke(second as String, value as String)
+                (first as (String, String) -> Any?).invoke(second as String, value as String)
             }
 
             // 【4】返回定制食谱 traceId → 开启轮询

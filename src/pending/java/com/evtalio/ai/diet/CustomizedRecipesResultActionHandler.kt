@@ -40,7 +40,7 @@ class CustomizedRecipesResultActionHandler(
                             saveCustomizedAnalysis(traceId)
                         },
                         CustomizedRecipesResultCallback(viewModel, 2),
-                        ResultMapper(12),
+                        ResultMapper(12)::invoke,
                     )
                 }
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.base.BaseActivity
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zaldalor.businessbase.base.BaseDataBindingAdapter
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.evtalio.ai.data.CustomizedAnalysisDayBean
@@ -167,7 +168,7 @@ class CustomizedRecipesResultActivity : BaseActivity<CustomizedRecipesResultVM, 
     private val adapterLazy = lazy { RecipesResultAdapter() }
     val adapter by adapterLazy
 
-    inner class RecipesResultItemAdapter : BaseDataBindingAdapter<FoodItemDetail>() {
+    inner class RecipesResultItemAdapter : BaseDataBindingAdapter<FoodItemDetail, ViewDataBinding>() {
         var dayItem: CustomizedAnalysisDayItemBean? = null
 
         override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewDataBinding {
@@ -175,8 +176,8 @@ class CustomizedRecipesResultActivity : BaseActivity<CustomizedRecipesResultVM, 
             return binding
         }
 
-        override fun convert(holder: BaseDataBindingAdapter.DataBindingViewHolder, item: FoodItemDetail) {
-            (holder.binding as RecipesResultItemLayoutBinding)
+        override fun convert(holder: BaseViewHolder, item: FoodItemDetail) {
+            ((holder as BaseDataBindingAdapter.DataBindingViewHolder<*>).binding as RecipesResultItemLayoutBinding)
                 .run {
                     // Visibility depends only on whether some item is being polled, so every row
                     // shows the overlay at the same time.
@@ -209,7 +210,7 @@ class CustomizedRecipesResultActivity : BaseActivity<CustomizedRecipesResultVM, 
         }
     }
 
-    inner class RecipesResultAdapter : BaseDataBindingAdapter<CustomizedAnalysisDayItemBean>() {
+    inner class RecipesResultAdapter : BaseDataBindingAdapter<CustomizedAnalysisDayItemBean, ViewDataBinding>() {
 
         override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewDataBinding {
             val binding = CustomizedRecipesResultItemBinding.inflate(inflater, parent, false)
@@ -222,8 +223,8 @@ class CustomizedRecipesResultActivity : BaseActivity<CustomizedRecipesResultVM, 
             return binding
         }
 
-        override fun convert(holder: BaseDataBindingAdapter.DataBindingViewHolder, item: CustomizedAnalysisDayItemBean) {
-            (holder.binding as CustomizedRecipesResultItemBinding)
+        override fun convert(holder: BaseViewHolder, item: CustomizedAnalysisDayItemBean) {
+            ((holder as BaseDataBindingAdapter.DataBindingViewHolder<*>).binding as CustomizedRecipesResultItemBinding)
                 .run {
                     changedLoadingLayout.isVisible = mViewModel.pollingAllId != null
                     itemsRecyclerView.run {

@@ -42,8 +42,8 @@ class CustomizedRecipesResultHandler(
                         {
                             viewModel.deleteCustomizedAnalysis(traceId)
                         },
-                        ResultMapper(15),
-                        ResultMapper(16)
+                        ResultMapper(15)::invoke,
+                        ResultMapper(16)::invoke
                     )
 
                 } else {
@@ -103,7 +103,7 @@ class CustomizedRecipesResultHandler(
                         val bean: MealHabitBean? = GsonUtils.fromJson(infoStr, MealHabitBean::class.java)
                         if (bean != null) {
                             secondLayout.mealHabit = bean
-                            secondLayout.showMealHabit(bean)
+                            secondLayout.bindMealHabit(bean)
                         }
                     } else {
                         val info: UserInfo? = GsonUtils.fromJson(infoStr, UserInfo::class.java)

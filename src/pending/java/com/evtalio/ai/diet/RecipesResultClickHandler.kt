@@ -1,6 +1,7 @@
 package com.evtalio.ai.diet
 
 import android.view.View
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zaldalor.businessbase.base.BaseDataBindingAdapter
 import com.zaldalor.sanjcore.ext.request
 import com.evtalio.ai.data.CustomizedAnalysisDayItemBean
@@ -12,8 +13,8 @@ import com.evtalio.ai.data.FoodItemDetail
  */
 class RecipesResultClickHandler(
     private val mode: Int,
-    private val holder: BaseDataBindingAdapter.DataBindingViewHolder,
-    private val adapter: BaseDataBindingAdapter,
+    private val holder: BaseViewHolder,
+    private val adapter: BaseDataBindingAdapter<*, *>,
     private val activity: CustomizedRecipesResultActivity,
     private val item: Any
 ) : (View) -> Unit {

@@ -1,5 +1,6 @@
 package com.evtalio.ai.diet
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zaldalor.businessbase.base.BaseDataBindingAdapter
 import com.evtalio.ai.data.AnalysisItemAllResultResponseBean
 import com.evtalio.ai.data.AnalysisItemResultResponseBean
@@ -13,8 +14,8 @@ import com.evtalio.ai.data.FoodItemDetail
  */
 class ReplaceResultCallback(
     private val mode: Int,
-    private val holder: BaseDataBindingAdapter.DataBindingViewHolder,
-    private val adapter: BaseDataBindingAdapter,
+    private val holder: BaseViewHolder,
+    private val adapter: BaseDataBindingAdapter<*, *>,
     private val activity: CustomizedRecipesResultActivity,
     private val item: Any
 ) : (String, Any?) -> Unit {

@@ -3,8 +3,9 @@ package com.evtalio.ai.home
 import android.os.Build
 import androidx.core.graphics.drawable.toBitmap
 import com.evtalio.ai.feature.photo.CallbackDispatcher
-import itemkey.ItemKeyFunction
-import permission.PermissionHelper
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.callback.ExplainReasonCallback
+import com.permissionx.guolindev.request.PermissionBuilder
 
 /**
  * Kind 0 requests storage permission and hands the loaded drawable's bitmap on;
@@ -25,19 +26,19 @@ class HomeDispatchFunction(
                     (payload as coil.request.SuccessResult).drawable.intrinsicHeight
                 )
                 val activity = target as BannerGuidePageActivity
-                val builder: com.permissionx.guolindev.request.e
+                val builder: PermissionBuilder
                 // From API 30 the request is for MANAGE_EXTERNAL_STORAGE, and
                 // WRITE_EXTERNAL_STORAGE on earlier versions.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    builder = PermissionHelper.init(activity).permissions("android.permission.MANAGE_EXTERNAL_STORAGE")
-                    builder.f = true
-                    builder.o = com.google.gson.internal.c(6)
+                    builder = PermissionX.init(activity).permissions("android.permission.MANAGE_EXTERNAL_STORAGE")
+                    builder.explainReasonBeforeRequest = true
+                    builder.explainReasonCallback = ExplainReasonCallback { scope, deniedList -> scope.showRequestReasonDialog(deniedList, "权限的目的:\n1.需要保存图片到相册", "确定", "取消") }
                 } else {
-                    builder = PermissionHelper.init(activity).permissions("android.permission.WRITE_EXTERNAL_STORAGE")
-                    builder.f = true
-                    builder.o = com.google.gson.internal.c(7)
+                    builder = PermissionX.init(activity).permissions("android.permission.WRITE_EXTERNAL_STORAGE")
+                    builder.explainReasonBeforeRequest = true
+                    builder.explainReasonCallback = ExplainReasonCallback { scope, deniedList -> scope.showRequestReasonDialog(deniedList, "权限的目的:\n1.需要保存图片到相册", "确定", "取消") }
                 }
-                builder.e(androidx.activity.compose.c(bitmap, 26))
+                builder.request(androidx.activity.compose.c(bitmap, 26))
                 Unit
             }
             1 -> {
@@ -50,7 +51,7 @@ class HomeDispatchFunction(
                 // Every kind other than 0 and 1 ends up here, not only 2.
                 val position = (p1 as Number).toInt()
                 val item = (payload as List<*>)[position]
-                (target as ItemKeyFunction).invoke(item)
+                (target as (Any?) -> Any).invoke(item)
             }
         }
     }

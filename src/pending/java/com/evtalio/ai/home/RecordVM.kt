@@ -17,6 +17,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.config.LiveValue
+import app.core.AppHelper
+import com.blankj.utilcode.util.Utils
 import recordtext.RecordTextHandler
 import util.StringUtils
 import java.text.SimpleDateFormat
@@ -142,7 +144,7 @@ open class RecordVM(
             .map { image.toString() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .flatMap { imageApi.uploadImage(it) }
+            .flatMap { AppHelper.imageFromBytes(imageApi, Utils.getApp().contentResolver.openInputStream(Uri.parse(it))!!.use { s -> s.readBytes() }) as Observable<String> }
             .subscribe(
                 { imageUrl ->
                     recordFoodHelper.submitFoodDesc(

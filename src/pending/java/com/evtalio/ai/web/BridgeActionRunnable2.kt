@@ -3,20 +3,23 @@ package com.evtalio.ai.web
 import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import app.core2.UserCache
-import app.pay.util.AppUtils
 import app.webconfig.WebConfigHolder
 import com.evtalio.ai.base.showToast
 import com.evtalio.ai.dialog.InputDialog
 import com.evtalio.ai.dialog.SelectInfoDialog
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.callback.ExplainReasonCallback
 import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView
 import io.reactivex.rxjava3.core.Observable
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import app.core2.JsonUtils
 import org.json.JSONObject
+import pickholder.PickerHolder
 import wxpay.WxBusinessViewMapper
 
 class BridgeActionRunnable2(val target: Any, val data: String, val action: Int) : Runnable {
@@ -49,11 +52,12 @@ class BridgeActionRunnable2(val target: Any, val data: String, val action: Int) 
                     val type = json.optString("type")
                     if ("photo" == type) {
                         // 相机权限处理
-                        val request = AppUtils.newPermissionRequest((target as JsBridge).activityHost.activity)
-                            .b(Manifest.permission.CAMERA)
-                        request.f = true
-                        request.o = com.google.gson.internal.c(8)
-                        request.e(com.google.gson.internal.c(9))
+                        val request = PermissionX.init((target as JsBridge).activityHost.activity)
+                            .permissions(Manifest.permission.CAMERA)
+                        request.explainReasonBeforeRequest = true
+                        request.explainReasonCallback = ExplainReasonCallback { scope, deniedList -> scope.showRequestReasonDialog(deniedList, "权限的目的:\n1.需要使用相机拍照", "确定", "取消") }
+                        // The page takes the photo itself once the camera may be used.
+                        request.request { _, _, _ -> }
                     }
                 } catch (e: Exception) { e.printStackTrace() }
             }
@@ -159,11 +163,18 @@ class BridgeActionRunnable2(val target: Any, val data: String, val action: Int) 
                         Manifest.permission.READ_MEDIA_IMAGES
                     else
                         Manifest.permission.READ_EXTERNAL_STORAGE
-                val request = AppUtils.newPermissionRequest(activity)
-                    .b(permission)
-                request.f = true
-                request.o = androidx.constraintlayout.core.state.a_2(permission, 7)
-                request.e(androidx.camera.camera2.interop.e(6, activity, picker))
+                val request = PermissionX.init(activity)
+                    .permissions(permission)
+                request.explainReasonBeforeRequest = true
+                request.explainReasonCallback = ExplainReasonCallback { scope, _ -> scope.showRequestReasonDialog(listOf(permission), "权限的目的:\n1.需要使用相册选择图片", "确定", "取消") }
+                // On grant the gallery opens; the activity's onActivityResult (request 200) hands the image to the picker.
+                request.request { allGranted, _, _ ->
+                    if (allGranted) {
+                        PickerHolder.current.callback = picker
+                        PickerHolder.current.cropEnabled = false
+                        activity.startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*"), 200)
+                    }
+                }
             }
 
             10 -> {

@@ -1,6 +1,6 @@
 package com.evtalio.ai.web
 
-import app.api.LazyInstanceHolder
+import com.zaldalor.businessbase.DataUploadApiHolder
 import com.zaldalor.businessbase.base.UploadFileVM
 import com.evtalio.ai.feature.login.UserApiServiceProvider
 
@@ -10,7 +10,7 @@ class CommonWebVM : UploadFileVM() {
      * Each returns an unstarted suspend lambda. The request runs only when the caller invokes it.
      */
     fun getShareImageUrl(imageUrl: String) =
-        suspend { LazyInstanceHolder.instance.value.getPrivateFileShareUrl(imageUrl) }
+        suspend { DataUploadApiHolder.dataUploadApi.value.getPrivateFileShareUrl(imageUrl) }
     fun updateUserInfo() =
         suspend { UserApiServiceProvider.getUserApi().getUserInfo() }
 }

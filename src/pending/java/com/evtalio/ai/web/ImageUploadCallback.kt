@@ -1,5 +1,7 @@
 package com.evtalio.ai.web
 
+import com.zaldalor.sanjcore.ext.request
+
 class ImageUploadCallback(
     private val activity: CommonWebActivity,
     private val callbackName: String,
@@ -12,8 +14,9 @@ class ImageUploadCallback(
                 if (value.isNullOrEmpty()) {
                     com.blankj.utilcode.util.ToastUtils.showShort("图片上传失败")
                 } else {
-                    (activity.getViewModel() as CommonWebVM).getShareImageUrl(
-                        value,
+                    val vm = activity.mViewModel as CommonWebVM
+                    vm.request(
+                        vm.getShareImageUrl(value),
                         ImageUploadCallback(activity, callbackName, 1)
                     )
                 }
@@ -26,8 +29,8 @@ class ImageUploadCallback(
                     else -> {
                         // 上传成功，回传图片地址
                         activity.callJsMethod(
-                            jsMethod = "${callbackName}Callback",
-                            jsonData = "{\"imgUrl\":\"$value\"}",
+                            jsMethodName = "${callbackName}Callback",
+                            data = "{\"imgUrl\":\"$value\"}",
                         )
                     }
                 }

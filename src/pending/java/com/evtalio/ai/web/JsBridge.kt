@@ -24,9 +24,9 @@ import app.webconfig.WebConfigHolder
 import wxpay.WxPayClient
 import com.blankj.utilcode.util.ThreadUtils
 
-open class JsBridge(val activityHost: WebJsBridge2, val webViewHost: WxPayClient) {
+open class JsBridge(@JvmField val activityHost: WebJsBridge2, val webViewHost: WxPayClient) {
     var lastUserInfoChangeTime: Long = 0
-    var dietManager: CustomizedRecipesSimpleDialog? = null
+    @JvmField var dietManager: CustomizedRecipesSimpleDialog? = null
 
     /**退出登录*/
     @JavascriptInterface

@@ -19,12 +19,12 @@ public final class JsCallbackReceiver implements android.webkit.ValueCallback {
         switch (this.kind) {
             case 0:
                 int defaultFlags = CommonWebActivity.DEFAULT_FLAGS;
-                WebConfigHolder.INSTANCE.log("js callback: " + obj);
+                WebConfigHolder.config.log("js callback: " + obj);
                 break;
             case 1:
                 break;
             default:
-                WebConfigHolder.INSTANCE.log("js callback: " + obj);
+                WebConfigHolder.config.log("js callback: " + obj);
                 break;
         }
     }

@@ -24,7 +24,7 @@ public final class WebChromeClientImpl extends WebChromeClient {
     @Override
     public final void onPermissionRequest(PermissionRequest permissionRequest) {
 
-        WebConfigHolder.INSTANCE.log("onPermissionRequest called");
+        WebConfigHolder.config.log("onPermissionRequest called");
         // The parent class decides the request; this override only logs it.
         super.onPermissionRequest(permissionRequest);
     }
@@ -49,7 +49,7 @@ public final class WebChromeClientImpl extends WebChromeClient {
     @Override
     public final boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> valueCallback, FileChooserParams fileChooserParams) {
 
-        WebConfigHolder.INSTANCE.log("onShowFileChooser called");
+        WebConfigHolder.config.log("onShowFileChooser called");
         // The parent's return value decides whether the chooser is handled.
         return super.onShowFileChooser(webView, valueCallback, fileChooserParams);
     }

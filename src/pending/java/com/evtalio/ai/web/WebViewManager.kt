@@ -22,7 +22,7 @@ class WebViewManager(
     val fragment: Fragment?
 ) {
 
-    var callback: Any? = null
+    @JvmField var callback: WebTitleListener? = null
 
     var agentWeb: AgentWeb? = null
 

@@ -14,7 +14,7 @@ class CustomizedRecipesStepFiveLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : LinearLayout(context, attrs) {
-    private val binding = HomeCustomizedRecipesStepFiveLayoutBinding.inflate(getInflater(), this, true)
+    val binding = HomeCustomizedRecipesStepFiveLayoutBinding.inflate(getInflater(), this, true)
     var userInfo: UserInfo? = null
 
     init {

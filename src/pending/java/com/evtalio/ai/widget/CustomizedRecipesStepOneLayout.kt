@@ -19,7 +19,7 @@ class CustomizedRecipesStepOneLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
-    private val binding = HomeCustomeizedRecipesStepOneLayoutBinding.inflate(getInflater(), this, true)
+    val binding = HomeCustomeizedRecipesStepOneLayoutBinding.inflate(getInflater(), this, true)
     var userInfo: UserInfo? = null
     var birthDate: String? = null
     /**
@@ -41,7 +41,7 @@ class CustomizedRecipesStepOneLayout @JvmOverloads constructor(
     fun bindUserInfo(userInfo: UserInfo?) {
         this.userInfo = userInfo
         userInfo?.userName?.let {
-            binding.tvName.text = it
+            binding.etName.setText(it)
         }
         // Empty strings are skipped here and below, so those fields keep their previous values.
         userInfo?.birthDate?.takeIf { it.isNotEmpty() }?.let {
@@ -88,7 +88,7 @@ class CustomizedRecipesStepOneLayout @JvmOverloads constructor(
 
     fun getSaveAccountParam() : SaveAccountParam {
         // The name comes from the displayed text, not from userInfo.
-        val name = binding.tvName.text.toString()
+        val name = binding.etName.text.toString()
         val sex = sex
         val height = height
         val weight = weight

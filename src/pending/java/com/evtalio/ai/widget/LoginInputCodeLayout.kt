@@ -8,7 +8,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.activity.result.a_2
 import com.maning.pswedittextlibrary.MNPasswordEditText
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.evtalio.ai.R
@@ -18,10 +17,10 @@ import com.evtalio.ai.R
  * looper once a second.
  */
 class LoginInputCodeLayout : LinearLayout, Handler.Callback {
-    private val etCode by lazy { findViewById<MNPasswordEditText>(R.id.etCode) }
-    private val tvCodeError by lazy { findViewById<TextView>(R.id.tvCodeError) }
-    private val tvCodeHint by lazy { findViewById<TextView>(R.id.tvCodeHint) }
-    private val tvRetryCode by lazy { findViewById<TextView>(R.id.tvRetryCode) }
+    private val etCode by lazy { findViewById<MNPasswordEditText>(R.id.et_code) }
+    private val tvCodeError by lazy { findViewById<TextView>(R.id.tv_code_error) }
+    private val tvCodeHint by lazy { findViewById<TextView>(R.id.tv_code_hint) }
+    private val tvRetryCode by lazy { findViewById<TextView>(R.id.tv_retry_code) }
     private var countdown = 60
     /**
      * Bound to the main looper so handleMessage can update views; this view is the callback.
@@ -114,15 +113,14 @@ class LoginInputCodeLayout : LinearLayout, Handler.Callback {
         stopped = true;
     }
 
-    fun setCodeCompleteChanged(callback: (String) -> Unit) {
-        etCode.setOnTextChangeListener(a_2(callback, 7))
+    fun setCodeCompleteChanged(callback: (String) -> Any?) {
+        etCode.setOnTextChangeListener { text, isComplete -> if (isComplete) callback(text) }
     }
 
-    fun setCodeRetryClick(callback: (View) -> Unit) {
+    fun setCodeRetryClick(callback: (() -> Unit) -> Any?) {
         tvRetryCode.clickNoRepeat {
-            callback.invoke(it)
             // The caller's callback runs before the countdown restarts at 60.
-            startCountdown()
+            callback.invoke { startCountdown() }
         }
     }
 

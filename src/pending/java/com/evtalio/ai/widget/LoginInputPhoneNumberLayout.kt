@@ -23,12 +23,12 @@ import java.util.regex.Pattern
  * before passing it on.
  */
 class LoginInputPhoneNumberLayout : LinearLayout {
-    private val etPhoneNumber by lazy { findViewById<EditText>(com.evtalio.ai.R.id.etPhoneNumber) }
-    private val tvPhoneError by lazy { findViewById<TextView>(com.evtalio.ai.R.id.tvPhoneError) }
-    private val llProtocol by lazy { findViewById<View>(com.evtalio.ai.R.id.llProtocol) }
-    private val ivProtocol by lazy { findViewById<ImageView>(com.evtalio.ai.R.id.ivProtocol) }
-    private val tvProtocol by lazy { findViewById<TextView>(com.evtalio.ai.R.id.tvProtocol) }
-    private val ivGetCode by lazy { findViewById<ImageView>(com.evtalio.ai.R.id.ivGetCode) }
+    private val etPhoneNumber by lazy { findViewById<EditText>(com.evtalio.ai.R.id.et_phone_number) }
+    private val tvPhoneError by lazy { findViewById<TextView>(com.evtalio.ai.R.id.tv_phone_error) }
+    private val llProtocol by lazy { findViewById<View>(com.evtalio.ai.R.id.ll_protocol) }
+    private val ivProtocol by lazy { findViewById<ImageView>(com.evtalio.ai.R.id.iv_protocol) }
+    private val tvProtocol by lazy { findViewById<TextView>(com.evtalio.ai.R.id.tv_protocol) }
+    private val ivGetCode by lazy { findViewById<ImageView>(com.evtalio.ai.R.id.iv_get_code) }
 
     // Set by a link click so that the following click on the protocol text does not toggle the agreement
     private var suppressToggle = false
@@ -40,7 +40,7 @@ class LoginInputPhoneNumberLayout : LinearLayout {
         orientation = VERTICAL
     }
 
-    fun submitPhone(activity: BaseActivity, onValidPhone: (String, (Boolean) -> Unit) -> Unit) {
+    fun submitPhone(activity: BaseActivity<*, *>, onValidPhone: (String, (Boolean) -> Unit) -> Unit) {
         val phoneNumber = etPhoneNumber.text.toString()
         // Accepts exactly 11 digits starting with 1, e.g. "13812345678"; empty input fails.
         if (phoneNumber.isNullOrEmpty() || !Pattern.matches("^[1]\\d{10}$", phoneNumber)) {
@@ -120,7 +120,7 @@ class LoginInputPhoneNumberLayout : LinearLayout {
         }
     }
 
-    fun bindGetCodeClick(activity: BaseActivity, onValidPhone: (String, (Boolean) -> Unit) -> Unit) {
+    fun bindGetCodeClick(activity: BaseActivity<*, *>, onValidPhone: (String, (Boolean) -> Unit) -> Unit) {
         ivGetCode.clickNoRepeat {
             submitPhone(activity, onValidPhone)
         }

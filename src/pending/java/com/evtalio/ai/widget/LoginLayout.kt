@@ -4,13 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.compose.foundation.m_2
-import androidx.compose.foundation.text.input.internal.selection.i
-import androidx.compose.foundation.text.m0_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core2.UserCache
 import com.zaldalor.businessbase.base.BaseActivity
 import com.evtalio.ai.R
-import com.evtalio.ai.feature.home.HomePhotoHandler
+import com.evtalio.ai.feature.home.LoginCodeSender
 import com.evtalio.ai.feature.login.LoginActivity
 import com.evtalio.ai.feature.login.LoginVM
 import com.evtalio.ai.feature.login.UserBindPhoneNumberActivity
@@ -20,8 +18,8 @@ import com.evtalio.ai.feature.photo.CallbackDispatcher
  * Hosts the phone input and the code input; only one of them is visible at a time.
  */
 class LoginLayout : ConstraintLayout {
-    private val inputPhoneLayout by lazy { findViewById<LoginInputPhoneNumberLayout>(R.id.inputPhoneLayout) }
-    private val inputCodeLayout by lazy { findViewById<LoginInputCodeLayout>(R.id.inputCodeLayout) }
+    private val inputPhoneLayout by lazy { findViewById<LoginInputPhoneNumberLayout>(R.id.input_phone_number) }
+    private val inputCodeLayout by lazy { findViewById<LoginInputCodeLayout>(R.id.input_code) }
 
     constructor(context: Context) : this(context, null)
 
@@ -32,17 +30,19 @@ class LoginLayout : ConstraintLayout {
     fun startBindPhone(scope: String, userId: String, activity: UserBindPhoneNumberActivity, vm: LoginVM) {
         // The bind flow never calls initProtocolText, so no agreement check happens before a code
         // is requested.
-        inputPhoneLayout.bindGetCodeClick(activity, HomePhotoHandler(vm, userId, this, scope, 2))
+        inputPhoneLayout.bindGetCodeClick(activity, LoginCodeSender(vm, userId, this, scope))
     }
 
     fun startLogin(activity: LoginActivity, vm: LoginVM) {
         // Must run before the get-code click is used, so that submitPhone sees the protocol row
         // and enforces agreement.
         inputPhoneLayout.initProtocolText()
-        inputPhoneLayout.bindGetCodeClick(activity, i(10, vm, this))
+        inputPhoneLayout.bindGetCodeClick(activity) { phone, callback ->
+            vm.requestSmsCode(phone, 1, null, { showLoginCodeInput(this, callback, phone, vm) }) { callback(false) }
+        }
     }
 
-    fun onBackPressed(activity: BaseActivity) {
+    fun onBackPressed(activity: BaseActivity<*, *>) {
         // Back from the code step returns to the phone step; back from the phone step clears the
         // cached account and user and closes the activity.
         if (inputCodeLayout.visibility == View.VISIBLE) {
@@ -71,7 +71,7 @@ class LoginLayout : ConstraintLayout {
             layout.inputPhoneLayout.visibility = View.GONE
             onResult.invoke(true)
             layout.inputCodeLayout.showForPhoneNumber(phoneNumber)
-            layout.inputCodeLayout.setCodeCompleteChanged(m0_2(vm, phoneNumber, completeValue, layout, 11))
+            layout.inputCodeLayout.setCodeCompleteChanged { vm.bindWeiXinPhoneNumber(phoneNumber, completeValue, it) { showBindCodeError(layout) } }
             layout.inputCodeLayout.setCodeRetryClick(m_2(27, phoneNumber, vm, retryValue))
         }
 

@@ -29,7 +29,8 @@ import java.lang.reflect.Proxy
 import java.lang.reflect.Type
 import java.lang.reflect.TypeVariable
 import java.util.concurrent.TimeUnit
-import login.LoginViewModel
+import app.task.dispatch.TaskHandler
+import io.reactivex.rxjava3.core.Scheduler
 import app.pay.PayOrderMapper
 import app.pay.PayRepo
 import com.blankj.utilcode.util.ToastUtils
@@ -59,38 +60,12 @@ class w : Function<Any, Any>, Consumer<Any>, SingleObserver<Any>, BiConsumer<Any
     }
 
     // Builds the image loader from the stored context, request defaults and options.
-    fun build(): coil3.s_2 {
+    fun build(): coil3.ImageLoader {
         // Relies on the Context constructor: owner is the application context, values the defaults
-        // and index the options. Only extras is replaced, built from options.a; every other
-        // default is carried over, and all component lists are empty.
-        val options = index as coil3.i
-        val extras = coil3.k(coil3.network.g_2.r(options.a))
-        val defaults = values as k0.d_2
-        val fileSystem = defaults.a
-        val newDefaults = k0.d_2(
-            fileSystem,
-            defaults.b,
-            defaults.c,
-            defaults.d,
-            defaults.e,
-            defaults.f,
-            defaults.g,
-            defaults.h,
-            defaults.i,
-            defaults.j,
-            defaults.k_2,
-            defaults.l_2,
-            defaults.m,
-            extras
-        )
-        val firstLazy = lazy(coil3.n(0))
-        val secondLazy = lazy(ae.d_2(this, 11))
-        val thirdLazy = lazy(coil3.n(1))
-        val list = emptyList<Nothing>()
-        val components = coil3.d_2(list, list, list, list, list)
+        // and index the options. Coil's own builder carries the defaults over, with empty
+        // component lists.
         val context = owner as Context
-        val loaderOptions = coil3.r(context, newDefaults, firstLazy, secondLazy, thirdLazy, components)
-        return coil3.s_2(loaderOptions)
+        return coil3.ImageLoader.Builder(context).build()
     }
 
     /**
@@ -110,7 +85,7 @@ class w : Function<Any, Any>, Consumer<Any>, SingleObserver<Any>, BiConsumer<Any
                 val observable: Observable<*>
                 // When a phone must be bound, the binding screen is launched and never() is
                 // returned, so this chain emits nothing further.
-                if (info.isNeedBindPhone) {
+                if (info.isNeedBindPhone()) {
                     ToastUtils.showShort("\u9700\u8981\u7ed1\u5b9a\u624b\u673a\u53f7\u7801")
                     val intent = Intent(values as Context, PhoneBindActivity::class.java)
                     intent.putExtra("extra_account_info", info)
@@ -118,13 +93,13 @@ class w : Function<Any, Any>, Consumer<Any>, SingleObserver<Any>, BiConsumer<Any
                     observable = Observable.never<Any>()
                 } else {
                     DataReporter.report(
-                        DataManagementItemParam("LoginPage_LoginSuccessful", LoginHelper.pageName, "WechatLogin")
+                        DataManagementItemParam("LoginPage_LoginSuccessful", LoginHelper.pageSource, "WechatLogin")
                     )
                     // The account is saved before user info is refreshed.
-                    UserCache.saveAccountInfo(info)
+                    UserCache.setAccountInfo(info)
                     com.blankj.utilcode.util.ThreadUtils.runOnUiThreadDelayed(LoginCallbackRunnable(info, 1), 100L)
-                    (index as LoginViewModel).repository
-                    observable = UserInfoConsumer.refreshUserInfo()
+                    (index as TaskHandler).target
+                    observable = UserInfoConsumer.fetchUserInfo()
                 }
                 observable
             }
@@ -143,9 +118,9 @@ class w : Function<Any, Any>, Consumer<Any>, SingleObserver<Any>, BiConsumer<Any
                 val activity = index as Activity
                 val repo = owner as PayRepo
                 if (isAlipay) {
-                    repo.api.createAlipayOrderPay(data).flatMap(PayOrderMapper(repo, activity, 0))
+                    repo.orderRepo!!.createAlipayOrderPay(data).flatMap(PayOrderMapper(repo, activity, 0))
                 } else {
-                    repo.api.createWxpayOrderPay(data).flatMap(PayOrderMapper(repo, activity, 1))
+                    repo.orderRepo!!.createWxpayOrderPay(data).flatMap(PayOrderMapper(repo, activity, 1))
                 }
             }
         }
@@ -195,9 +170,8 @@ class w : Function<Any, Any>, Consumer<Any>, SingleObserver<Any>, BiConsumer<Any
         // Errors are scheduled with no delay and successes after 30 seconds. replace swaps the
         // held disposable without disposing the old one, so disposing the container cancels the
         // pending delivery.
-        val disposable = ((index as io.reactivex.rxjava3.internal.operators.single.c).c
-                as io.reactivex.rxjava3.internal.schedulers.ComputationScheduler)
-            .d(ca.b_2(9, this, e), 0L, TimeUnit.SECONDS)
+        val disposable = (index as Scheduler)
+            .scheduleDirect({ (values as SingleObserver<Any>).onError(e) }, 0L, TimeUnit.SECONDS)
         (owner as SequentialDisposable).replace(disposable)
     }
 
@@ -206,9 +180,8 @@ class w : Function<Any, Any>, Consumer<Any>, SingleObserver<Any>, BiConsumer<Any
     }
 
     override fun onSuccess(t: Any) {
-        val disposable = ((index as io.reactivex.rxjava3.internal.operators.single.c).c
-                as io.reactivex.rxjava3.internal.schedulers.ComputationScheduler)
-            .d(ca.b_2(10, this, t), 30L, TimeUnit.SECONDS)
+        val disposable = (index as Scheduler)
+            .scheduleDirect({ (values as SingleObserver<Any>).onSuccess(t) }, 30L, TimeUnit.SECONDS)
         (owner as SequentialDisposable).replace(disposable)
     }
 
@@ -240,7 +213,7 @@ class w : Function<Any, Any>, Consumer<Any>, SingleObserver<Any>, BiConsumer<Any
     }
 
     constructor(
-        parent: io.reactivex.rxjava3.internal.operators.single.c,
+        parent: Scheduler,
         disposable: SequentialDisposable,
         downstream: SingleObserver<*>
     ) {
@@ -270,8 +243,8 @@ class w : Function<Any, Any>, Consumer<Any>, SingleObserver<Any>, BiConsumer<Any
         type = 2
         // The application context is kept, so the loader holds no Activity.
         owner = context.applicationContext
-        values = k0.d_2.o
-        index = coil3.i()
+        values = coil3.request.ImageRequest.Defaults.DEFAULT
+        index = coil3.Extras.Builder()
     }
 
     constructor(genericDeclaration: GenericDeclaration, name: String, bounds: Array<Type>) {

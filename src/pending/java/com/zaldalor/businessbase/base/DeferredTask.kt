@@ -61,7 +61,7 @@ class DeferredTask(
             // Crops the image at helper.imageUri to the visible square. Value holds the user
             // scale, while callback and extra hold the x and y pan.
             1 -> {
-                CropHandleSize.size
+                CropHandleSize
                 val scale = (value as MutableFloatState).floatValue
                 val offsetX = (callback as MutableFloatState).floatValue
                 val offset = Offset(offsetX, (extra as MutableFloatState).floatValue)
@@ -77,7 +77,7 @@ class DeferredTask(
                     }
                 }
                 bitmap?.let { src ->
-                    val size = helper.cropSizePx.toInt()
+                    val size = helper.cropWidthPx.toInt()
                     val baseRotation = helper.transform.rotation
                     val tx = offset.x
                     val ty = offset.y
@@ -128,14 +128,14 @@ class DeferredTask(
                 val info = value as UserInfo
                 val height = info.height
                 (target as PeekHeightDialog).run {
-                    heightPicker.value = height ?: ""
+                    heightPicker.setValue(height ?: "")
                     this.callback = UserInfoUpdater(
-                        extra as (Any?) -> Any?,
+                        extra as (UserInfo) -> Unit,
                         info,
                         3,
                     )
                     (this@DeferredTask.callback as MutableState<Boolean>).value = true
-                    binding.selectedValue.value = info.height ?: ""
+                    heightPicker.setValue(info.height ?: "")
                     show()
                 }
             }
@@ -143,14 +143,14 @@ class DeferredTask(
                 val info = value as UserInfo
                 val weight = info.weight
                 (target as PeekWeightDialog).run {
-                    weightPicker.value = weight ?: ""
+                    weightPicker.setValue(weight ?: "")
                     this.callback = UserInfoUpdater(
-                        extra as (Any?) -> Any?,
+                        extra as (UserInfo) -> Unit,
                         info,
                         0,
                     )
                     (this@DeferredTask.callback as MutableState<Boolean>).value = true
-                    binding.selectedValue.value = info.weight ?: ""
+                    weightPicker.setValue(info.weight ?: "")
                     show()
                 }
             }
@@ -160,7 +160,7 @@ class DeferredTask(
                 (target as PeekGenderDialog).run {
                     updateGenderSelection(gender)
                     this.callback = UserInfoUpdater(
-                        extra as (Any?) -> Any?,
+                        extra as (UserInfo) -> Unit,
                         info,
                         2,
                     )
@@ -173,14 +173,14 @@ class DeferredTask(
                 val info = value as UserInfo
                 val birthDate = info.birthDate
                 (target as PeekBirthdayDialog).run {
-                    birthdayPicker.value = birthDate ?: ""
+                    birthdayPicker.setValue(birthDate ?: "")
                     this.callback = UserInfoUpdater(
-                        extra as (Any?) -> Any?,
+                        extra as (UserInfo) -> Unit,
                         info,
                         1,
                     )
                     (this@DeferredTask.callback as MutableState<Boolean>).value = true
-                    birthdayPicker.value = info.birthDate ?: ""
+                    birthdayPicker.setValue(info.birthDate ?: "")
                     show()
                 }
             }
@@ -199,10 +199,10 @@ class DeferredTask(
             else -> {
                 // Reached only through the secondary constructor, which fixes kind 7.
                 val loginVm = extra as LoginVM
-                LoginLayout.showLoginCodeStep(
+                LoginLayout.showLoginCodeInput(
                     target as LoginLayout,
-                    callback as (Any?) -> Any?,
-                    value as String?,
+                    callback as (Boolean) -> Unit,
+                    value as String,
                     loginVm,
                 )
                 Unit

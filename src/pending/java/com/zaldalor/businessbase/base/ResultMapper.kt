@@ -8,7 +8,7 @@ import com.zaldalor.sanjcore.ext.ignoreAppException
 import com.zaldalor.sanjcore.ext.ignoreThrowable
 import com.zaldalor.sanjcore.network.exception.AppException
 import com.evtalio.ai.R
-import com.evtalio.ai.base.AppUtils
+import android.widget.ImageView
 import com.evtalio.ai.base.showToast
 import com.evtalio.ai.feature.food.IFoodApi
 import com.evtalio.ai.feature.home.HomeLayoutState
@@ -39,7 +39,7 @@ class ResultMapper(
                 // Kinds 4, 7, 8, 25 and 26 differ only in the background drawable of the returned
                 // view.
                 val ctx = value as Context
-                val view = AppUtils.createImageView(ctx, ctx, "it")
+                val view = ImageView(ctx)
                 view.setBackgroundResource(R.drawable.bg_common_dialog)
                 view
             }
@@ -48,13 +48,13 @@ class ResultMapper(
             6 -> (value as Int) / 3
             7 -> {
                 val ctx = value as Context
-                val view = AppUtils.createImageView(ctx, ctx, "it")
+                val view = ImageView(ctx)
                 view.setBackgroundResource(R.drawable.bg_record_food)
                 view
             }
             8 -> {
                 val ctx = value as Context
-                val view = AppUtils.createImageView(ctx, ctx, "it")
+                val view = ImageView(ctx)
                 view.setBackgroundResource(R.drawable.fg_record_food)
                 view
             }
@@ -136,13 +136,13 @@ class ResultMapper(
             }
             25 -> {
                 val ctx = value as Context
-                val view = AppUtils.createImageView(ctx, ctx, "it")
+                val view = ImageView(ctx)
                 view.setBackgroundResource(R.drawable.bg_home_brief_info)
                 view
             }
             26 -> {
                 val ctx = value as Context
-                val view = AppUtils.createImageView(ctx, ctx, "it")
+                val view = ImageView(ctx)
                 view.setBackgroundResource(R.drawable.bg_record_list)
                 view
             }

@@ -1,10 +1,6 @@
 package com.zaldalor.businessbase.base
 
-import android.os.AsyncTask
-import android.os.Handler
-import android.os.Looper
 import androidx.annotation.Keep
-import api.uploadApi
 import callback.CompressCallback
 import com.zaldalor.businessbase.data.AppHandler
 import com.zaldalor.businessbase.data.common.UploadVO
@@ -13,14 +9,13 @@ import com.zaldalor.sanjcore.ext.launch
 import com.zaldalor.sanjcore.ext.logI
 import com.zaldalor.sanjcore.ext.request
 import com.zaldalor.sanjcore.network.exception.AppException
-import compress.ImageSource
-import progress.TransferProgress
-import storage.BaseStorageClient
-import storage.StorageClient
-import task.CompressTask
-import top.zibin.luban.a_2
-import upload.TransferListener
-import upload.UploadRequest
+import com.obs.services.ObsClient as BaseStorageClient
+import com.obs.services.ObsClient as StorageClient
+import com.obs.services.model.ProgressListener as TransferListener
+import com.obs.services.model.ProgressStatus as TransferProgress
+import com.obs.services.model.PutObjectRequest as UploadRequest
+import com.zaldalor.businessbase.DataUploadApiHolder
+import top.zibin.luban.Luban
 import java.io.File
 import java.util.Locale
 import com.blankj.utilcode.util.ToastUtils
@@ -38,7 +33,7 @@ open class UploadFileVM : BaseVM() {
         onFailed: (error: AppException) -> Unit = {},
     ) {
         request({
-            uploadApi.getCredential()
+            DataUploadApiHolder.api.getCredential()
         }, onSuccess, onFailed)
     }
 
@@ -122,31 +117,25 @@ open class UploadFileVM : BaseVM() {
             )
         }
         val application = Utils.getApp()
-        val sources = ArrayList<ImageSource>()
-        sources.add(ImageSource(file))
+        val sources = ArrayList<File>()
+        sources.add(file)
         // The compressed copy is written under the cache "Image" folder.
         val cacheFile = AppHandler.getCacheFile(Utils.getApp(), "Image")
         val compressCallback = CompressCallback(11, onCompressed, file)
 
         // Compresses the image into the cache folder before it is uploaded
-        val compressor = a_2()
-        compressor.a = cacheFile
-        compressor.c = compressCallback
-        compressor.b = 100
-        // This constructor makes the compressor the handler callback, so messages it receives are
-        // handled on the main thread.
-        compressor.d = Handler(Looper.getMainLooper(), compressor)
-        if (sources.size == 0) {
-            compressCallback.e(NullPointerException("image file cannot be null"))
-        }
+        val compressor = Luban.with(application)
+        compressor.setTargetDir(cacheFile)
+        compressor.setCompressListener(compressCallback)
+        compressor.ignoreBy(100)
         val iterator = sources.iterator()
         while (iterator.hasNext()) {
-            val source = iterator.next()
-            // The serial executor runs compression off the main thread, one task at a time in
-            // order.
-            AsyncTask.SERIAL_EXECUTOR.execute(CompressTask(compressor, application, 1, source))
+            compressor.load(iterator.next())
             iterator.remove()
         }
+        // Luban reports an empty list as an error and compresses off the main thread, one file at
+        // a time in order; the listener is called on the main thread.
+        compressor.launch()
     }
 
 
@@ -174,21 +163,19 @@ open class UploadFileVM : BaseVM() {
             logI(getPath)
             val updateMediaToObs = UploadRequest(vo.bucketName, getPath)
             updateMediaToObs.file = File(filePath)
-            updateMediaToObs.inputStream = null
+            updateMediaToObs.input = null
             updateMediaToObs.progressListener = TransferListener { status ->
                 var averageSpeed: Double? = null
                 status?.also {
                     val progress = it as TransferProgress
-                    averageSpeed =
-                        if (progress.elapsedMillis <= 0) -1.0 else progress.transferredBytes * 1000.0 / progress.elapsedMillis
+                    averageSpeed = progress.averageSpeed
                 }
                 logI("AverageSpeed:$averageSpeed", "UpLoadManager")
 
                 var transferPercentage: Int? = null
                 status?.also {
                     val progress = it as TransferProgress
-                    transferPercentage =
-                        if (progress.totalBytes < 0) -1 else (if (progress.totalBytes == 0L) 100 else (progress.transferredBytes * 100 / progress.totalBytes).toInt())
+                    transferPercentage = progress.transferPercentage
                 }
 
                 logI("TransferPercentage:$transferPercentage", "UpLoadManager")
@@ -204,14 +191,11 @@ open class UploadFileVM : BaseVM() {
                         total == 0L -> 100
                         else -> (current.transferredBytes * 100 / total).toInt()
                     },
-                    when {
-                        current.elapsedMillis <= 0 -> -1.0
-                        else -> current.transferredBytes * 1000.0 / current.elapsedMillis
-                    }
+                    current.averageSpeed
                 )
             }
             updateMediaToObs.progressInterval = partCount
-            credentialsProvider.upload(updateMediaToObs)
+            credentialsProvider.putObject(updateMediaToObs)
         }
 
         /**

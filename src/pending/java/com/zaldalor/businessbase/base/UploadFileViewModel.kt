@@ -12,6 +12,9 @@ import com.zaldalor.sanjcore.ext.request
 import com.zaldalor.sanjcore.network.exception.AppException
 
 import app.api.UploadApi
+import com.obs.services.ObsClient
+import com.obs.services.model.ProgressListener
+import com.obs.services.model.PutObjectRequest
 
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
@@ -22,7 +25,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 
 @Keep
-class UploadFileViewModel : BaseViewModel() {
+open class UploadFileViewModel : BaseViewModel() {
 
     private fun doUpload(
         uploadVO: UploadVO,
@@ -38,21 +41,21 @@ class UploadFileViewModel : BaseViewModel() {
             val securitytoken = uploadVO.securitytoken
             val endPoint = uploadVO.endPoint
             val bucketName = uploadVO.bucketName
-            val obsClient: d4.d_2 = d4.i_2(access, secret, securitytoken, endPoint)
+            val obsClient: ObsClient = ObsClient(access, secret, securitytoken, endPoint)
             // The key is built from the lowercased name, e.g. parentDir "docs" and
             // "Image/123_a.jpg" give "docs/Android/image/123_a.jpg".
             val objectKey = uploadVO.parentDir + "/Android/" + remoteFileName
             objectKey.logI()
-            val request = k4.b_2(bucketName, objectKey)
-            request.g = File(filePath)
-            request.h = null
+            val request = PutObjectRequest(bucketName, objectKey)
+            request.file = File(filePath)
+            request.input = null
             // Reports upload progress back through onProgress
-            request.k = androidx.camera.core.impl.i_2(onProgress, 14)
-            request.l = 102400L
-            obsClient.x(request)
+            request.progressListener = ProgressListener { onProgress(it.transferPercentage, it.averageSpeed) }
+            request.progressInterval = 102400L
+            obsClient.putObject(request)
         }, {
             // No separator is added, so baseUrl must end where the result's g value begins.
-            val imgUrl = "${uploadVO.baseUrl}${it.g}"
+            val imgUrl = "${uploadVO.baseUrl}${it.objectKey}"
             onSuccess.invoke(imgUrl)
         }, {
             onFailed.invoke(it.message)

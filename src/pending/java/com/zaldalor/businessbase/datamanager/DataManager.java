@@ -36,10 +36,18 @@ public abstract class DataManager {
             // size > 3 means the fourth held item triggers the upload. The list is cleared only
             // after upload returns.
             if (vm.getParam().getData().size() > 3) {
-                vm.upload(new DataManagementParam(null, null, null, 0, null, 31, null).copy(vm.getParam()));
+                vm.upload(new DataManagementParam().copy(vm.getParam()));
                 vm.getParam().getData().clear();
             } else {
-                ThreadUtils.runOnUiThreadDelayed(new androidx.camera.camera2.interop.c(vm, 20), 1000L);
+                // A second later whatever is still held is uploaded and cleared.
+                ThreadUtils.runOnUiThreadDelayed(() -> {
+                    synchronized (vm) {
+                        if (vm.getParam().getData().size() > 0) {
+                            vm.upload(new DataManagementParam().copy(vm.getParam()));
+                            vm.getParam().getData().clear();
+                        }
+                    }
+                }, 1000L);
             }
         }
     }

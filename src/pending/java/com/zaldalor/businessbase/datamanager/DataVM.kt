@@ -1,6 +1,6 @@
 package com.zaldalor.businessbase.datamanager
 
-import app.api.LazyInstanceHolder
+import com.zaldalor.businessbase.DataUploadApiHolder
 import com.zaldalor.businessbase.DataManagementParam
 import com.zaldalor.sanjcore.base.viewmodel.BaseVM
 import com.zaldalor.sanjcore.ext.request
@@ -18,10 +18,11 @@ class DataVM : BaseVM() {
     fun upload(param: DataManagementParam) {
         request(
             {
-                LazyInstanceHolder.instance.value.pushEvent(param)
+                DataUploadApiHolder.api.pushEvent(param)
             },
             {
-                it.code == 0
+                // request hands success only the data of a response whose code executeResponse
+                // already found to be 0.
             },
             {
             }

@@ -9,7 +9,11 @@ data class ShareInfo(
     val introUrl: String? = "",
     val shareCount: Int? = null,
     val shareSuccessCount: Int? = null,
-    val memberDays: Int? = null
+    val memberDays: Int? = null,
+    val firstinvitations: Int? = null,
+    val firstreward: Int? = null,
+    val secondinvitations: Int? = null,
+    val secondreward: Int? = null
 ) {
     companion object {
         @JvmField

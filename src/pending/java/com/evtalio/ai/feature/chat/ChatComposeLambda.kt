@@ -29,19 +29,20 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Popup
 
 import app.widget.button.AppWhiteButton44 as whiteButton44
-import calendar.RecordCalendarView2
+import v7.RecordCalendarView
 import com.evtalio.ai.R
 import com.evtalio.ai.feature.ai_partner_choice.feature.edit.ToggleStateAction
 import com.evtalio.ai.feature.food.History
 import com.evtalio.ai.feature.food.IFoodApi
 import com.evtalio.ai.feature.food.addition.AdditionInfo
-import com.evtalio.ai.feature.food.feature.review.NextAction
+import com.evtalio.ai.feature.food.addition.ItemViewPopupContent
 import com.evtalio.ai.feature.food.feature.review.SetFlagAction
-import com.evtalio.ai.feature.food.feature.review.cardItem
-import com.evtalio.ai.feature.food.feature.review.recordCount
+import com.evtalio.ai.feature.food.feature.review.CardItem
+import com.evtalio.ai.feature.food.feature.review.RecordCount
+import com.evtalio.ai.feature.home.component.record_calendar.YM
 import com.evtalio.ai.feature.home.component.record_calendar.YMD
 import com.th.android.widget.VerticalSpacer
-import dialog.showHintDialog
+import com.evtalio.ai.feature.report.view.HintDialog
 import app.chat.view.MsgListView
 import com.evtalio.ai.feature.chat.model.IChatMsg
 import com.th.android.widget.HorizontalSpacer
@@ -132,7 +133,7 @@ class ChatComposeLambda(
                         content = rememberComposableLambda(
                             275291539,
                             true,
-                            androidx.compose.foundation.lazy.staggeredgrid.b_2(flag, third as (Any?) -> Any?, 3, addition),
+                            ItemViewPopupContent(flag, third as (AdditionInfo) -> Unit, addition),
                         ) as @Composable () -> Unit,
                     )
                 }
@@ -144,7 +145,7 @@ class ChatComposeLambda(
                 Column(modifier = Modifier.padding(horizontal = 25.dp)) {
                     VerticalSpacer(10.dp)
                     val removeAction = remember { SetFlagAction(flag, 0) }
-                    recordCount(history, removeAction)
+                    RecordCount(history, removeAction as () -> Unit)
                     VerticalSpacer(6.dp)
                     var modifier: Modifier = Modifier
                     // weight(1f) gives the scrolling record list the height left between the count
@@ -158,30 +159,30 @@ class ChatComposeLambda(
                             // A null history or null records renders an empty list instead of
                             // failing.
                             history?.records?.forEach { record ->
-                                cardItem(historyItem = record, onEditClick = cb)
+                                CardItem(record, cb as (History.Record.Item) -> Unit)
                             }
                         }
                     }
                     VerticalSpacer(20.dp)
                     val onNext = third as () -> Any?
-                    val nextAction = remember(onNext) { NextAction(0, onNext) }
+                    val nextAction = remember(onNext) { { onNext(); Unit } }
                     whiteButton44(text = "下一步", onClick = nextAction)
                     VerticalSpacer(50.dp)
                 }
                 // The hint dialog is composed after the column and only while flag is true.
                 if (flag.value) {
                     val confirmAction = remember { SetFlagAction(flag, 1) }
-                    showHintDialog(onConfirm = confirmAction)
+                    HintDialog(confirmAction as () -> Unit)
                 }
             }
             else -> {
                 // Any mode other than 0 to 2 renders the record calendar, so all four fields must
                 // carry the calendar types.
-                RecordCalendarView2(
-                    calendarResult = first as YMD,
-                    onDateSelected = cb,
-                    api = sec as IFoodApi.RecordCalendar,
-                    record = third as (Any?) -> Any?,
+                RecordCalendarView(
+                    first as YMD,
+                    cb as (YMD) -> Unit,
+                    sec as IFoodApi.RecordCalendar,
+                    third as (YM) -> Unit,
                 )
             }
         }

@@ -20,7 +20,7 @@ class ChatVmCallback(
             0 -> vm.stopSending()
             1 -> vm.cancelPendingRequest()
             // Kind 2 casts its input to ApiResponse, so any other value throws.
-            2 -> vm.hasMoreHistory.update((t as ApiResponse<*>).requireSuccess())
+            2 -> vm.hasMoreHistory.update((t as ApiResponse<*>).requireSuccess() as Boolean)
             else -> vm.stopSending()
         }
     }

@@ -14,6 +14,10 @@ import javax.inject.Inject
 @ExperimentalMaterial3Api
 @AndroidEntryPoint
 class FoodHistoryActivity : Hilt_FoodHistoryActivity() {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     @Inject
     lateinit var foodRepository: FoodApiDelegate
     /**

@@ -9,7 +9,6 @@ import com.evtalio.ai.feature.record.RecordNavigation;
 import app.dispatch.LambdaDispatcher;
 import app.dispatch.SwitchInvoker;
 
-import app.pay.util.AppUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,11 +32,11 @@ public final class FoodHistoryClickAction implements Function0 {
                 SwitchInvoker switchInvoker = new SwitchInvoker(lambdaDispatcher, 25);
                 // Only the camera permission is asked for. The outcome is routed through
                 // switchInvoker, which wraps a dispatcher over this activity.
-                com.permissionx.guolindev.request.e request = AppUtils.newPermissionRequest(activity)
-                        .b("android.permission.CAMERA");
-                request.f = true;
-                request.o = new androidx.compose.ui.graphics.colorspace.a_2(19);
-                request.e(new androidx.activity.compose.c(switchInvoker, 8));
+                com.permissionx.guolindev.request.PermissionBuilder request = com.permissionx.guolindev.PermissionX.init(activity)
+                        .permissions("android.permission.CAMERA");
+                request.explainReasonBeforeRequest = true;
+                request.explainReasonCallback = new androidx.compose.ui.graphics.colorspace.a_2(19);
+                request.request(new androidx.activity.compose.c(switchInvoker, 8));
                 break;
             }
             default:
@@ -47,7 +46,7 @@ public final class FoodHistoryClickAction implements Function0 {
                 // Nothing launches unless the login check passes. If it fails, no intent is built
                 // and no animation runs.
                 if (RecordNavigation.checkLoginOrPrompt()) {
-                    Intent intent = RecordNavigation.buildRecordIntent(0, null, null);
+                    Intent intent = RecordNavigation.createIntent(0, null, null);
                     // Started through resultLauncher so this screen gets the record result, then
                     // the slide-up enter animation plays.
                     activity.resultLauncher.launch(intent);

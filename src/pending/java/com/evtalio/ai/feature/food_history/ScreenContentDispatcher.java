@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.evtalio.ai.feature.order.PagePayResultKt;
 import com.evtalio.ai.feature.user.PrivacyDialogKt;
 
-import app.pay.util.ShareSheet;
+import com.evtalio.ai.feature.share.ShareViewKt;
 
 import panels.ActionPanelKt;
 
@@ -63,7 +63,7 @@ public final class ScreenContentDispatcher implements Function2 {
                 Composer c = (Composer)p1;
                 ((Integer)o2).intValue();
                 int fl = RecomposeScopeImplKt.updateChangedFlags(changedFlags|1);
-                ShareSheet.show(content, content2, c, fl);
+                ShareViewKt.ShareView(content, content2, c, fl);
                 break;
             }
             case 3: {

@@ -1,7 +1,7 @@
 package com.evtalio.ai.feature.home
 
 import android.net.Uri
-import com.evtalio.ai.base.BaseUtilKt
+import com.evtalio.ai.base.sharedHolder
 import com.evtalio.ai.feature.home.old.HomeVMOld
 
 class HomeInputHandler(
@@ -35,13 +35,13 @@ class HomeInputHandler(
                 // The same error callback is wrapped again under ActionCallback mode 1 and passed
                 // as uploadImage's fourth argument.
                 val photoV2 = ActionCallback(onError, 1)
-                val resultMapper = BaseUtilKt.sharedHolder
-                viewModel.homeState.uploadImage(
+                val resultMapper = sharedHolder
+                viewModel.homeState.upload(
                     photo,
                     successCallback,
                     errorCallback,
                     photoV2,
-                    resultMapper
+                    { resultMapper(it) }
                 )
             }
         }

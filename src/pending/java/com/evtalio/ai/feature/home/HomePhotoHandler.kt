@@ -8,7 +8,6 @@ import com.evtalio.ai.component.rolling_digit.RollingDigitStateHandler
 import com.evtalio.ai.feature.home.component.brief_info.DefaultIntState
 import com.evtalio.ai.feature.login.LoginVM
 import com.evtalio.ai.widget.LoginLayout
-import sms.CodeSentAction
 
 /**
  * Adapts a (Uri, Boolean) photo callback. It closes the picker first, then forwards the photo
@@ -42,8 +41,8 @@ class HomePhotoHandler<T>(
 class IngredientsPhotoHandler(
     private val actions: IngredientsStateActions,
     private val onAnalyze: (Uri, ResultMapper, RollingDigitStateHandler) -> Unit,
-    private val rollingState: MutableState<*>,
-    private val resultState: MutableState<*>
+    private val rollingState: MutableState<Any?>,
+    private val resultState: MutableState<Boolean>
 ) : (Uri, Boolean) -> Unit {
     // The boolean flag is not used for ingredient photos
     override fun invoke(uri: Uri, fromCamera: Boolean) {
@@ -68,11 +67,11 @@ class LoginCodeSender(
      * The same callback is handed both to CodeSentAction and to the second handler.
      */
     override fun invoke(phoneNumber: String, callback: Function1<*, *>) {
-        viewModel.sendSmsCode(
+        viewModel.requestSmsCode(
             phoneNumber,
             4,
             smsParam,
-            CodeSentAction(layout, callback, phoneNumber, viewModel, loginSource, smsParam),
+            { LoginLayout.showBindCodeInput(layout, callback as (Boolean) -> Unit, phoneNumber, viewModel, loginSource, smsParam) },
             b_2(callback, 19)
         )
     }

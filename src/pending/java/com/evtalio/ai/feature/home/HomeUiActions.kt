@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import com.evtalio.ai.feature.food.Nutrient
 import com.evtalio.ai.feature.nutrient.NutrientDetailActivityOld
-import com.evtalio.ai.feature.nutrient_detail.NutrientDetail2
+import com.evtalio.ai.feature.nutrient_detail.NutrientDetail
 import com.evtalio.ai.feature.nutrient_detail.NutrientDetailActivity
 import com.blankj.utilcode.util.ActivityUtils
 
@@ -27,7 +27,7 @@ class HomeUiActions(
             }
             1 -> {
                 val nutrient = input as Nutrient?
-                if (nutrient == null || nutrient.isLevelNone()){
+                if (nutrient == null || nutrient.isLevelNone){
                     return
                 }
                 val nutrientStr = nutrient.nutrient
@@ -42,7 +42,7 @@ class HomeUiActions(
                 ActivityUtils.startActivity(intent)
             }
             2 -> {
-                val nutrientData = input as NutrientDetail2
+                val nutrientData = input as NutrientDetail
                 val ctx = (target as HomeFragmentWrapper).requireContext()
 
                 val nutrient = nutrientData.nutrient

@@ -36,7 +36,7 @@ class HomeVMOldCallback(
                 // Logged-out users get HomeVMOld.homePageLazy's data instead of a server query;
                 // daily records reload either way.
                 if (UserCache.isLoggedIn()) {
-                    val dateString = viewModel.dateData.value.orEmpty()
+                    val dateString = (viewModel.dateData.value as String?).orEmpty()
                     viewModel.foodRepo.queryNutritionHomePage(dateString)
                         .subscribe(NutrientResultHandler(viewModel), NutrientCallbacks.errorLoggerC)
                 } else {
@@ -49,7 +49,7 @@ class HomeVMOldCallback(
                 val yearMonth = it as YM
                 val yearV2 = yearMonth.year
                 val monthV2 = yearMonth.month
-                viewModel.foodRepo.api.queryRecordCalendar(yearV2, monthV2)
+                viewModel.foodRepo.delegate.queryRecordCalendar(yearV2, monthV2)
                     .map(ResponseToUnitMapper(viewModel))
                     .subscribe(NutrientCallbacks.noopConsumer, NutrientCallbacks.errorLoggerA)
             }

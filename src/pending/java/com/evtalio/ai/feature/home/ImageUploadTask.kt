@@ -2,15 +2,14 @@ package com.evtalio.ai.feature.home
 
 import android.net.Uri
 import com.evtalio.ai.feature.ingredients.IngredientsApiWrapper as IngredientsRepository
-import download.UpdateDownloader
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
-import app.rx.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import app.config.LiveValue
-import mapping.ObjectBox
-import app.feature.confirm.MiscUtils
+import com.blankj.utilcode.util.Utils
+import util.compressAndSaveImageNative
 import rx.android.SchedulerHolder
-import uploader.ImageUploader
+import app.core.AppHelper
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -20,7 +19,7 @@ import java.util.Date
  * second-constructor instance fails at the first cast.
  */
 class ImageUploadTask {
-    constructor(analysisRepo: IngredientsRepository, presenter: ImageUploader) {
+    constructor(analysisRepo: IngredientsRepository, presenter: AppHelper) {
         kind = 0
         this.source = analysisRepo
         this.presenter = presenter
@@ -64,14 +63,13 @@ class ImageUploadTask {
         (countState as LiveValue<Int>).update(0)
         // Mapping runs on io and later steps on the holder's scheduler. Results go to the given
         // callbacks through QueryResponseHandler.
-        MiscUtils.observeOnScheduler(MiscUtils.subscribeOnScheduler(
-            Observable.just(image).map(ObjectBox(image, 11)),
-            Schedulers.io()
-        ), SchedulerHolder.getScheduler()).flatMap(UpdateDownloader((presenter as ImageUploader), 4))
+        Observable.just(image).map { compressAndSaveImageNative(Utils.getApp(), image) }
+            .subscribeOn(Schedulers.io()).observeOn(SchedulerHolder.getScheduler())
+            .flatMap { AppHelper.imageFromBytes(presenter as AppHelper, it.readBytes()) as Observable<String> }
             .flatMap(SubmitIngredientsFunction(this))
             .map(QueryResponseHandler(this, onEmpty, onComplete, onError, onSuccess))
             .subscribe(
-                JsDelayRunnable.instance,
+                ApiResponseConsumer,
                 AnalysisErrorHandler(this, onError, 0)
             )
 

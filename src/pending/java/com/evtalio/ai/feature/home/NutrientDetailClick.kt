@@ -10,7 +10,7 @@ internal class NutrientDetailClick(
     override fun invoke(nutrient: Nutrient?) {
         nutrient?.let {
             if (!nutrient.isLevelNone) {
-                NutrientDetailActivity.start(context, nutrient.nutrient, "")
+                NutrientDetailActivity.start(context, nutrient.nutrient, "均衡营养")
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.evtalio.ai.feature.home
 
-import com.evtalio.ai.web.CommonWebActivity
+import com.evtalio.ai.web.openWebPage
 
 internal object OpenWebUrlObject : (String) -> Unit {
     override fun invoke(url: String) {
-        CommonWebActivity.start(url, showShare = false)
+        url.openWebPage()
     }
 }

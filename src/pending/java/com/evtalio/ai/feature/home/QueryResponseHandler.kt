@@ -8,7 +8,6 @@ import io.reactivex.rxjava3.functions.Function
 import java.util.concurrent.TimeUnit
 import rx.android.SchedulerHolder
 import app.task.dispatch.TaskHandler
-import app.feature.confirm.MiscUtils
 
 /**
  * Takes the submit response and starts a timeout and a polling loop for its queryId. The response
@@ -33,11 +32,11 @@ class QueryResponseHandler(
         presenter.disposeSearch()
 
         // Gives up waiting for the analysis after 100 seconds
-        presenter.pendingSearch = MiscUtils.observeOnScheduler(Observable.just(true).delay(100L, TimeUnit.SECONDS), SchedulerHolder.scheduler())
-            .subscribe(TaskHandler(17, presenter, onTimeout), ErrorLogConsumer.TIMEOUT_ERROR)
+        presenter.pendingSearch = Observable.just(true).delay(100L, TimeUnit.SECONDS).observeOn(SchedulerHolder.getScheduler())
+            .subscribe(TaskHandler(17, presenter, onTimeout), ErrorLogConsumer.LOG_3)
 
         // Polls the analysis result every second
-        presenter.pendingUpload = MiscUtils.observeOnScheduler(Observable.interval(1000L, TimeUnit.MILLISECONDS), SchedulerHolder.scheduler())
+        presenter.pendingUpload = Observable.interval(1000L, TimeUnit.MILLISECONDS).observeOn(SchedulerHolder.getScheduler())
             .flatMap(IngredientRecordQuery(presenter, queryId))
             .map(QueryProgressHandler(presenter, progressAnimation, onSubmitting))
             .subscribe(ApiResponseConsumer, AnalysisErrorHandler(presenter, onError, 1))

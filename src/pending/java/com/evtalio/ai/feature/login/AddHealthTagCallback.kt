@@ -34,8 +34,8 @@ class AddHealthTagCallback(
             }
             else -> {
                 // postValue lets the tag list arrive from a background thread.
-                val tags = p1 as List<HealthTagBean>
-                (this.target as CreateProfileVM).healthTagLazy.value.postValue(tags)
+                val tags = p1 as List<HealthTagGroupBean>
+                (this.target as CreateProfileVM).healthTagLiveData.postValue(tags)
             }
         }
     }

@@ -12,13 +12,13 @@ import com.zaldalor.businessbase.data.bean.SaveAccountParam
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.parseState
 import com.evtalio.ai.databinding.LoginAddUserHealthTagActivityBinding
-import fileutils.FileHelper
+import files.FileUtils as FileHelper
 import app.core2.StatusBarUtils
 
 class AddUserHealthTagActivity : BaseActivity<UserInfoVM, LoginAddUserHealthTagActivityBinding>() {
     val saveAccountParam: SaveAccountParam by lazy { SaveAccountParam() }
 
-    private companion object {
+    companion object {
         const val DEFAULT_REQUEST_CODE = 0
         const val ALBUM_REQUEST_CODE = 10002
     }
@@ -40,7 +40,7 @@ class AddUserHealthTagActivity : BaseActivity<UserInfoVM, LoginAddUserHealthTagA
         super.onActivityResult(requestCode, resultCode, intent)
         // Only successful album picks that return an intent start the upload.
         if (resultCode == Activity.RESULT_OK && requestCode == ALBUM_REQUEST_CODE && intent != null) {
-            (viewModel as UserInfoVM).upLoadPdfFile(FileHelper.getFileAbsolutePath(this@AddUserHealthTagActivity, intent.data))
+            (mViewModel as UserInfoVM).upLoadPdfFile(FileHelper.getFileAbsolutePath(this@AddUserHealthTagActivity, intent.data))
         }
     }
 
@@ -51,8 +51,7 @@ class AddUserHealthTagActivity : BaseActivity<UserInfoVM, LoginAddUserHealthTagA
         finish()
     }
 
-    override val statusBarView: View
-        get() = binding.statueView
+    override fun getStatusBarView(): View = mDatabind.statueView
 
     override fun observeLoadingChange(bundle: Bundle?) {
         super.observeLoadingChange(bundle)
@@ -61,43 +60,42 @@ class AddUserHealthTagActivity : BaseActivity<UserInfoVM, LoginAddUserHealthTagA
         // acts on; any other code makes the button do nothing.
         val requestCode = intent?.getIntExtra("requestCode", DEFAULT_REQUEST_CODE) ?: DEFAULT_REQUEST_CODE
         val tagCodes: ArrayList<String>? = intent?.getStringArrayListExtra("tagCodes")
-        binding.ivClose.clickNoRepeat {
+        mDatabind.ivClose.clickNoRepeat {
             finish()
         }
-        binding.ivFinish.clickNoRepeat {
+        mDatabind.ivFinish.clickNoRepeat {
             when (requestCode) {
                 DEFAULT_REQUEST_CODE -> {
-                    val list: List<String> = binding.stepLayout.healthTagLayout.getSelectedTagCodes()
-                    // Appends, so codes already in saveAccountParam stay in the list.
-                    saveAccountParam.healthTagCodes.addAll(list)
-                    (viewModel as UserInfoVM).selectHealthTagOfCodes(list)
+                    val list: List<String> = mDatabind.stepLayout.getSaveAccountParam().healthTagList ?: emptyList()
+                    saveAccountParam.healthTagList = list
+                    (mViewModel as UserInfoVM).saveAccount(saveAccountParam, ActivityLambda(this, 0) as () -> Unit)
                 }
             }
         }
-        binding.stepLayout.run {
+        mDatabind.stepLayout.run {
             // The same viewModel is cast to UserInfoVM and to UploadPdfVM, so it must be both.
-            setViewModel(viewModel as UploadPdfVM)
+            uploadPdfVM = mViewModel as UploadPdfVM
             setTitleHint("")
             // the layout's own inner binding: hide the description title and text
             binding.cnDescTitle.isVisible = false
             binding.cnDesc.isVisible = false
         }
-        (viewModel as UserInfoVM).userInfoLiveData.observe(this@AddUserHealthTagActivity) { result ->
+        (mViewModel as UserInfoVM).userInfoLiveData.observe(this@AddUserHealthTagActivity) { result ->
             parseState(result, {
                 // A successful user info result closes the screen.
                 finish()
             }, {
-                loadingCancel()
+                dismissLoading()
                 ToastUtils.showShort(it.errorMsg)
             })
         }
-        (viewModel as UserInfoVM).tagGroupsLiveData.value.observe(this@AddUserHealthTagActivity) { result ->
+        (mViewModel as UserInfoVM).tagGroupsLiveData.observe(this@AddUserHealthTagActivity) { result ->
             parseState(result, { resultState ->
-                loadingCancel()
+                dismissLoading()
                 // tagCodes comes from the intent and may be null.
-                binding.stepLayout.setTagData(resultState, tagCodes)
+                mDatabind.stepLayout.applySelectedTags(resultState, tagCodes)
             }, {
-                loadingCancel()
+                dismissLoading()
                 ToastUtils.showShort(it.errorMsg)
             })
         }

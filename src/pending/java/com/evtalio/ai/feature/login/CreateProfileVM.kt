@@ -13,6 +13,6 @@ class CreateProfileVM : UploadPdfVM() {
         super.initViewModel()
         // Health tags are fetched once, when the view model initialises; the empty error lambda
         // leaves healthTagLiveData unset on failure.
-        request({ userApi.getHealthTag() }, { healthTagLiveData.value = it }, { })
+        request({ UserApiServiceProvider.getUserApi().getHealthTag() }, { healthTagLiveData.value = it }, { })
     }
 }

@@ -1,5 +1,7 @@
 package com.evtalio.ai.feature.login
 
+import com.evtalio.ai.AnalysisApiHolder.getApi
+import com.evtalio.ai.data.SubmitPdfRequestBody
 import com.blankj.utilcode.util.ToastUtils
 
 import com.zaldalor.sanjcore.ext.logI
@@ -15,7 +17,7 @@ class UploadPdfCallback(val viewModel: UploadPdfVM, val fileName: String, val mo
                 "上传失败 $fileName  报告地址 $url".logI()
                 // The success result goes to mode 0 and the failure AppException goes to mode 1 of
                 // UploadPdfResultCallback.
-                viewModel.request(UploadReportHad(url), UploadPdfResultCallback(viewModel),UploadPdfResultCallback(viewModel,1))
+                viewModel.request({ getApi().postAnalysisPdf(SubmitPdfRequestBody(url)) }, UploadPdfResultCallback(viewModel),UploadPdfResultCallback(viewModel,1))
             }
             1 -> {
                 // The error may be null.

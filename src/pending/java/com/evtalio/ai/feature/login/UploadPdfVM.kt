@@ -8,7 +8,7 @@ import com.zaldalor.sanjcore.base.viewmodel.BaseVM
 import com.zaldalor.sanjcore.ext.logI
 import com.zaldalor.sanjcore.ext.request
 import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
-import com.evtalio.ai.getApi
+import com.evtalio.ai.AnalysisApiHolder.getApi
 import com.evtalio.ai.data.PickFileVO
 import app.recipe.listener.StepTwoPdfCallback
 import java.io.File
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 open class UploadPdfVM : UploadFileVM() {
 
-    private var pollingCount = 0
+    var pollingCount = 0
 
     private val wechatDirPaths by lazy {
         arrayListOf<String>()
@@ -125,4 +125,19 @@ open class UploadPdfVM : UploadFileVM() {
 
 
     }
+}
+
+/**
+ * Uploads the PDF to the file storage with a "Report/<time>_<time>.pdf" name, showing the progress;
+ * the stored URL goes to UploadPdfCallback mode 0 (submit for analysis), a failure to mode 1.
+ */
+private fun performPdfUpload(filePath: String, viewModel: UploadPdfVM, pdfFile: File) {
+    viewModel.resultLiveData.postValue(Pair(0, null))
+    viewModel.loadingChange.showDialog.postValue("报告上传中，请不要离开")
+    "开始上传 ${pdfFile.name}".logI()
+    viewModel.huaWUpLoad(
+        filePath, "Report/${System.currentTimeMillis()}_${System.currentTimeMillis()}.pdf",
+        { progress, _ -> viewModel.loadingChange.showDialog.postValue("报告上传中 $progress%") },
+        UploadPdfCallback(viewModel, pdfFile.name, 0), UploadPdfCallback(viewModel, pdfFile.name, 1)
+    )
 }

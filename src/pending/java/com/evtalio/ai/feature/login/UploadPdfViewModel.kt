@@ -8,7 +8,8 @@ import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.ext.logI
 import com.zaldalor.sanjcore.ext.request
 import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
-import com.evtalio.ai.apiService
+import com.evtalio.ai.AnalysisApiHolder.getApi as apiService
+import com.evtalio.ai.data.SubmitPdfRequestBody
 import com.evtalio.ai.data.PickFileVO
 import java.io.File
 import java.util.Locale
@@ -16,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class UploadPdfViewModel : UploadFileViewModel() {
+open class UploadPdfViewModel : UploadFileViewModel() {
     private var mPollingCount = 0
     private var isCancelPollingPdf = false
 
@@ -111,7 +112,7 @@ class UploadPdfViewModel : UploadFileViewModel() {
         }
         mPollingCount++
         request({
-            apiService().queryPdfAnalysis(pdfId)
+            apiService().getAnalysisByPdf(pdfId)
         }, {
             "pollingPdfAnalysis queryStatus = ${it.queryStatus}".logI()
             // Checked again here because cancel may arrive while the query is in flight.
@@ -139,7 +140,7 @@ class UploadPdfViewModel : UploadFileViewModel() {
 
     private fun uploadReportHad(fileUrl: String) {
         request({
-            apiService().submitPdfReport(fileUrl)
+            apiService().postAnalysisPdf(SubmitPdfRequestBody(fileUrl))
         }, {
             // Reset before polling, or an earlier cancel or an exhausted count would stop the new
             // poll at once.
@@ -187,7 +188,7 @@ class UploadPdfViewModel : UploadFileViewModel() {
         }, {
             pdfResult.postValue(Pair(1, null))
             "上传失败 $fileName".logI()
-            loadingChange.dismissDialog.postValue(true)
+            loadingChange.dismissDialog.postValue("")
             ToastUtils.showShort(it)
         })
     }

@@ -19,7 +19,7 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.evtalio.ai.databinding.LayoutUserInfoTagItemBinding
 import com.evtalio.ai.databinding.LoginUserInfoActivityBinding
 import app.core2.StatusBarUtils
-import files.FilePathUtils
+import files.FileUtils as FilePathUtils
 
 class UserInfoActivity :
     BaseActivity<UserInfoVM, LoginUserInfoActivityBinding>() {
@@ -95,12 +95,12 @@ class UserInfoActivity :
         finish()
     }
 
-    override fun getStatusBarView(): View = mBinding.statueView
+    override fun getStatusBarView(): View = mDatabind.statueView
 
     override fun observeLoadingChange(savedInstanceState: Bundle?) {
         super.observeLoadingChange(savedInstanceState)
         StatusBarUtils.setLightStatusBar(this)
-        with(mBinding){
+        with(mDatabind){
             ivClose.clickNoRepeat {
                 finish()
             }
@@ -121,9 +121,9 @@ class UserInfoActivity :
             }
             // flexbox options, set through the library's int constants
             val layoutManager = FlexboxLayoutManager(this@UserInfoActivity).apply {
-                y(1)
-                x(0)
-                w(0)
+                setFlexWrap(1)
+                setFlexDirection(0)
+                setAlignItems(0)
             }
             rvTag.layoutManager = layoutManager
             rvTag.adapter = tagAdapter
@@ -142,19 +142,18 @@ class UserInfoActivity :
 
     }
 
-    private inner class TagAdapter : BaseDataBindingAdapter() {
-        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewDataBinding {
+    private inner class TagAdapter : BaseDataBindingAdapter<HealthTagBean, LayoutUserInfoTagItemBinding>() {
+        override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): LayoutUserInfoTagItemBinding {
             return LayoutUserInfoTagItemBinding.inflate(inflater,parent, false)
         }
 
-        override fun convert(holder: BaseViewHolder, item: Any) {
-            holder as BaseDataBindingAdapter.DataBindingViewHolder
-            item as HealthTagBean
+        override fun convert(holder: BaseViewHolder, item: HealthTagBean) {
+            holder as BaseDataBindingAdapter.DataBindingViewHolder<*>
             val binding = holder.binding as LayoutUserInfoTagItemBinding
             binding.tagText.text = item.name
             // Every listed tag is a chosen one, so each item is drawn in its selected state.
             binding.tagText.isSelected = true
-            binding.ivDelete.clickNoRepeat {
+            binding.deleteButton.clickNoRepeat {
                 // Edits the same list that selectTagsByCodes fills, then redraws from it.
                 selectedTags.remove(item)
                 setList(selectedTags)

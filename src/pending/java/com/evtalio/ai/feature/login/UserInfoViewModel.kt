@@ -6,6 +6,7 @@ import com.zaldalor.businessbase.data.bean.SaveAccountParam
 import com.zaldalor.businessbase.data.bean.UserInfo
 import com.zaldalor.businessbase.util.AppSettings
 import com.zaldalor.sanjcore.ext.request
+import com.evtalio.ai.feature.login.UserApiServiceProvider.getUserApi as service
 import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
 
 class UserInfoViewModel : UploadPdfViewModel() {

@@ -33,6 +33,6 @@ public abstract class Hilt_MessageActivity extends BaseActivity {
     MessageActivity activity = (MessageActivity) this;
     IMessageApi api = (IMessageApi) i0_2.h(((AppComponentImpl) component).appComponent.createHttpClient(), IMessageApi.class, ApiUrlUtils.getBaseUrl());
     CommonUtils.checkNotNull(api);
-    activity.messageDependency = new MessageDependency(api);
+    activity.dependency = new MessageDependency(api);
   }
 }

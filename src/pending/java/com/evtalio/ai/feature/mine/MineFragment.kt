@@ -13,7 +13,7 @@ import com.evtalio.ai.R
 import contactus.component.ContactUsDialog
 import com.evtalio.ai.feature.global.IGlobalApi
 import com.evtalio.ai.feature.login.LoginHelper
-import com.evtalio.ai.feature.main.MainViewModel
+import com.evtalio.ai.feature.main.MainVM
 import com.evtalio.ai.feature.vip.ShareInfo
 
 class MineFragment : Hilt_MineFragment() {
@@ -35,7 +35,7 @@ class MineFragment : Hilt_MineFragment() {
             // Reassigned on every recomposition, but hiltViewModel returns the instance already
             // held by the owner's store.
             viewModel = hiltViewModel<MineVM>()
-            val mainVM = hiltViewModel<MainViewModel>()
+            val mainVM = hiltViewModel<MainVM>()
             // Keyed on Unit, so this runs once when the content enters composition, not on each
             // recomposition.
             LaunchedEffect(Unit) {

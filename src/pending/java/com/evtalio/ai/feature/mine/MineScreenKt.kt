@@ -32,7 +32,7 @@ import com.zaldalor.businessbase.data.bean.UserInfo
 import com.zaldalor.businessbase.util.BusinessHelper
 import com.evtalio.ai.R
 import com.evtalio.ai.base.AppText
-import com.evtalio.ai.base.appFontFamily
+import com.evtalio.ai.base.AppFonts.mediumFont as appFontFamily
 import androidx.compose.foundation.clickable
 import com.evtalio.ai.feature.address.feature.list.AddressListActivity
 import com.evtalio.ai.feature.about.AboutActivity

@@ -1,5 +1,7 @@
 package com.evtalio.ai.feature.nutrient
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Arrangement
@@ -15,6 +17,12 @@ import com.blankj.utilcode.util.ToastUtils
 
 @AndroidEntryPoint
 class NutrientDetailActivity : Hilt_NutrientDetailActivity() {
+    companion object {
+        fun start(context: Context, nutrient: String, themeName: String) {
+            context.startActivity(Intent(context, NutrientDetailActivity::class.java).putExtra("nutrient", nutrient).putExtra("themeName", themeName))
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val themeName = intent.getStringExtra("themeName")

@@ -1,6 +1,7 @@
 package com.evtalio.ai.feature.order;
 
 import app.delegate.DelegatingAdapter;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.TimerTask;
 
@@ -19,7 +20,7 @@ public final class OrderStatusPollTask extends TimerTask {
     // OrderInfoErrorHandler.
     PayResultVM viewModel = this.viewModel;
     OrderStatusReq req = new OrderStatusReq(this.orderNo);
-    viewModel.repository.orderStatus(req).subscribe(
+    viewModel.repository.orderStatus(req).observeOn(AndroidSchedulers.mainThread()).subscribe(
           new DelegatingAdapter(viewModel,
                 13), OrderInfoErrorHandler.INSTANCE);
   }

@@ -21,7 +21,7 @@ import com.evtalio.ai.databinding.SelectPdfFileAnalyaseDialogBinding
 import com.evtalio.ai.databinding.SelectSexDialogBinding
 import com.evtalio.ai.dialog.SelectPdfAnalyaseDialog
 import com.evtalio.ai.dialog.SelectSexDialog
-import com.evtalio.ai.diet.RecipeOptions
+import com.evtalio.ai.diet.DietCallback as RecipeOptions
 import com.evtalio.ai.feature.food.IFoodApi
 import com.evtalio.ai.feature.home.component.record_calendar.YM
 import com.evtalio.ai.feature.home.component.record_calendar.YMD
@@ -101,7 +101,7 @@ class CallbackDispatcher(
                 // copy replaces only the list; the other analysis fields stay unchanged.
                 val foods = input as List<Nothing>
                 val analysis = second as IFoodApi.SimpleAnalysis
-                (first as RecordVM).updateAnalysisResult(analysis.copy(list = foods))
+                (first as RecordVM).updateAnalysisResult(analysis.copy(foods = foods))
                 return Unit
             }
 
@@ -138,7 +138,7 @@ class CallbackDispatcher(
             6 -> {
                 val text: String = first as String
                 val dialog: AIDiscernHintDialog = second as AIDiscernHintDialog
-                RecordNavigation.openRecord(text = text)
+                RecordNavigation.openRecord(null, text, null, 5)
                 // Navigation starts first. Dismissing with state loss allowed still works after
                 // the state has been saved.
                 dialog.dismissAllowingStateLoss()
@@ -246,8 +246,8 @@ class CallbackDispatcher(
                     second as String,
                     1,
                     null,
-                    action,
-                    viewCallback
+                    action::invoke,
+                    viewCallback::invoke
                 )
                 return Unit
             }

@@ -13,6 +13,12 @@ import app.webconfig.WebConfigHolder
 
 @FullscreenStatus(statusBarStyle = StatusBarStyle.DARK)
 class RecordActivity : BaseActivity(), RecordCallback {
+    companion object {
+        const val initialMode = 0
+    }
+
+    /** The day to record for ("date", RecordNavigation.createIntent); null means today. */
+    private val date by lazy(RecordIntentExtra(this, 0) as () -> String?)
 
     /**
      * Submitted input is ignored on this screen.
@@ -33,7 +39,7 @@ class RecordActivity : BaseActivity(), RecordCallback {
         DataManager.addItem(DataManagementItemParam("AppDidBecomeActive"))
         WebConfigHolder.config.log("RecordActivity onCreate called")
         setContent {
-            RecordPage()
+            RecordPage(date, null, false, intent.getIntExtra("recordType", initialMode)) { finish() }
         }
     }
 }

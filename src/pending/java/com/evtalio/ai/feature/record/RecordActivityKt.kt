@@ -93,7 +93,7 @@ fun RecordPage(
         vm.onRequestPermission()
     }
     vm.setDate(date)
-    vm.setEventTraceSource(eventTraceSource)
+    vm.eventTraceSource = eventTraceSource ?: ""
     val pageType = LocalContext.current
     LaunchedEffect(Unit) {
         vm.cleanupPendingPhoto()

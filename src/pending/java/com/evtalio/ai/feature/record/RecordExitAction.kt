@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
-import com.evtalio.ai.feature.home.HomeDimens
+import com.evtalio.ai.feature.home.HomeLayoutState
 import com.evtalio.ai.home.RecordVM
 import app.dialog2.ValueFactory
 import kotlin.jvm.internal.Ref
@@ -82,24 +82,16 @@ class RecordExitAction private constructor(
                 // whole run.
                 visible.value = true
                 val ref = Ref.FloatRef()
-                ref.element = offsetRef.element - HomeDimens.topInset
+                ref.element = offsetRef.element - HomeLayoutState.centerY
                 // Without a measured position, fall back to half of the remaining height.
-                if (offsetRef.element <= 0f || HomeDimens.topInset <= 0f) {
+                if (offsetRef.element <= 0f || HomeLayoutState.centerY <= 0f) {
                     // baseOffset is read as a dp value. For example, baseOffset 400 and
                     // bottomInset 40.dp give 200dp - 20dp = 180dp, which is 540px at density 3.
                     val offset = Dp(baseOffset / 2f) - bottomInset.value / 2f
                     ref.element = with(density) { offset.toPx() }
                 }
                 scope.launch {
-                    viewModel.startExitAnim(
-                        offsetAnim = offsetAnim,
-                        alphaAnim = alphaAnim,
-                        duration = 600,
-                        scaleAnim = scaleAnim,
-                        fadeAnim = fadeAnim,
-                        targetDestination = ref,
-                        onFinished = onFinished
-                    )
+                    runExitAnimation(viewModel, offsetAnim, alphaAnim, 600, scaleAnim, fadeAnim, ref, onFinished)
                 }
             }
 
@@ -107,8 +99,8 @@ class RecordExitAction private constructor(
                 // On success a new phase 0 action is built from the same state, so the exit
                 // animation follows a completed save.
                 viewModel.saveSimpleAnalysis(
-                    onError = ValueFactory(0),
-                    onSuccess = RecordExitAction(
+                    finishCallback = ValueFactory(0)::invoke,
+                    successCallback = RecordExitAction(
                         visible, offsetRef, baseOffset, bottomInset, density, scope, viewModel,
                         offsetAnim, alphaAnim, scaleAnim, fadeAnim, onFinished
                     )

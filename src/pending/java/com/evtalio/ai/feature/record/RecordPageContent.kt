@@ -22,8 +22,8 @@ class RecordPageContent(
             RecordPageSwitcher(1, viewModel)
         }
         RecordTitle(
-            switcher = switcher,
-            index = index,
+            onChange = switcher::invoke,
+            mode = index,
         )
         VerticalSpacer(15.dp)
         RecordByTextVoiceFragmentPage()

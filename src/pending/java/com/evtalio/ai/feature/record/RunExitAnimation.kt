@@ -2,9 +2,10 @@ package com.evtalio.ai.feature.record
 
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
-import com.evtalio.ai.base.animateList
+import com.evtalio.ai.base.animList as animateList
 import com.evtalio.ai.home.RecordVM
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun runExitAnimation(
     vm: RecordVM,
@@ -18,7 +19,7 @@ internal suspend fun runExitAnimation(
 ) {
     // The four exit steps are handed to animateList; the cleanup below runs only after it returns.
     animateList(
-        arrayOf(
+        *arrayOf<suspend CoroutineScope.() -> Unit>(
             {
                 fadeExitBackground(exitBgAlpha)
             },

@@ -3,7 +3,7 @@ package com.evtalio.ai.feature.share;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.pay.util.ShareSheet;
+
 
 import com.evtalio.ai.splash.SplashAgreePrivacyDialogKt;
 
@@ -31,7 +31,7 @@ public final class ShareContentFunction implements Function2 {
             case 0:
                 // The low bit is forced on before the flags are passed on, for example changed 4
                 // becomes 5.
-                ShareSheet.showShareSheet(this.firstAction, this.secondAction, this.thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ShareViewKt.ShareDialog(this.firstAction, this.secondAction, this.thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 SplashAgreePrivacyDialogKt.SplashAgreePrivacyDialog(this.firstAction, this.secondAction, this.thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

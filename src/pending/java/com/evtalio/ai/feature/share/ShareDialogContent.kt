@@ -38,7 +38,6 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.evtalio.ai.R
 import com.evtalio.ai.feature.user.UrlLinkClickListener
-import app.pay.util.ShareSheet
 import takephoto.TakePhotoContent
 import app.core2.ApiUrlUtils
 
@@ -51,7 +50,7 @@ fun ShareDialogContent(
     secondaryAction: () -> Unit
 ) {
     when (dialogType) {
-        0 -> ShareSheet(primaryAction, secondaryAction)
+        0 -> ShareView(primaryAction, secondaryAction)
         1 -> {
             val context = LocalContext.current
             // Remembered so recompositions reuse one ImageView. The AndroidView factory hands back

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.d_2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -17,8 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import chat.ChatMessage
-import chatview.renderMessage
+import app.chat.view.MsgItem
 import com.evtalio.ai.base.appClickable
 import com.evtalio.ai.feature.chat.model.IChatMsg
 import com.evtalio.ai.feature.theme.ChoiceThemeActivity
@@ -60,7 +58,7 @@ class StoreLazyItemContent(
                 ) {
                     Text(
                         text = category.name,
-                        modifier = d_2.f(scope, Modifier, 0.0f, 1, null).padding(horizontal = 12.dp, vertical = 10.dp),
+                        modifier = with(scope) { Modifier.fillParentMaxWidth() }.padding(horizontal = 12.dp, vertical = 10.dp),
                         color = if (selected) Color.White else Color(0xFF7C7C7C),
                         textAlign = TextAlign.Center
                     )
@@ -76,8 +74,8 @@ class StoreLazyItemContent(
                 Row {
                     ThemeChoiceButton(
                         theme = theme,
-                        isSelected = selected,
-                        onClick = { activity.onSelect(theme) }
+                        selected = selected,
+                        onClick = { activity.viewModel.selectedTheme.value = theme }
                     )
                     // Keeps a 10dp gap after every theme button, including the last one.
                     Spacer(modifier = Modifier.width(10.dp))
@@ -85,17 +83,17 @@ class StoreLazyItemContent(
             }
             else -> {
                 // Chat message item
-                val item = items[index] as ChatMessage
+                val item = items[index] as IChatMsg
                 // Only food card messages are logged, with their id and key.
                 if (item is IChatMsg.ReceivedFoodCard) {
-                    WebConfigHolder.log("Composing msg with id=${item.id}, key: ${item.key}")
+                    WebConfigHolder.config.log("Composing msg with id=${item.id}, key: ${item.key}")
                 }
                 // For chat rows, selectedState is the route callback and owner is the close-popup
                 // callback.
-                renderMessage(
-                    msg = item,
-                    routeChat = selectedState as (ChatMessage) -> Unit,
-                    closePop = owner as (Any?, Any?) -> Unit
+                MsgItem(
+                    item,
+                    selectedState as (IChatMsg.ReceivedFoodCard) -> Unit,
+                    owner as (List<*>, IChatMsg.ReceivedFoodCard) -> Unit
                 )
             }
         }

@@ -1,7 +1,6 @@
 package com.evtalio.ai.feature.vip
 
 import androidx.compose.foundation.m_2
-import androidx.compose.foundation.text.m0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
@@ -31,15 +30,15 @@ fun BuyVipScreen(activity: BuyVipActivity) {
         vm.loadVipList()
     }
 
-    val introPagerState = remember { IntroPagerState() }
+    val introPagerState = remember { VipIndexHolder() }
     // The list shows as empty until the LiveData emits, because observeAsState starts at null.
     val vipListState = (activity.viewModel!!.vipListLiveData.observeAsState().value ?: emptyList<VipInfo>()) as List<VipInfo>
 
     VipSection.byVipView(
         vipListState,
         remember(activity, introPagerState) {
-            m0_2(activity, introPagerState, vipInfoState, openConfirmDialog, 8)
-        } as (VipInfo) -> Unit,
+            { info: VipInfo -> vipInfoState.value = info; openConfirmDialog.value = true }
+        },
         introPagerState
     )
 
@@ -55,7 +54,7 @@ fun BuyVipScreen(activity: BuyVipActivity) {
                 //下单
                 remember(activity, vipInfo) {
                     m_2(activity, vipInfo, 20, openConfirmDialog)
-                } as (VipInfo) -> Unit
+                } as (String) -> Unit
             )
         }
     }

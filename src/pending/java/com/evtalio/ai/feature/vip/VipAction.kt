@@ -6,24 +6,19 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.fragment.app.FragmentActivity
 import com.iflytek.cloud.SpeechRecognizer
-import com.evtalio.ai.base.ToastUtils
-import com.evtalio.ai.feature.chat.ChatRespHandler
-import com.evtalio.ai.feature.chat.ChatWebSocketApi
+import com.blankj.utilcode.util.ToastUtils
 import com.evtalio.ai.feature.chat.feature.ws.model.ChatResp
 import com.evtalio.ai.feature.profile.UserInfoConsumer
 import com.evtalio.ai.home.AIDiscernAudioRecordFloatView
 import com.evtalio.ai.home.AIEditFood
 import com.evtalio.ai.splash.SplashActivity
 import com.evtalio.ai.splash.SplashVM
-import message.ChatMessage
-import permission.PermissionCallback
-import recorder.RecordAction
-import serialization.EnumTypeDescriptor
-import serialization.EnumValuesSerializer
-import serialization.GeneratedDescriptor
-import storage.StringPreference
+import com.evtalio.ai.feature.chat.PermissionRequestRunnable
+import com.evtalio.ai.feature.chat.model.IChatMsg
+import app.config.FallbackTextStore
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.callback.ExplainReasonCallback
 import util.ContextUtils
-import util.PermissionUtils
 import voice.input.IatRecognizeHelper
 import app.webconfig.WebConfigHolder
 
@@ -41,7 +36,7 @@ class VipAction(val kind: Int, val first: Any?, val second: Any?) : () -> Any? {
             0 -> {
                 val activity = first as BuyVipActivity
                 // 刷新用户信息后关闭页面
-                activity.refreshUserInfoUsecase().subscribe(UserInfoConsumer.onNext, UserInfoConsumer.onError)
+                UserInfoConsumer.fetchUserInfo().subscribe(UserInfoConsumer.refreshSuccessHandler, UserInfoConsumer.refreshErrorHandler)
                 // The refresh is started before finish, and the dialog flag is cleared last.
                 activity.finish()
                 (second as MutableState<Boolean>).value = false
@@ -51,7 +46,7 @@ class VipAction(val kind: Int, val first: Any?, val second: Any?) : () -> Any? {
                 // A null selection shows a toast and never reaches the callback.
                 val info = first as VipInfo?
                 if (info == null) {
-                    ToastUtils.show("\u8bf7\u9009\u62e9\u9700\u8981\u8d2d\u4e70\u7684\u4f1a\u5458")
+                    ToastUtils.showShort("\u8bf7\u9009\u62e9\u9700\u8981\u8d2d\u4e70\u7684\u4f1a\u5458")
                 } else {
                     (second as (VipInfo) -> Unit).invoke(info)
                 }
@@ -65,13 +60,13 @@ class VipAction(val kind: Int, val first: Any?, val second: Any?) : () -> Any? {
                 val activity = ContextUtils.findActivity(first as Context, 0) as? FragmentActivity
                 if (activity != null) {
                     val view = second as AIDiscernAudioRecordFloatView
-                    val onGranted = RecordAction(view, 28)
+                    val onGranted = { AIDiscernAudioRecordFloatView.ensureInputAudioManager(view) }
                     // 未授予录音权限时先申请权限
-                    if (!PermissionUtils.isGranted(activity, "android.permission.RECORD_AUDIO")) {
-                        val builder = PermissionUtils.init(activity).b("android.permission.RECORD_AUDIO")
-                        builder.f = true
-                        builder.o = com.google.gson.internal.c(17)
-                        builder.e(PermissionCallback(onGranted))
+                    if (!PermissionX.isGranted(activity, "android.permission.RECORD_AUDIO")) {
+                        val builder = PermissionX.init(activity).permissions("android.permission.RECORD_AUDIO")
+                        builder.explainReasonBeforeRequest = true
+                        builder.explainReasonCallback = ExplainReasonCallback { scope, deniedList -> scope.showRequestReasonDialog(deniedList, "需要您同意录音权限来进行语音输入", "确定", "取消") }
+                        builder.request { allGranted, _, _ -> if (allGranted) onGranted() }
                         granted = false
                     }
                 } else {
@@ -80,29 +75,23 @@ class VipAction(val kind: Int, val first: Any?, val second: Any?) : () -> Any? {
                 granted
             }
             3 -> {
-                val repository = (first as SplashVM).repository
-                (repository.store as StringPreference).put("true")
-                (second as SplashActivity).proceed()
+                val repository = (first as SplashVM).userGuideStore
+                (repository.delegate as FallbackTextStore).setValue("true")
+                (second as SplashActivity).initSdkAndOpenMain()
                 Unit
             }
             4 -> {
-                val handler = first as ChatRespHandler
+                val handler = first as PermissionRequestRunnable
                 val resp = second as ChatResp
                 WebConfigHolder.config.log("onResp: $resp")
-                (handler.api as ChatWebSocketApi).onResp?.invoke(resp)
+                handler.api.listener?.invoke(resp)
                 Unit
             }
             5 -> {
-                val serializer = first as EnumValuesSerializer
-                val values = serializer.values as Array<Enum<*>>
-                val serialName = second as String
-                val descriptor: GeneratedDescriptor = EnumTypeDescriptor(serialName, values.size)
-                // Names are added in array order, so descriptor element i matches values[i]. The
-                // declared size equals values.size.
-                for (value in values) {
-                    descriptor.addElement(value.name)
-                }
-                descriptor
+                // kotlinx.serialization's enum serializer (library code merged in here): it builds the
+                // descriptor from its serial name (second) and its values, one element per name.
+                val serializer = first as kotlinx.serialization.KSerializer<*>
+                serializer.descriptor
             }
             6 -> {
                 val phone = first as String
@@ -119,7 +108,7 @@ class VipAction(val kind: Int, val first: Any?, val second: Any?) : () -> Any? {
             7 -> {
                 val recognizer = SpeechRecognizer.createRecognizer(
                     (first as FragmentActivity).applicationContext,
-                    com.google.gson.internal.c(12)
+                    null
                 )
                 recognizer.setParameter("language", "zh_cn")
                 second as IatRecognizeHelper
@@ -151,7 +140,7 @@ class VipAction(val kind: Int, val first: Any?, val second: Any?) : () -> Any? {
                 Unit
             }
             else -> {
-                (first as (ChatMessage) -> Unit).invoke(second as ChatMessage)
+                (first as (IChatMsg) -> Unit).invoke(second as IChatMsg)
                 Unit
             }
         }

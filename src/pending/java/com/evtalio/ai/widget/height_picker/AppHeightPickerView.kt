@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.th.android.widget.wheeldialog.WheelView
 import kotlin.text.isNullOrEmpty as isEmptyText
-import app.webconfig.AppLog
+import logging.AppLogger
 
 class AppHeightPickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
     /**
@@ -47,7 +47,7 @@ class AppHeightPickerView @JvmOverloads constructor(context: Context, attrs: Att
             try {
                 height = "${newValue.toInt()}"
             } catch (exception: Exception) {
-                AppLog.e(exception)
+                AppLogger.e(exception)
             }
         }
         heightWheel.currentIndex = heights.indexOf(height)

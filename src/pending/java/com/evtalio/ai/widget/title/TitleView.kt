@@ -42,6 +42,6 @@ fun ConfigureTitleBar(
     if (transparent) {
         commonTitleBar.setBackgroundColor(Color.TRANSPARENT)
     }
-    commonTitleBar.binding.right.visibility = if (showMenu) View.VISIBLE else View.GONE
+    commonTitleBar.binding.cnMenu.visibility = if (showMenu) View.VISIBLE else View.GONE
     commonTitleBar.setMenuClickListener { onMenuClick() }
 }

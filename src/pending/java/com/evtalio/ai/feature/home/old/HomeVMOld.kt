@@ -27,7 +27,7 @@ class HomeVMOld(
 
     init {
         // 初始化时获取当前主题名称
-        val userInfo = AppVmHolder.getAppVm().userInfoLive().value?:createEmptyUserInfo()
+        val userInfo = AppVmHolder.getAppVm().getUserInfoLiveData().value?:createEmptyUserInfo()
         val myName = userInfo.themeName ?: ""
         MutableLiveData(myName)
     }
@@ -45,7 +45,7 @@ class HomeVMOld(
     companion object {
         // The lazy value is built once per class, so every HomeVMOld starts homePageState from the
         // same HomePageData instance.
-        val homePageLazy = lazy { HomePageData() }
+        val homePageLazy = lazy { HomePageData("", null, null) }
     }
     val homePageState = LiveValue(homePageLazy.value)
 

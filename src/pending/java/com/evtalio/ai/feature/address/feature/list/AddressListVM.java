@@ -39,6 +39,6 @@ public final class AddressListVM extends BaseVM {
     public final void loadAddresses() {
         ArrayList list = new ArrayList<>();
         // Failures go to ListErrorHandler, and the loading flag is not changed here.
-        this.repository.api.list().subscribe(new ResultConsumer(13, list, this), ListErrorHandler.INSTANCE);
+        this.repository.list().subscribe(new ResultConsumer(13, list, this), ErrorConsumer.Companion.getLOG_ONLY());
     }
 }

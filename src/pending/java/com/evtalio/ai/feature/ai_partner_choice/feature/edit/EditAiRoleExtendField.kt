@@ -11,7 +11,7 @@ class EditAiRoleExtendField(
         // Starts two lines tall; every edit is reported as a copy with only extend replaced.
         ItemInput(
             value = editInfo.extend,
-            minLine = 2,
+            minLines = 2,
             placeholder = "例: 当我和TA聊天中，如果涉及到我想吃夜宵，请果断霸气的直接拒绝我",
             onValueChange = { onEditChange(editInfo.copy(extend = it)) }
         )

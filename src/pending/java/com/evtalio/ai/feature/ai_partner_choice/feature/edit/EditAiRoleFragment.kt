@@ -13,9 +13,10 @@ import com.evtalio.ai.feature.ai_partner_choice.AiRole
 import com.evtalio.ai.feature.chat.ChatActivity
 
 import dagger.hilt.android.AndroidEntryPoint
+import ui.safearea.AppSafeArea
 
 @AndroidEntryPoint
-class EditAiRoleFragment : BaseComposeFragment() {
+class EditAiRoleFragment : Hilt_EditAiRoleFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Without a "role" argument, nothing is drawn.
@@ -32,9 +33,9 @@ class EditAiRoleFragment : BaseComposeFragment() {
                 // The view model must already hold a non-null editInfo, or this throws.
                 val editInfo = vm.editInfo.observeAsState().value!!
                 EditAiRoleView(
-                    role = role,
-                    info = editInfo,
-                    update = vm::update,
+                    aiRole = role,
+                    editInfo = editInfo,
+                    onEditChange = vm::update,
                     onConfirm = {
                         // After saving, open the chat with this role and close the editor
                         vm.save {

@@ -209,33 +209,21 @@ fun EditAiRoleView(
                 }
             }
             FormItem("TA和你的关系") {
-                EditRoleContent(
-                    content = editInfo.userAiRelation,
-                    type = RoleBase.Relation,
-                    showMorePropertyDialog = showRelationPropertyDialog,
-                    editInfo = editInfo,
-                    editInfoChange = onEditChange
-                )
+                EditRoleContent(editInfo, showRelationPropertyDialog, onEditChange, 2)()
             }
             FormItem("TA对你的昵称") {
-                ItemInput(editInfo.aiNickname, "TA怎么称呼你") {
-                    onEditChange(editInfo.copy(aiNickname = it))
+                ItemInput(editInfo.userName, "TA怎么称呼你") {
+                    onEditChange(editInfo.copy(userName = it))
                 }
             }
             FormItem("TA的性格") {
-                EditRoleContent(
-                    content = editInfo.aiCharacter,
-                    type = RoleBase.Property,
-                    showMorePropertyDialog = showMorePropertyDialog,
-                    editInfo = editInfo,
-                    editInfoChange = onEditChange
-                )
+                EditRoleContent(editInfo, showMorePropertyDialog, onEditChange, 3)()
             }
             FormItem("其他", showHelp = true) {
                 ItemInput(
-                    editInfo.aiBackground, "请输入TA的人物背景"
+                    editInfo.extend, "请输入TA的人物背景"
                 ) {
-                    onEditChange(editInfo.copy(aiBackground = it))
+                    onEditChange(editInfo.copy(extend = it))
                 }
             }
         }

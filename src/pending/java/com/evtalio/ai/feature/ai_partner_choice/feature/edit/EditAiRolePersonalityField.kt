@@ -1,5 +1,6 @@
 package com.evtalio.ai.feature.ai_partner_choice.feature.edit
 
+import t6.PersonalitySelector
 import com.blankj.utilcode.util.SizeUtils
 
 import androidx.compose.foundation.Image
@@ -15,8 +16,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import com.evtalio.ai.R
-import com.evtalio.ai.base.clickable
-import com.evtalio.ai.feature.ai_partner_choice.feature.edit.component.PersonalityChoice
+import com.evtalio.ai.base.appClickable as clickable
 
 /**
  * Personality row: the current personality label, an arrow that toggles showChoicePersonality, and
@@ -35,7 +35,7 @@ class EditAiRolePersonalityField(
             modifier = androidx.compose.ui.Modifier,
             contentAlignment = Alignment.TopStart
         ) {
-            ItemLabel(value = editInfo.personality)
+            ItemLabel(placeholder = "", value = editInfo.personality)
             // The arrow points up while the popup is open and is turned 180 degrees while it is
             // closed. Tapping it flips the shared state.
             Box(
@@ -64,8 +64,8 @@ class EditAiRolePersonalityField(
                 onDismissRequest = { showType.value = false }
             ) {
                 // On one tap, the choice is reported first and then the popup closes.
-                PersonalityChoice(
-                    onChooseItem = {
+                PersonalitySelector(
+                    onSelect = {
                         onEditChange(editInfo.copy(personality = it))
                         showType.value = false
                     }

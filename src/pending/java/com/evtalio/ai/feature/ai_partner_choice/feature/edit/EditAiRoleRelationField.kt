@@ -1,5 +1,6 @@
 package com.evtalio.ai.feature.ai_partner_choice.feature.edit
 
+import t6.RelationSelector
 import com.blankj.utilcode.util.SizeUtils
 
 import androidx.compose.foundation.Image
@@ -15,8 +16,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import com.evtalio.ai.R
-import com.evtalio.ai.base.clickable
-import com.evtalio.ai.feature.ai_partner_choice.feature.edit.component.RelationChoice
+import com.evtalio.ai.base.appClickable as clickable
 
 /**
  * Relation row: the current aiRelationship label, an arrow that toggles showRelationChoice, and a
@@ -35,7 +35,7 @@ class EditAiRoleRelationField(
             modifier = androidx.compose.ui.Modifier,
             contentAlignment = Alignment.TopStart
         ) {
-            ItemLabel(value = editInfo.aiRelationship)
+            ItemLabel(placeholder = "", value = editInfo.aiRelationship)
             // The arrow points up while the popup is open and is turned 180 degrees while it is
             // closed. Tapping it flips the shared state.
             Box(
@@ -64,8 +64,8 @@ class EditAiRoleRelationField(
                 onDismissRequest = { showType.value = false }
             ) {
                 // On one tap, the choice is reported first and then the popup closes.
-                RelationChoice(
-                    onChooseItem = {
+                RelationSelector(
+                    onSelect = {
                         onEditChange(editInfo.copy(aiRelationship = it))
                         showType.value = false
                     }

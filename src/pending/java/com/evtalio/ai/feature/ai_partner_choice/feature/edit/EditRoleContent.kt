@@ -37,14 +37,14 @@ internal class EditRoleContent(private val kind: Int, private val onInfoChange: 
             0 -> PersonalitySelector(remember(onInfoChange, editInfo) { DismissingInfoUpdater(0, onInfoChange, editInfo, expanded) })
             1 -> RelationSelector(remember(onInfoChange, editInfo) { DismissingInfoUpdater(1, onInfoChange, editInfo, expanded) })
             2 -> Box {
-                ItemLabel(null, editInfo.aiRelationship)
+                ItemLabel("", editInfo.aiRelationship)
                 Box(
                     modifier = Modifier
                         .fillMaxHeight()
                         .padding(end = 20.dp)
                         .rotate(if (expanded.value) 0f else 180f)
                         .align(Alignment.CenterEnd)
-                        .appClickable(remember { ToggleStateAction(expanded, 0) }),
+                        .appClickable(onClick = remember { ToggleStateAction(expanded, 0) } as () -> Unit),
                 ) {
                     Image(
                         painter = painterResource(id = R.drawable.ic_black_arrow_up),
@@ -57,7 +57,7 @@ internal class EditRoleContent(private val kind: Int, private val onInfoChange: 
                 if (expanded.value) {
                     Popup(
                         alignment = Alignment.TopEnd,
-                        onDismissRequest = remember { ToggleStateAction(expanded, 1) },
+                        onDismissRequest = remember { ToggleStateAction(expanded, 1) } as () -> Unit,
                         offset = IntOffset(0, SizeUtils.dp2px(49f))
                     ) {
                         // The nested kind 1 content shares this expanded state, so choosing a
@@ -68,14 +68,14 @@ internal class EditRoleContent(private val kind: Int, private val onInfoChange: 
             }
 
             else -> Box {
-                ItemLabel(null, editInfo.personality)
+                ItemLabel("", editInfo.personality)
                 Box(
                     modifier = Modifier
                         .fillMaxHeight()
                         .padding(end = 20.dp)
                         .rotate(if (expanded.value) 0f else 180f)
                         .align(Alignment.CenterEnd)
-                        .appClickable(remember { ToggleStateAction(expanded, 2) }),
+                        .appClickable(onClick = remember { ToggleStateAction(expanded, 2) } as () -> Unit),
                 ) {
                     Image(
                         painter = painterResource(id = R.drawable.ic_black_arrow_up),
@@ -86,7 +86,7 @@ internal class EditRoleContent(private val kind: Int, private val onInfoChange: 
                 if (expanded.value) {
                     Popup(
                         alignment = Alignment.TopEnd,
-                        onDismissRequest = remember { ToggleStateAction(expanded, 3) },
+                        onDismissRequest = remember { ToggleStateAction(expanded, 3) } as () -> Unit,
                         offset = IntOffset(0, SizeUtils.dp2px(49f))
                     ) {
                         // Kind 0 shares the same expanded state, so picking a personality

@@ -20,10 +20,9 @@ class ItemInputRestart(
     override fun invoke() {
         ItemInput(
             value = value,
-            minLine = minLine,
+            minLines = minLine,
             maxLines = maxLines,
             placeholder = placeholder,
-            maxLength = maxLength,
             onValueChange = onValueChange,
             keyboardOptions = keyboardOptions
         )

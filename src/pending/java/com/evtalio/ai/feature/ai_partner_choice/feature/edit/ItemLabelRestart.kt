@@ -11,6 +11,6 @@ class ItemLabelRestart(
 ) : @Composable() (() -> Unit) {
     @Composable
     override fun invoke() {
-        ItemLabel(placeholder, value)
+        ItemLabel(placeholder ?: "", value)
     }
 }

@@ -44,7 +44,7 @@ import coil3.compose.AsyncImage
 import com.zaldalor.businessbase.R
 import com.evtalio.ai.base.AppText
 import com.evtalio.ai.base.appClickable
-import com.evtalio.ai.base.roundCorner
+import com.evtalio.ai.base.clipRounded as roundCorner
 import com.evtalio.ai.feature.food.History
 import com.evtalio.ai.feature.food.data.Food
 import com.evtalio.ai.widget.progress.Progress

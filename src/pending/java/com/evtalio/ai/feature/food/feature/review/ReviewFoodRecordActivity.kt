@@ -8,6 +8,10 @@ import com.evtalio.ai.base.BaseActivity
 import java.lang.ref.WeakReference
 
 class ReviewFoodRecordActivity : BaseActivity() {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     // 注册结果处理
     val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import android.widget.ImageView
 import com.evtalio.ai.R
 import com.evtalio.ai.base.AppFonts
 import com.evtalio.ai.base.appClickable
@@ -45,7 +46,7 @@ fun BriefContainer(modifier: Modifier = Modifier, content: @Composable BoxScope.
         // matchParentSize sizes the background to the Box without taking part in its measurement,
         // and it is placed first so it draws behind the content.
         AndroidView(
-            factory = { BackgroundView(it) },
+            factory = { ImageView(it).apply { setBackgroundResource(R.drawable.bg_home_brief_info) } },
             modifier = androidx.compose.ui.Modifier.matchParentSize()
         )
         // The inner Box fills the padded area so that align() and fillMaxSize() in the content
@@ -176,8 +177,8 @@ fun BriefInfoStateRecord(data: BriefInfoRecordState, onClickRecord: () -> Unit) 
             modifier = Modifier
                 .size(120.dp, 44.dp)
                 .appClickable(
-                    enableRipple = false,
-                    eventName = "HomePage_ClickRecord"
+                    enabled = true,
+                    label = "HomePage_ClickRecord"
                 ) { onClickRecord() }
         )
     }

@@ -67,7 +67,7 @@ fun Item(detail: IFoodApi.DailyRecordList.FoodDetail, onItemClick: (IFoodApi.Dai
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .appClickable(enabled = true, debounce = true, eventName = "HomePage_ClickSwitchDates") {
+            .appClickable(enabled = true, label = "HomePage_ClickSwitchDates") {
                 onItemClick(detail)
             }
             .padding(horizontal = 20.dp),
@@ -293,7 +293,7 @@ fun RecordList(
             Row(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
-                    .appClickable(enabled = true, debounce = true) { onChoiceDateClick.invoke() },
+                    .appClickable(enabled = true) { onChoiceDateClick.invoke() },
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {

@@ -2,7 +2,7 @@ package com.evtalio.ai.feature.home.component.nutrient_item
 
 import android.content.Context
 import android.widget.ImageView
-import com.evtalio.ai.base.AppUtils
+import com.evtalio.ai.base.createImageView
 
 /**
  * Kinds 0 and 1 create a view with the background; any other kind
@@ -19,7 +19,7 @@ class BackgroundViewFactory(
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> ImageView(p1 as Context).apply { setBackgroundResource(backgroundRes) }
         1 -> (p1 as Context).let { context ->
-            AppUtils.createImageView(context, context, "it").apply { setBackgroundResource(backgroundRes) }
+            createImageView(context, context, "it").apply { setBackgroundResource(backgroundRes) }
         }
 
         else -> {

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.evtalio.ai.R
 import com.evtalio.ai.base.AppText
-import com.evtalio.ai.base.customClickable
+import com.evtalio.ai.base.appClickable as customClickable
 
 /**
  * Builds the cell for index i of items. The shown month is read from ym while composing, so the

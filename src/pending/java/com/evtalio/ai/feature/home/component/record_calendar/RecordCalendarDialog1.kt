@@ -19,6 +19,6 @@ internal fun ColumnScope.record_calendar_RecordCalendarDialog1(
     RecordCalendarView(
         selected = selected,
         onSelectedChanged = onSelectedChanged,
-        recordCalendar = recordCalendar,
+        calendar = recordCalendar,
         onMonthChanged = onMonthChanged,
     )

@@ -19,7 +19,7 @@ internal fun record_calendar_RecordCalendarDialog2(
     RecordCalendarDialog(
         selected = selected,
         onSelectedChanged = onSelectedChanged,
-        recordCalendar = recordCalendar,
+        calendar = recordCalendar,
         onDismissRequest = onDismissRequest,
         onMonthChanged = onMonthChanged,
     )

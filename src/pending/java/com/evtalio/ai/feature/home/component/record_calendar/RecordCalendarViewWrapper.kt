@@ -18,6 +18,6 @@ internal fun record_calendar_RecordCalendarViewWrapper(
     RecordCalendarView(
         selected = selected,
         onSelectedChanged = onSelectedChanged,
-        recordCalendar = recordCalendar,
+        calendar = recordCalendar,
         onMonthChanged = onMonthChanged,
     )

@@ -22,9 +22,9 @@ fun FoodSimpleAnalysisResultContent(
     onClose: () -> Unit,
     exitAction: RecordExitAction,
     onRecord: () -> Unit,
-    onFoodChanged: (List<IFoodApi.SimpleAnalysis.Food>) -> Unit,
-    onEdit: (IFoodApi.SimpleAnalysis) -> Unit,
-    onSave: (IFoodApi.SimpleAnalysis) -> Unit
+    onFoodChanged: (IFoodApi.SimpleAnalysis.Food) -> Unit,
+    onEdit: (IFoodApi.SimpleAnalysis.Food) -> Unit,
+    onSave: (Pair<IFoodApi.SimpleAnalysis.Food, Int>) -> Unit
 ) {
     // The column is capped at 98% of height, taken as dp. For example, 800 gives a 784.dp maximum.
     Column(

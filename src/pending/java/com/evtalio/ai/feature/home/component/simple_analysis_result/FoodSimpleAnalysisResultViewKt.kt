@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -117,6 +118,7 @@ fun FoodList(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FoodSimpleAnalysisResultDialog(
     onDismissRequest: () -> Unit,
@@ -139,10 +141,10 @@ fun FoodSimpleAnalysisResultDialog(
     AppBottomDialog(
         onDismissRequest = onDismissRequest,
         modifier = dialogModifier,
-        sheetShape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp),
+        shape = RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp),
     ) {
         FoodSimpleAnalysisResultContent(
-            modifier, currentH, data, loading, onDismissRequest,
+            modifier, currentH.value, data, loading, onDismissRequest,
             onRecord,
             onClickAdd,
             onDelClick,

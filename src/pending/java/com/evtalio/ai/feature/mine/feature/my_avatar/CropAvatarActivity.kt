@@ -6,6 +6,11 @@ import android.os.Parcelable
 import androidx.activity.compose.setContent
 import com.evtalio.ai.base.BaseActivity
 import com.evtalio.ai.base.showToast
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.lazy.MultiActionCallback
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.evtalio.ai.component.cropper.rememberCropState
 
 class CropAvatarActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -20,7 +25,10 @@ class CropAvatarActivity : BaseActivity() {
             return
         }
         setContent {
-            CropAvatarScreen(Uri = imgUri, onFinish = { finish() })
+            val viewModel: CropAvatarVM = hiltViewModel()
+            val cropState = rememberCropState()
+            val loading = viewModel.loading.observeAsState().value == true
+            CropAvatarView(loading, imgUri, cropState, remember(viewModel, cropState, this) { MultiActionCallback(viewModel, cropState, 9, this) as () -> Unit })
         }
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import com.zaldalor.businessbase.data.bean.UserInfo
 import com.evtalio.ai.base.runOnIoObservable
 import com.evtalio.ai.base.showToast
+import com.evtalio.ai.feature.profile.UserInfoConsumer
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import app.webconfig.WebConfigHolder
@@ -17,21 +18,21 @@ class CropAvatarCallback(private val viewModel: CropAvatarVM, private val index:
     /**
      * A value that is not a Throwable makes this cast throw.
      */
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         val error = value as Throwable
         viewModel.loadingHolder.update(false)
         showToast("上传失败")
         WebConfigHolder.config.e(error)
     }
 
-    override fun apply(t: Any?): Any {
+    override fun apply(t: Any): Any {
         // 0: uploaded URL is passed to cropImageUrl on IO, clearing loading when done. 1: bitmap
         // is uploaded. Others: user info is fetched again.
         return when (index) {
             0 -> {
                 val url = t as String
                 runOnIoObservable {
-                    viewModel.cropImageUrl(url) {
+                    viewModel.saveCroppedAvatar(url).also {
                         viewModel.loadingHolder.update(false)
                     }
                 }
@@ -44,13 +45,13 @@ class CropAvatarCallback(private val viewModel: CropAvatarVM, private val index:
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)
                 val bytes = bos.toByteArray()
                 val inputStream = ByteArrayInputStream(bytes)
-                viewModel.avatarFileRepo.uploadFile(inputStream, "image/png")
+                viewModel.avatarFileRepo.loadImage(inputStream, "image/png")
             }
 
             else -> {
                 // Only a type check; the value itself is not used.
                 t as UserInfo
-                viewModel.profileRepo.fetchUserInfo()
+                UserInfoConsumer.fetchUserInfo()
             }
         }
     }

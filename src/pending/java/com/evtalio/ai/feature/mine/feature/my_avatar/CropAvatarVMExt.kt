@@ -6,6 +6,6 @@ import com.zaldalor.businessbase.data.bean.SaveAccountParam
  * Only avatar is set; other SaveAccountParam fields keep their constructor defaults.
  */
 suspend fun CropAvatarVM.saveCroppedAvatar(avatarUrl: String) =
-    userRepo.service.saveAccount(
+    userRepo.saveAccount(
         SaveAccountParam(avatar = avatarUrl)
     )

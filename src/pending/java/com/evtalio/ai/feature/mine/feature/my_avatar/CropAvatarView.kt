@@ -56,10 +56,9 @@ fun CropAvatarView(
         // over.
         Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
             AvatarCropper(
-                imageBitmap = null,
-                rotation = rotationAngle.floatValue,
-                cropProps = cropProps,
-                imageUri = imageUri
+                borderWidth = rotationAngle.floatValue,
+                settings = cropProps!!,
+                uri = imageUri!!
             )
         }
 

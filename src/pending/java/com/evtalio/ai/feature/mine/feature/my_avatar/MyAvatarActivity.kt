@@ -3,6 +3,9 @@ package com.evtalio.ai.feature.mine.feature.my_avatar
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import com.evtalio.ai.base.BaseActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
+import com.evtalio.ai.AppVmHolder
 
 class MyAvatarActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -14,4 +17,11 @@ class MyAvatarActivity : BaseActivity() {
             )
         }
     }
+}
+
+/** The avatar page: the user's avatar (from the app's user info), refreshed after each crop. */
+@Composable
+fun MyAvatarScreen(onClickBack: () -> Unit) {
+    val userInfo = AppVmHolder.getAppVm().getUserInfoLiveData().observeAsState().value
+    MyAvatarView(userInfo?.avatar ?: "") { AppVmHolder.getAppVm().queryUserInfo() }
 }

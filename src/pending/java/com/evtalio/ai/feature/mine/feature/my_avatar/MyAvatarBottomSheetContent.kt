@@ -13,7 +13,7 @@ class MyAvatarBottomSheetContent(
     private val onDismissClick: () -> Unit) {
     @Composable
     fun ColumnScope.Content() {
-        MyAvatarComposables2.BottomSheetView(
+        BottomSheetView(
             onAlbumClick,
             onCameraClick,
             onRotateClick,

@@ -44,7 +44,8 @@ import com.evtalio.ai.base.appClickable
 import com.th.android.widget.VerticalSpacer
 import com.th.android.widget.rememberLauncherForPermissions
 import app.webconfig.WebConfigHolder
-import header.SliverHeader
+import titlebar.TitleBar as SliverHeader
+import androidx.compose.runtime.MutableState
 import image.DrawableImage
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -135,7 +136,8 @@ fun BottomSheetView(
 
 @Composable
 fun MyAvatarView(url: String, onChanged: () -> Unit) {
-    var showSheet by remember { mutableStateOf(false) }
+    val showSheetState = remember { mutableStateOf(false) }
+    var showSheet by showSheetState
 
     val coroutineScope = rememberCoroutineScope()
 
@@ -168,7 +170,7 @@ fun MyAvatarView(url: String, onChanged: () -> Unit) {
         }
 
         // The callbacks receive a setter for showSheet so they can close the sheet themselves.
-        val handlePickImageFromAlbum = AvatarSourceCallback(ucropLauncher, context, { showSheet = it })
+        val handlePickImageFromAlbum = AvatarSourceCallback(ucropLauncher, context, showSheetState as MutableState<Any?>)
 
         val pickImageLauncher = rememberLauncherForActivityResult(
             contract = ActivityResultContracts.PickVisualMedia(),
@@ -177,18 +179,19 @@ fun MyAvatarView(url: String, onChanged: () -> Unit) {
 
         // The camera callback reads this through a lambda, so it sees the uri stored by the
         // permission callback before the capture, not the null from first composition.
-        var imageUri by remember { mutableStateOf<Uri?>(null) }
+        val imageUriState = remember { mutableStateOf<Uri?>(null) }
+        var imageUri by imageUriState
 
         val launcher = rememberLauncherForActivityResult(
             ActivityResultContracts.TakePicture(),
-            CropLauncherCallback(ucropLauncher, context, { imageUri }, { showSheet = it })
+            CropLauncherCallback(ucropLauncher, context, imageUriState, showSheetState) as (Boolean) -> Unit
         )
         // The camera is launched only after CAMERA is granted. The two empty handlers mean nothing
         // happens when it is not.
         val launcherForPermissions =
             rememberLauncherForPermissions(
                 listOf(Manifest.permission.CAMERA),
-                AvatarSourceCallback(context, { imageUri = it }, launcher),
+                AvatarSourceCallback(context, imageUriState as MutableState<Any?>, launcher),
                 {},
                 {}
             )
@@ -206,11 +209,11 @@ fun MyAvatarView(url: String, onChanged: () -> Unit) {
                 )
             },
             onSave = SaveAvatarAction(
-                avatarUrl = url,
-                coroutineScope = coroutineScope,
-                context = context,
-                onDismiss = { showSheet = false }
-            ),
+                url,
+                coroutineScope,
+                context,
+                showSheetState
+            ) as () -> Unit,
         )
     }
 }
@@ -242,7 +245,7 @@ fun TextItem(text: String, onClick: () -> Unit) {
 suspend fun loadImageAsBitmap(context: Context, url: String): Bitmap? {
     val config = WebConfigHolder.config
     config.log("url: $url")
-    val imageLoader = com.google.common.reflect.w(context).a()
+    val imageLoader = coil3.SingletonImageLoader.get(context)
 
     // Hardware bitmaps keep their pixels in GPU memory and cannot be read or compressed directly,
     // so a software bitmap is requested for the caller to use.

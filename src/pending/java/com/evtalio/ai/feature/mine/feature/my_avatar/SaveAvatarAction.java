@@ -41,7 +41,7 @@ public final class SaveAvatarAction implements kotlin.jvm.functions.Function0 {
             Context context = this.$context;
             // isSaving is not changed here; it is handed to the block together with the path and
             // context.
-            MyAvatarActivityKt$MyAvatarView$1$5$1$1 block = new MyAvatarActivityKt$MyAvatarView$1$5$1$1(context, avatarPath, isSaving, null);
+            kotlin.jvm.functions.Function2 block = (scope, continuation) -> MyAvatarSaveToGalleryKt.saveAvatarToGallery(context, avatarPath, isSaving, (kotlin.coroutines.Continuation) continuation);
             BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
         return Unit.INSTANCE;

@@ -58,9 +58,9 @@ class MultiCallbacks : Function<Long, Any>, Consumer<Boolean>, FileShareCallback
     override fun shareFile(file: File) {
         val bitmap = BitmapFactory.decodeFile(file.path)
         (mActivityRef as WeChatShare).shareWebpage(
-            mSharePrefsName as String?,
-            mSharePrefs as String?,
-            mContext as String?, bitmap
+            mSharePrefsName as String,
+            mSharePrefs as String,
+            mContext as String, bitmap
         )
     }
 
@@ -74,7 +74,7 @@ class MultiCallbacks : Function<Long, Any>, Consumer<Boolean>, FileShareCallback
         } else {
             (mSharePrefsName as (String) -> Any?).invoke("保存结果失败")
         }
-        (mSharePrefs as RecordVM)._foodSaving.value = false
+        (mSharePrefs as RecordVM)._foodSaving.update(false)
         (mContext as () -> Any?).invoke()
     }
 
@@ -84,9 +84,9 @@ class MultiCallbacks : Function<Long, Any>, Consumer<Boolean>, FileShareCallback
      */
     override fun apply(waitTime: Long): Any {
         return (mActivityRef as MultiVM).repository.querySubNutrientDetail(
-            mSharePrefsName as String?,
-            mSharePrefs as String?,
-            mContext as String?
+            mSharePrefsName as String,
+            mSharePrefs as String,
+            mContext as String
         )
     }
 

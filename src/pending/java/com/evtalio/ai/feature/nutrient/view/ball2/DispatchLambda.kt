@@ -60,7 +60,7 @@ class DispatchLambda(
                 }
             }
 
-            1 -> return RecordByTextVoiceFragment.onPageTypeChanged(receiver as RecordByTextVoiceFragment, p0 as Int?)
+            1 -> return (receiver as RecordByTextVoiceFragment).switchPage(p0 as Int)
             2 -> {
                 switchPageInPlace(receiver as HomeAiDiscernInputDialogBinding, p0 as Int)
                 return Unit
@@ -103,18 +103,18 @@ class DispatchLambda(
                 // than throwing.
                 vm.themeList.value = data.themeItemList ?: emptyList()
                 // Prefer the requested theme, then the one flagged as chosen, then the first one
-                if (vm.defaultThemeId != null) {
+                if (vm.selectedThemeId != null) {
                     // If no theme matches defaultThemeId, this falls through to the chosen-flag
                     // lookup.
-                    vm.currentTheme.value = vm.themeList.value?.firstOrNull { it.themeId == vm.defaultThemeId }
-                    if (vm.currentTheme.value != null) {
+                    vm.selectedTheme.value = vm.themeList.value?.firstOrNull { it.themeId == vm.selectedThemeId }
+                    if (vm.selectedTheme.value != null) {
                         return Unit
                     }
                 }
-                vm.currentTheme.value = vm.themeList.value?.firstOrNull { it.chooseFlag }
-                if (vm.currentTheme.value == null) {
+                vm.selectedTheme.value = vm.themeList.value?.firstOrNull { it.chooseFlag }
+                if (vm.selectedTheme.value == null) {
                     // getOrNull leaves currentTheme null when the list is empty.
-                    vm.currentTheme.value = vm.themeList.value?.getOrNull(0)
+                    vm.selectedTheme.value = vm.themeList.value?.getOrNull(0)
                 }
                 return Unit
             }
@@ -128,7 +128,7 @@ class DispatchLambda(
                 // Without an account the key ends in "_", e.g. "ai_record_<keyPart>_".
                 val userId = info?.userId ?: ""
                 // Stores an empty string under the per-user key before the dialog is dismissed.
-                UserCache.put("ai_record_" + keyPart + "_" + userId, "")
+                UserCache.putValue("ai_record_" + keyPart + "_" + userId, "")
                 (receiver as AIDiscernHintDialog).dismissAllowingStateLoss()
                 return Unit
             }
@@ -144,7 +144,7 @@ class DispatchLambda(
             }
 
             12 -> {
-                UserCache.clearCache(receiver as SettingActivity)
+                UserCache.clearAppCache(receiver as SettingActivity)
                 return Unit
             }
 
@@ -155,11 +155,11 @@ class DispatchLambda(
                 if (switchView.isSelected) {
                     switchView.isSelected = false
                     switchView.setImageResource(R.drawable.app_switch_off_icon)
-                    UserCache.put("is_shake_statue", false)
+                    UserCache.putValue("is_shake_statue", false)
                 } else {
                     switchView.isSelected = true
                     switchView.setImageResource(R.drawable.app_switch_on_icon)
-                    UserCache.put("is_shake_statue", true)
+                    UserCache.putValue("is_shake_statue", true)
                 }
                 return Unit
             }

@@ -14,7 +14,7 @@ import com.evtalio.ai.databinding.HomeAiDiscernInputDialogBinding
 import com.evtalio.ai.home.RecordVM
 import app.core2.AudioConstants
 import dagger.hilt.android.AndroidEntryPoint
-import record.TextRecordHandler
+import recordtext.RecordTextHandler as TextRecordHandler
 import app.threading.MainThreadPoster
 import util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -113,9 +113,9 @@ class RecordByTextVoiceFragment : Hilt_RecordByTextVoiceFragment<RecordVM, HomeA
         containerView.layoutParams = params
 
         if (mViewModel.isAudioRecord()){
-            DataTrackCollector.addItem(DataManagementItemParam("VoiceRecord_ClickSend", mViewModel.getEventTraceSource()))
+            DataTrackCollector.addItem(DataManagementItemParam("VoiceRecord_ClickSend", mViewModel.eventTraceSource))
         } else {
-            DataTrackCollector.addItem(DataManagementItemParam("TextRecord_ClickSend", mViewModel.getEventTraceSource()))
+            DataTrackCollector.addItem(DataManagementItemParam("TextRecord_ClickSend", mViewModel.eventTraceSource))
         }
         (requireActivity() as? TextRecordHandler)?.onSubmit(content, mViewModel.isAudioRecord())
     }
@@ -123,7 +123,7 @@ class RecordByTextVoiceFragment : Hilt_RecordByTextVoiceFragment<RecordVM, HomeA
     /**
      * 输入/语音切换时，更新页面显示状态
      */
-    private fun switchPage(type: Int) {
+    fun switchPage(type: Int) {
         // Only 0 and 2 change the page. Any other value leaves the views as they are.
         when (type) {
             0 -> {

@@ -130,9 +130,9 @@ fun submitText(binding: HomeAiDiscernInputDialogBinding, viewModel: RecordVM , v
     containerView.layoutParams = lp
 
     if (viewModel.isAudioRecord()) {
-        DataTrackCollector.addItem(DataManagementItemParam("VoiceRecord_ClickSend", viewModel.getEventTraceSource()))
+        DataTrackCollector.addItem(DataManagementItemParam("VoiceRecord_ClickSend", viewModel.eventTraceSource))
     } else {
-        DataTrackCollector.addItem(DataManagementItemParam("TextRecord_ClickSend", viewModel.getEventTraceSource()))
+        DataTrackCollector.addItem(DataManagementItemParam("TextRecord_ClickSend", viewModel.eventTraceSource))
     }
     // A null recordTextHandler means nothing is submitted, though the tracking event above was
     // already recorded. The mode flag always comes from viewModel.

@@ -5,6 +5,10 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import com.evtalio.ai.base.BaseActivity
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import com.zaldalor.businessbase.data.bean.createEmptyUserInfo
+import ui.safearea.AppSafeArea
 
 class CompleteStep1Activity : BaseActivity() {
 
@@ -12,7 +16,7 @@ class CompleteStep1Activity : BaseActivity() {
      * RESULT_OK from step 2 means the whole flow finished, so this step passes it up and closes.
      * Any other result leaves the user on this step.
      */
-    private val resultLauncher = registerForActivityResult(
+    val nextStepLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         when (result.resultCode) {
@@ -34,19 +38,7 @@ class CompleteStep1Activity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            CompleteStep1Screen(
-                initialUserInfo = null,
-                themeList = emptyList(),
-                onBack = {
-                    setResult(RESULT_CANCELED)
-                    finish()
-                },
-                onConfirm = { userInfo ->
-                    val intent = Intent(this, CompleteStep2Activity::class.java)
-                    intent.putExtra("extra_user_info", userInfo)
-                    resultLauncher.launch(intent)
-                }
-            )
+            AppSafeArea { CompleteStep1Content(remember { mutableStateOf(createEmptyUserInfo()) }, this@CompleteStep1Activity) }
         }
     }
 

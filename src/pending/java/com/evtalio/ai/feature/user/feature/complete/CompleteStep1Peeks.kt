@@ -36,7 +36,7 @@ fun PeekBirthday(birthday:String, onValueChanged: (String) ->Unit) {
     val context = LocalContext.current
     val view = remember {
         AppBirthdayPickerView(context).apply {
-            value = birthday
+            setValue(birthday)
             onValueChangeListener = onValueChanged
         }
     }
@@ -111,7 +111,7 @@ fun PeekGender(gender: Int?, onValueChanged: (Int) -> Unit) {
                     .width(80.dp)
                     .height(103.dp),
                 contentDescription = "",
-                onClick = { onValueChanged(UserInfo.Gender.Female) }
+                onClick = { onValueChanged(UserInfo.SEX_FEMALE) }
             )
             HorizontalSpacer(50.dp)
             GenderIconButton(
@@ -122,7 +122,7 @@ fun PeekGender(gender: Int?, onValueChanged: (Int) -> Unit) {
                     .width(80.dp)
                     .height(103.dp),
                 contentDescription = "",
-                onClick = { onValueChanged(UserInfo.Gender.Male) }
+                onClick = { onValueChanged(UserInfo.SEX_MALE) }
             )
         }
     }

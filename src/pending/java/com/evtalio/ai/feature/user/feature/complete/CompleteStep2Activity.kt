@@ -6,6 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import com.zaldalor.businessbase.data.bean.UserInfo
 import com.evtalio.ai.base.BaseActivity
+import ui.safearea.AppSafeArea
 
 class CompleteStep2Activity : BaseActivity() {
 
@@ -13,7 +14,7 @@ class CompleteStep2Activity : BaseActivity() {
      * Passes step 3's RESULT_OK up to step 1 and closes, so finishing the last step closes every
      * step of the flow.
      */
-    private val resultLauncher = registerForActivityResult(
+    val nextStepLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         when (result.resultCode) {
@@ -33,16 +34,7 @@ class CompleteStep2Activity : BaseActivity() {
         val userInfo = intent.getSerializableExtra("extra_user_info") as UserInfo?
         if (userInfo == null) { setResult(RESULT_CANCELED); finish(); return }
         setContent {
-            CompleteStep2Screen(
-                userInfo = userInfo,
-                themeList = emptyList(),
-                onBack = { finish() },
-                onConfirm = { updated ->
-                    val intent = Intent(this, CompleteStep3Activity::class.java)
-                    intent.putExtra("extra_user_info", updated)
-                    resultLauncher.launch(intent)
-                }
-            )
+            AppSafeArea { CompleteStep2Content(userInfo, this@CompleteStep2Activity) }
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.zaldalor.businessbase.data.bean.UserInfo
 import com.evtalio.ai.base.BaseActivity
+import ui.safearea.AppSafeArea
 
 class CompleteStep3Activity : BaseActivity() {
 
@@ -15,20 +16,9 @@ class CompleteStep3Activity : BaseActivity() {
         val userInfo = intent.getSerializableExtra("extra_user_info") as UserInfo?
         if (userInfo == null) { setResult(RESULT_CANCELED); finish(); return }
         setContent {
-            val vm: CompleteStep3VM = hiltViewModel()
-            // Load the theme list once when the screen is first shown
-            LaunchedEffect(Unit) {
-                vm.refresh()
-            }
             // Confirming returns RESULT_OK, which steps 2 and 1 each pass upward, so every step
             // closes.
-            CompleteStep3Screen(
-                onBack = { finish() },
-                onConfirm = { updated ->
-                    setResult(RESULT_OK)
-                    finish()
-                }
-            )
+            AppSafeArea { CompleteStep3Content(userInfo, this@CompleteStep3Activity) }
         }
     }
 

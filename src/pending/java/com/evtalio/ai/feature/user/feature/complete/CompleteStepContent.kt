@@ -30,9 +30,9 @@ import titlebar.TitleBar
 @Composable
 internal fun ColumnScope.CompleteStep3Content(userInfo: UserInfo, activity: CompleteStep3Activity) {
   val vm: CompleteStep3VM = hiltViewModel()
-  LaunchedEffect(Unit) { vm.loadTopics() }
+  LaunchedEffect(Unit) { vm.refresh() }
   val userInfoState = remember { mutableStateOf(userInfo) }
-  val topicsState = vm.topics.observeAsState(emptyList())
+  val topicsState = vm.themes.observeAsState(emptyList())
   TitleBar("")
   Column(
       modifier = Modifier.padding(top = 10.dp, bottom = 40.dp).padding(horizontal = 25.dp),
@@ -41,7 +41,7 @@ internal fun ColumnScope.CompleteStep3Content(userInfo: UserInfo, activity: Comp
   ) {
     LazyColumn(
         content = remember(topicsState) {
-          TopicListContent(topicsState, userInfoState, 22.dp, 3.dp, 8.dp)
+          CompleteStepItemsContent(topicsState, userInfoState, 22f, 3f, 8f)
         }
     )
     Box(modifier = Modifier.weight(1f))
@@ -57,7 +57,7 @@ internal fun ColumnScope.CompleteStep3Content(userInfo: UserInfo, activity: Comp
       SpacerComposables.VerticalSpacer(height = 16.dp)
       BlackButton(
           "",
-          onClick = remember(vm, activity) { SaveTopicsClick(vm, userInfoState, activity) }
+          onClick = remember(vm, activity) { CompleteStep3SubmitAction(vm, userInfoState, activity) }
       )
     }
   }
@@ -80,14 +80,14 @@ internal fun ColumnScope.CompleteStep1Content(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-      PickSex(
+      PeekGender(
           userInfoState.value.sex,
-          remember { FieldChangeListener(userInfoState, 7) }
+          remember { FieldChangeListener(userInfoState as MutableState<Any?>, 7) } as (Int) -> Unit
       )
       SpacerComposables.VerticalSpacer(height = 10.dp)
-      PickBirthDate(
+      PeekBirthday(
           userInfoState.value.birthDate ?: "",
-          remember { FieldChangeListener(userInfoState, 8) }
+          remember { FieldChangeListener(userInfoState as MutableState<Any?>, 8) } as (String) -> Unit
       )
     }
     Text(
@@ -100,7 +100,7 @@ internal fun ColumnScope.CompleteStep1Content(
     BlackButton(
         "",
         Modifier.fillMaxWidth(),
-        remember(activity) { NextStepClick(userInfoState, activity) }
+        remember(activity) { ToNextStepAction(userInfoState, activity) as () -> Unit }
     )
   }
 }
@@ -122,12 +122,12 @@ internal fun ColumnScope.CompleteStep2Content(userInfo: UserInfo, activity: Comp
     ) {
       PickHeight(
           userInfoState.value.height ?: "",
-          remember { FieldChangeListener(userInfoState, 9) }
+          remember { FieldChangeListener(userInfoState as MutableState<Any?>, 9) } as (String) -> Unit
       )
       SpacerComposables.VerticalSpacer(height = 20.dp)
       PickWeight(
           userInfoState.value.weight ?: "",
-          remember { FieldChangeListener(userInfoState, 10) }
+          remember { FieldChangeListener(userInfoState as MutableState<Any?>, 10) } as (String) -> Unit
       )
     }
     Text(
@@ -140,7 +140,7 @@ internal fun ColumnScope.CompleteStep2Content(userInfo: UserInfo, activity: Comp
     BlackButton(
         "",
         Modifier.fillMaxWidth(),
-        remember(activity) { NextStepClick(activity, userInfoState) }
+        remember(activity) { ToNextStepAction(activity, userInfoState) as () -> Unit }
     )
   }
 }

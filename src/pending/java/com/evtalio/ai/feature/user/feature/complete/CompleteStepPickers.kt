@@ -27,7 +27,7 @@ import com.evtalio.ai.widget.weight_picker.AppWeightPickerView
 import com.th.android.widget.VerticalSpacer
 
 @Composable
-fun PickHeight(value: String, onValueChange: (Float) -> Unit) {
+fun PickHeight(value: String, onValueChange: (String) -> Unit) {
     val context = LocalContext.current
     // Created once per composition with no keys, so `value` and `onValueChange` are read only on
     // first composition. Later changes to either never reach the view.
@@ -35,7 +35,7 @@ fun PickHeight(value: String, onValueChange: (Float) -> Unit) {
         AppHeightPickerView(context).apply {
             setValue(value)
             // The picker reports a Float even though it was seeded from a String.
-            setOnValueChangeListener {
+            onValueChangeListener = {
                 onValueChange(it)
             }
         }
@@ -80,14 +80,14 @@ fun PickHeight(value: String, onValueChange: (Float) -> Unit) {
 }
 
 @Composable
-fun PickWeight(value: String, onValueChange: (Float) -> Unit) {
+fun PickWeight(value: String, onValueChange: (String) -> Unit) {
     val context = LocalContext.current
     // Same single-creation rule as the height picker: later `value` or listener changes are not
     // applied.
     val view = remember {
         AppWeightPickerView(context).apply {
             setValue(value)
-            setOnValueChangedListener {
+            onValueChangedListener = {
                 onValueChange(it)
             }
         }

@@ -1,5 +1,6 @@
 package com.evtalio.ai.feature.ai_partner_choice.feature.edit.component
 
+import t6.RelationSelector
 import androidx.compose.runtime.Composable
 
 /**

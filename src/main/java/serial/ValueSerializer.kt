@@ -1,0 +1,5 @@
+package serial
+
+import kotlinx.serialization.KSerializer
+
+typealias ValueSerializer = KSerializer<Any?>

@@ -1,0 +1,7 @@
+package typeinfo
+
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+
+typealias ClassRef = KClass<Any>
+typealias TypeRef = KType
