@@ -1,11 +1,20 @@
+// Cases 0-3 are library lambdas whose bodies use the libraries' internal members.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation
 
 import androidx.collection.MutableObjectIntMap
 import androidx.compose.foundation.lazy.LazyListMeasureResult
-import androidx.compose.foundation.lazy.`LazyListState$prefetchScope$1`
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.LazyListPrefetchResultScopeImpl
+import androidx.compose.runtime.CompositionImpl
+import androidx.compose.runtime.DerivedState
+import androidx.compose.ui.text.TextRange
+import app.webconfig.WebConfigHolder
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.foundation.text.input.TextFieldBuffer
-import androidx.compose.foundation.text.input.internal.ImeEditCommand_androidKt
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
@@ -48,7 +57,7 @@ class MultiCaseLambda private constructor(
             7 -> {
                 // The Offset is never read, but the cast still throws if something else is passed.
                 val offset = arg as Offset
-                m9.b_2.a.g("on drag start set dragStartValue to: $intValue")
+                WebConfigHolder.config.g("on drag start set dragStartValue to: $intValue")
                 (captured as androidx.compose.runtime.MutableFloatState).floatValue = 0f
                 (captured2 as androidx.compose.runtime.MutableState<Boolean?>).value = true
                 return Unit
@@ -83,11 +92,11 @@ class MultiCaseLambda private constructor(
                     val disposable2 = viewModel.disposable
                     disposable2?.dispose()
                 }
-                viewModel.disposable = viewModel.repository.eventTrackingClickNutrientLevel2(itLabelParam, itId, sourcePage).flatMap(AnalysisPoller.flatMapper).flatMap(
-                    MultiCallbacks(viewModel, itLabelParam, itId, sourcePage),
-                ).takeUntil(AnalysisPoller.stopCondition).subscribe(
+                viewModel.disposable = viewModel.repository.eventTrackingClickNutrientLevel2(itLabelParam, itId, sourcePage).flatMap(AnalysisPoller.POLLING).flatMap(
+                    MultiCallbacks(viewModel, itLabelParam, itId, sourcePage) as Function<Long, ObservableSource<Any>>,
+                ).takeUntil(AnalysisPoller.ANALYSIS_FINISHED as io.reactivex.rxjava3.functions.Predicate<Any>).subscribe(
                     com.fasterxml.jackson.databind.util.b_2(viewModel, intValue, sourcePage, 2),
-                    AnalysisPoller.errorHandler,
+                    AnalysisPoller.LOG_ERRORS,
                 )
                 return Unit
             }
@@ -96,15 +105,15 @@ class MultiCaseLambda private constructor(
                 val it = arg as android.view.View
                 val i = AddUserHealthTagActivity.DEFAULT_REQUEST_CODE
                 val healthTagList =
-                    (captured as LoginAddUserHealthTagActivityBinding).stepLayout.saveAccountParam.healthTagList
+                    (captured as LoginAddUserHealthTagActivityBinding).stepLayout.getSaveAccountParam().healthTagList
                 val addUserHealthTagActivity = captured2 as AddUserHealthTagActivity
                 addUserHealthTagActivity.saveAccountParam.healthTagList = healthTagList
                 // When intValue is zero or less, the account is saved through the view model, and
                 // no result is set or finish called here.
                 if (intValue <= 0) {
-                    (addUserHealthTagActivity.getViewModel() as UserInfoVM).saveAccount(
+                    (addUserHealthTagActivity.mViewModel as UserInfoVM).saveAccount(
                         addUserHealthTagActivity.saveAccountParam,
-                        ActivityLambda(addUserHealthTagActivity, 0),
+                        ActivityLambda(addUserHealthTagActivity, 0) as () -> Unit,
                     )
                     return Unit
                 }
@@ -135,34 +144,54 @@ class MultiCaseLambda private constructor(
             }
 
             3 -> {
+                // RecomposeScopeImpl.end: instances not read in this composition stop being
+                // observed by this scope.
                 val composition = arg as Composition
-                return RecomposeScopeImpl.a(
-                    captured as RecomposeScopeImpl,
-                    intValue,
-                    captured2 as MutableObjectIntMap<Any?>?,
-                    composition,
-                )
+                val scope = captured as RecomposeScopeImpl
+                val instances = captured2 as MutableObjectIntMap<Any>?
+                if (scope.currentToken == intValue && instances == scope.trackedInstances && composition is CompositionImpl) {
+                    instances?.removeIf { instance, instanceToken ->
+                        val shouldRemove = instanceToken != intValue
+                        if (shouldRemove) {
+                            composition.removeObservation(instance, scope)
+                            if (instance is DerivedState<*>) {
+                                composition.removeDerivedStateObservation(instance)
+                                scope.trackedDependencies?.remove(instance)
+                            }
+                        }
+                        shouldRemove
+                    }
+                }
+                return Unit
             }
 
             2 -> {
-                val textFieldBuffer = arg as TextFieldBuffer
-                return ImeEditCommand_androidKt.a(
-                    captured as String?,
-                    captured2 as List<*>?,
-                    intValue,
-                    textFieldBuffer,
-                )
+                // setComposingText: the text replaces the composition (or the selection) and becomes
+                // the new composition; the cursor moves by newCursorPosition (intValue).
+                val buffer = arg as TextFieldBuffer
+                val text = captured as String
+                val annotations = captured2 as List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.AnnotatedString.Annotation>>?
+                val compositionRange = buffer.composition
+                val start = compositionRange?.start ?: buffer.selection.start
+                val end = compositionRange?.end ?: buffer.selection.end
+                buffer.replace(minOf(start, end), maxOf(start, end), text)
+                if (text.isNotEmpty()) buffer.setComposition(minOf(start, end), minOf(start, end) + text.length, annotations)
+                val newCursorInBuffer = if (intValue > 0) buffer.selection.start + intValue - 1 else buffer.selection.start + intValue - text.length
+                buffer.selection = TextRange(newCursorInBuffer.coerceIn(0, buffer.length))
+                return Unit
             }
 
             1 -> {
                 val measureResult = captured2 as LazyListMeasureResult
                 val prefetchResultScope = arg as LazyLayoutPrefetchState.PrefetchResultScope
-                return `LazyListState$prefetchScope$1`.a(
-                    captured as Function1<Any?, Any?>,
-                    intValue,
-                    measureResult,
-                    prefetchResultScope,
-                )
+                // Prefetch finished: the item's main-axis size goes to the callback.
+                var mainAxisItemSize = 0
+                repeat(prefetchResultScope.placeablesCount) {
+                    val size = prefetchResultScope.getSize(it)
+                    mainAxisItemSize += if (measureResult.orientation == Orientation.Vertical) size.height else size.width
+                }
+                (captured as Function1<Any?, Any?>).invoke(LazyListPrefetchResultScopeImpl(intValue, mainAxisItemSize))
+                return Unit
             }
 
             0 -> {
@@ -170,12 +199,13 @@ class MultiCaseLambda private constructor(
                 // The placeable may be null and is passed on as is.
                 val placeable = captured2 as Placeable?
                 val placementScope = receiver as Placeable.PlacementScope
-                return ScrollNode.d(
-                    instance,
-                    intValue,
-                    placeable,
-                    placementScope,
-                )
+                // The content is placed at the scroll offset, kept within 0..side (intValue).
+                val scroll = instance.state.value.coerceIn(0, intValue)
+                val absScroll = if (instance.reverseScrolling) scroll - intValue else -scroll
+                val xOffset = if (instance.isVertical) 0 else absScroll
+                val yOffset = if (instance.isVertical) absScroll else 0
+                placementScope.withMotionFrameOfReferencePlacement { placeable!!.placeRelativeWithLayer(xOffset, yOffset) }
+                return Unit
             }
 
             else -> {

@@ -1,21 +1,29 @@
+// Cases 0-4 and 10 are library lambdas whose bodies use the library's internal members.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package androidx.compose.foundation
 
-import action.ActionCallback
+import edit_food.ActionWrapper
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.view.View
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureContext
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureKt
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasuredItem
+import androidx.compose.foundation.text.Handle
+import androidx.compose.foundation.text.input.internal.fromDecorationToTextLayout
+import androidx.compose.foundation.text.input.internal.selection.TextToolbarState
+import androidx.compose.foundation.text.selection.getAdjustedCoordinates
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.livedata.LiveDataAdapterKt
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -29,8 +37,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
-import androidx.lifecycle.compose.LifecycleEffectKt
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.Observer
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 import androidx.navigation.NavBackStackEntry
@@ -38,7 +48,8 @@ import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.businessbase.base.BaseDataBindingAdapter
-import com.evtalio.ai.base.Tips
+import com.blankj.utilcode.util.ToastUtils
+import com.evtalio.ai.feature.chat.model.IChatMsg
 import com.evtalio.ai.component.ball_in_ball.BallSensorListener
 import com.evtalio.ai.component.ball_in_ball.BallWorldState
 import com.evtalio.ai.component.rolling_digit.DigitSwitchCallback
@@ -52,8 +63,6 @@ import com.evtalio.ai.feature.login.LoginVM
 import com.evtalio.ai.feature.login.MealHabitTypeItemBean
 import com.evtalio.ai.feature.order.CreatePreOrderReq
 import com.evtalio.ai.feature.record.RecordStateClear
-import com.evtalio.ai.feature.record.setFirstFlag
-import com.evtalio.ai.feature.record.setSecondFlag
 import com.evtalio.ai.feature.store.StoreComposables
 import com.evtalio.ai.feature.store.StoreLazyItemContent
 import com.evtalio.ai.feature.store.StoreVM
@@ -71,11 +80,11 @@ import com.evtalio.ai.widget.LoginLayout
 import io.reactivex.rxjava3.core.Observable
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
-import listener.LoginLayoutCallback
+import kotlinx.coroutines.launch
+import androidx.compose.ui.semantics.onLongClick
 import app.recipe.listener.StepTwoPdfCallback
 import app.task.dispatch.TaskHandler
 import app.ui.callbacks.ViewCallback
-import util.Counter
 
 /**
  * Single-argument function that runs one of several captured lambda bodies, chosen by [branch].
@@ -95,7 +104,7 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
     constructor(
         first: CustomizedRecipesStepThreeLayout.ItemTagAdapter,
         second: MealHabitTypeItemBean,
-        third: BaseDataBindingAdapter.DataBindingViewHolder,
+        third: BaseDataBindingAdapter.DataBindingViewHolder<*>,
         layout: CustomizedRecipesStepThreeLayout,
     ) : this(first, second, 23, third)
 
@@ -111,15 +120,23 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
                 val tooltipPositionProvider = second as kotlinx.coroutines.CoroutineScope
                 val tooltipState = third as BasicTooltipState
 
-                BasicTooltipKt.c(active, tooltipPositionProvider, tooltipState, it as SemanticsPropertyReceiver)
+                // The anchor's long-click semantics action shows the tooltip.
+                (it as SemanticsPropertyReceiver).onLongClick(label = active) {
+                    tooltipPositionProvider.launch { tooltipState.show() }
+                    true
+                }
             }
 
             1 -> {
-                val slotIndexes = first as List<Int>
+                val slotIndexes = first as List<*>
                 val line = second as LazyStaggeredGridMeasureContext
                 val firstItemOffset = third as LazyLayoutMeasureScope
 
-                LazyStaggeredGridMeasureKt.c(slotIndexes, line, firstItemOffset, it as Placeable.PlacementScope)
+                // Places every measured item; the list holds the measured items.
+                val placementScope = it as Placeable.PlacementScope
+                for (index in slotIndexes.indices) {
+                    with(placementScope) { (slotIndexes[index] as LazyStaggeredGridMeasuredItem).place(this, line, firstItemOffset.isLookingAhead) }
+                }
             }
 
             2 -> {
@@ -127,7 +144,12 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
                 val spanLookup = second as ArrayList<Int>
                 val placeables = third as LazyLayoutMeasureScope
 
-                LazyStaggeredGridMeasureKt.a(firstItemOffset, spanLookup, placeables, it as Placeable.PlacementScope)
+                // Places the items in the motion frame of reference, then ties the placement scope to the
+                // state's invalidator (branch 1 is the inner placement).
+                (it as Placeable.PlacementScope).withMotionFrameOfReferencePlacement {
+                    m_2(spanLookup, firstItemOffset, 1, placeables).invoke(this)
+                }
+                firstItemOffset.state.placementScopeInvalidator.attachToScope()
             }
 
             3 -> {
@@ -135,7 +157,18 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
                 val textFieldState = second as TextFieldSelectionState
                 val onValueChangeProxy = third as Function0<Unit>
 
-                TextFieldSelectionState.k(onValueChange, textFieldState, onValueChangeProxy, it as Offset)
+                // Tap in the text field: focus it, show the keyboard and the cursor handle, then place the
+                // cursor at the tapped offset.
+                val offset = it as Offset
+                onValueChange.invoke()
+                if (textFieldState.enabled && textFieldState.isFocused) {
+                    if (!textFieldState.readOnly) onValueChangeProxy.invoke()
+                    if (textFieldState.textFieldState.visualText.length > 0) textFieldState.showCursorHandle = true
+                }
+                textFieldState.updateTextToolbarState(TextToolbarState.None)
+                val coercedOffset = textFieldState.textLayoutState.coercedInVisibleBoundsOfInputText(offset)
+                textFieldState.placeCursorAtNearestOffset(textFieldState.textLayoutState.fromDecorationToTextLayout(coercedOffset))
+                Unit
             }
 
             4 -> {
@@ -143,7 +176,14 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
                 val this_Recomposer_runRecomposeAndApplyChanges = second as TextFieldSelectionState
                 val currentKeyRepeats = third as Ref.LongRef
 
-                TextFieldSelectionState.a(currentKeyPressed, this_Recomposer_runRecomposeAndApplyChanges, currentKeyRepeats, it as Offset)
+                // Cursor handle drag start: remember where the drag began and start dragging the cursor.
+                val state = this_Recomposer_runRecomposeAndApplyChanges
+                currentKeyPressed.element = getAdjustedCoordinates(state.getCursorRect().bottomCenter).packedValue
+                currentKeyRepeats.element = Offset.Zero.packedValue
+                state.isInTouchMode = true
+                state.markStartContentVisibleOffset()
+                state.updateHandleDragging(Handle.Cursor, Offset(currentKeyPressed.element))
+                Unit
             }
 
             5 -> {
@@ -151,7 +191,10 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
                 val owner = second as LifecycleOwner
                 val this_asState = third as MutableState<Any?>
 
-                LiveDataAdapterKt.a(lastValue, owner, this_asState, it as DisposableEffectScope)
+                // observeAsState's effect: every value goes into the state until the effect is disposed.
+                val observer = Observer<Any> { value -> this_asState.value = value }
+                lastValue.observe(owner, observer)
+                (it as DisposableEffectScope).onDispose { lastValue.removeObserver(observer) }
             }
 
             6 -> {
@@ -159,7 +202,14 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
                 val liveDataRef = second as Ref.ObjectRef<Any?>
                 val result = third as MediatorLiveData<Any?>
 
-                Transformations.e(transform, liveDataRef, result, it)
+                // switchMap: a new source replaces the previous one in the result.
+                val newLiveData = transform(it) as LiveData<Any?>?
+                if (liveDataRef.element !== newLiveData) {
+                    (liveDataRef.element as LiveData<Any?>?)?.let { old -> result.removeSource(old) }
+                    liveDataRef.element = newLiveData
+                    newLiveData?.let { source -> result.addSource(source) { value -> result.value = value } }
+                }
+                Unit
             }
 
             7 -> {
@@ -167,7 +217,10 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
                 val event = second as Lifecycle.Event
                 val currentOnEvent = third as State<*>
 
-                LifecycleEffectKt.c(lifecycleOwner, event, currentOnEvent, it as DisposableEffectScope)
+                // LifecycleEventEffect: runs the current callback on each matching event.
+                val observer = LifecycleEventObserver { _, e -> if (e == event) (currentOnEvent.value as () -> Unit).invoke() }
+                lifecycleOwner.lifecycle.addObserver(observer)
+                (it as DisposableEffectScope).onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
             }
 
             8 -> {
@@ -175,7 +228,20 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
                 val startStopScope = second as LifecycleStartStopEffectScope
                 val effects = third as Function1<Any?, Any?>
 
-                LifecycleEffectKt.e(lifecycleOwner, startStopScope, effects, it as DisposableEffectScope)
+                // LifecycleStartEffect: the effect runs on start and its result on stop or dispose.
+                var effectResult: LifecycleStopOrDisposeEffectResult? = null
+                val observer = LifecycleEventObserver { _, event ->
+                    when (event) {
+                        Lifecycle.Event.ON_START -> effectResult = effects(startStopScope) as LifecycleStopOrDisposeEffectResult
+                        Lifecycle.Event.ON_STOP -> { effectResult?.runStopOrDisposeEffect(); effectResult = null }
+                        else -> {}
+                    }
+                }
+                lifecycleOwner.lifecycle.addObserver(observer)
+                (it as DisposableEffectScope).onDispose {
+                    lifecycleOwner.lifecycle.removeObserver(observer)
+                    effectResult?.runStopOrDisposeEffect()
+                }
             }
 
             9 -> {
@@ -183,7 +249,20 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
                 val resumePauseScope = second as LifecycleResumePauseEffectScope
                 val effects = third as Function1<Any?, Any?>
 
-                LifecycleEffectKt.s(lifecycleOwner, resumePauseScope, effects, it as DisposableEffectScope)
+                // LifecycleResumeEffect: the effect runs on resume and its result on pause or dispose.
+                var effectResult: LifecyclePauseOrDisposeEffectResult? = null
+                val observer = LifecycleEventObserver { _, event ->
+                    when (event) {
+                        Lifecycle.Event.ON_RESUME -> effectResult = effects(resumePauseScope) as LifecyclePauseOrDisposeEffectResult
+                        Lifecycle.Event.ON_PAUSE -> { effectResult?.runPauseOrOnDisposeEffect(); effectResult = null }
+                        else -> {}
+                    }
+                }
+                lifecycleOwner.lifecycle.addObserver(observer)
+                (it as DisposableEffectScope).onDispose {
+                    lifecycleOwner.lifecycle.removeObserver(observer)
+                    effectResult?.runPauseOrOnDisposeEffect()
+                }
             }
 
             10 -> {
@@ -191,7 +270,16 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
                 val args = second as NavOptions
                 val currentDestination = third as Navigator.Extras
 
-                Navigator.b(this_onLaunchSingleTop, args, currentDestination, it as NavBackStackEntry)
+                // Navigator.navigate(entries, ...): each entry is navigated to; a redirected destination
+                // gets a new entry, no destination gives null.
+                val navigator = this_onLaunchSingleTop as Navigator<androidx.navigation.NavDestination>
+                val backStackEntry = it as NavBackStackEntry
+                val destination = backStackEntry.destination
+                when (val navigated = navigator.navigate(destination, backStackEntry.arguments, args, currentDestination)) {
+                    null -> null
+                    destination -> backStackEntry
+                    else -> navigator.state.createBackStackEntry(navigated, navigated.addInDefaultArgs(backStackEntry.arguments))
+                }
             }
 
             11 -> {
@@ -296,12 +384,12 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
                     flow1.value = true
                     val temp = toMutableList()
                     val foods = temp.map {
-                        // Every food, not only the appended one, is sent with amount 100.
-                        it.copy(amount = 100)
+                        // Every food, not only the appended one, is sent with percentage 100.
+                        it.copy(percentage = 100)
                     }
 
                     val list = foods.toList()
-                    vm.editRecord(list, RecordStateClear(flow1, third as MutableState<Boolean>, 0), CommonActionHandler(14))
+                    vm.editRecord(list, RecordStateClear(flow1, third as MutableState<Boolean>, 0) as () -> Unit, CommonActionHandler(14) as (Boolean) -> Unit)
                 }
                 Unit
             }
@@ -313,8 +401,8 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
 
                 val it4 = it as Boolean
                 it1.value = null
-                it2.setFirstFlag(true)
-                it3.setSecondFlag(it4)
+                it2.value = true
+                it3.value = it4
                 Unit
             }
 
@@ -370,10 +458,9 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
                 lazyColumnScope.items(
                     tempList.size,
                     null,
-                    DigitSwitchCallback(tempList, 3),
-                    composableLambdaInstance(802480018, true, StoreLazyItemContent(tempList, selectedPrice, viewModel, 0)),
-                )
-                lazyColumnScope.item(content = StoreComposables.contentComposable)
+                    DigitSwitchCallback(tempList, 3) as (Int) -> Any?,
+                ) { index -> StoreLazyItemContent(tempList as List<Any>, selectedPrice, viewModel, 0)(this, index) }
+                lazyColumnScope.item(content = StoreComposables.contentComposable as @Composable LazyItemScope.() -> Unit)
                 Unit
             }
 
@@ -386,9 +473,8 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
                 it4.items(
                     it1.size,
                     null,
-                    DigitSwitchCallback(it1, 5),
-                    composableLambdaInstance(2039820996, true, StoreLazyItemContent(it1, it2, it3, 1)),
-                )
+                    DigitSwitchCallback(it1, 5) as (Int) -> Any?,
+                ) { index -> StoreLazyItemContent(it1 as List<Any>, it2, it3, 1)(this, index) }
                 Unit
             }
 
@@ -407,7 +493,7 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
                     val isBuying: Boolean = loaded
 
                     if (isBuying) {
-                        Tips.show("购买中，请稍后...")
+                        ToastUtils.showShort("购买中，请稍后...")
                     } else {
                         // Set before the request is built, so even a non-numeric id, which becomes
                         // Observable.error, goes through the subscribe handlers with the flag
@@ -421,15 +507,16 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
                         val goodsIdInt: Int? = it2.id.toIntOrNull()
                         val productsBean = goodsIdInt?.let {
                             val preOrderBean = CreatePreOrderReq(it, "1", "MEMBER", null)
-                            ss.orderRepo.createPreOrder(
+                            ss.orderRepo!!.createPreOrder(
                                 preOrderBean,
                             ).flatMap(
-                                com.google.common.reflect.w(h, ss, it1),
+                                com.google.common.reflect.w(h, ss, it1) as io.reactivex.rxjava3.functions.Function<Any, Observable<Any>>,
                             )
                         } ?: Observable.error(RuntimeException("goodsId不对，"))
                         productsBean.subscribe(
                             TaskHandler(25, this, simport),
-                            com.tencent.smtt.sdk.e0_2(this, 24),
+                            // A failed order clears the in-progress flag, so buying can be retried.
+                            { loaded = false },
                         )
                     }
                 }
@@ -442,7 +529,7 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
                 val this_calendar = third as Calendar
 
                 // Without a view model the selection is dropped, but the dialog still closes.
-                val vm = item.viewModel
+                val vm = item.onConfirm
                 if (vm != null) {
                     val id0 = com.blankj.utilcode.util.TimeUtils.date2String(this_calendar.time, "yyyy-MM-dd")
                     vm.invoke(id, id0)
@@ -472,7 +559,7 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
 
             23 -> {
                 val mealHabitTypeItemBean = second as MealHabitTypeItemBean
-                val viewHolder = third as BaseDataBindingAdapter.DataBindingViewHolder
+                val viewHolder = third as BaseDataBindingAdapter.DataBindingViewHolder<*>
                 val this_ItemTagAdapter = first as CustomizedRecipesStepThreeLayout.ItemTagAdapter
 
                 // Single choice: tapping the selected tag clears it and refreshes that row only;
@@ -560,11 +647,11 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
             }
 
             25 -> {
-                val cvt = second as BaseActivity
+                val cvt = second as BaseActivity<*, *>
                 val n1 = third as Function2<Any?, Any?, Any?>
                 val swap = first as LoginInputPhoneNumberLayout
 
-                swap.submitPhone(cvt, n1)
+                swap.submitPhone(cvt, n1 as (String, (Boolean) -> Unit) -> Unit)
                 Unit
             }
 
@@ -575,7 +662,7 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
 
                 val tt = it as String
 
-                snap.requestPhoneLogin(id, tt, LoginLayoutCallback(newRequestId, 2))
+                snap.requestPhoneLogin(id, tt) { LoginLayout.showLoginCodeError(newRequestId) }
                 Unit
             }
 
@@ -584,7 +671,7 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
                 // wrapped before being passed on.
                 val fn = it as Function0<Unit>
 
-                val execute = ActionCallback(6, fn)
+                val execute = ActionWrapper(6, fn)
 
                 val viewCallback = ViewCallback(10)
 
@@ -594,8 +681,8 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
                     first as String,
                     4,
                     third as String,
-                    execute,
-                    viewCallback,
+                    execute::invoke,
+                    viewCallback::invoke,
                 )
                 Unit
             }
@@ -604,7 +691,8 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
                 // Any branch value outside 0 to 27, negative ones included, lands here.
                 val this_LazyColumn = it as LazyListScope
 
-                val overlay = Counter(3)
+                // Chat rows are keyed by the message key.
+                val overlay = { msg: Any? -> (msg as IChatMsg).key }
 
                 val itemStateList = first as List<Any?>
 
@@ -615,10 +703,9 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
                 // their state follows the item rather than its position.
                 this_LazyColumn.items(
                     itemStateList.size,
-                    HomeDispatchFunction(2, overlay, itemStateList),
-                    DigitSwitchCallback(itemStateList, 8),
-                    composableLambdaInstance(802480018, true, StoreLazyItemContent(itemStateList, onItemClick, onItemAction, 2)),
-                )
+                    HomeDispatchFunction(2, overlay, itemStateList) as (Int) -> Any,
+                    DigitSwitchCallback(itemStateList, 8) as (Int) -> Any?,
+                ) { index -> StoreLazyItemContent(itemStateList as List<Any>, onItemClick, onItemAction, 2)(this, index) }
                 Unit
             }
         }

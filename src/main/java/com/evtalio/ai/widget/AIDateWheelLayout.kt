@@ -2,7 +2,7 @@ package com.evtalio.ai.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 
 /**
  * The birthday wheels of the select-info dialog (select_info_dialog); the data binding of that layout holds it.
@@ -10,4 +10,4 @@ import android.widget.FrameLayout
 class AIDateWheelLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : FrameLayout(context, attrs)
+) : DateWheelLayout(context, attrs)

@@ -9,23 +9,21 @@ import androidx.camera.extensions.internal.ClientVersion
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.core.os.CancellationSignal
 import androidx.fragment.app.FragmentActivity
-import androidx.transition.FragmentTransitionSupport
 import androidx.transition.Transition
-import callback.ResultCallback
+import com.permissionx.guolindev.callback.RequestCallback
 import com.evtalio.ai.dialog.SelectPdfDialog
 import com.evtalio.ai.widget.CustomizedRecipesStepTwoLayout
-import http.CallCancellable
 import app.http.ResponseConverter
 import okhttp3.Request
-import reactive.Emitter
-import reactive.SubscribeHandler
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import java.lang.reflect.Type
 
 /**
  * Shared callback that dispatches on [kind] or on the callback interface invoked.
  */
-class h : CallbackToFutureAdapter.Resolver<Any>,
-    CancellationSignal.OnCancelListener, ResultCallback, SubscribeHandler {
+class h : CallbackToFutureAdapter.Resolver<Any?>,
+    CancellationSignal.OnCancelListener, RequestCallback, ObservableOnSubscribe<Any> {
 
     /**
      * Which types these three fields hold depends on the method called and, for attachCompleter,
@@ -44,69 +42,68 @@ class h : CallbackToFutureAdapter.Resolver<Any>,
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any>): Any? {
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         // Kinds 0 and 1 pass a possibly null map to the surface processors, and every other kind
         // goes to ExtensionsManager.
         when (kind) {
-            0 -> {
-                return DefaultSurfaceProcessor.i(
-                    context as DefaultSurfaceProcessor,
-                    owner as DynamicRange,
-                    payload as Map<Any, Any>?,
-                    completer)
-            }
-            1 -> {
-                return DualSurfaceProcessor.i(
-                    context as DualSurfaceProcessor,
-                    owner as DynamicRange,
-                    payload as Map<Any, Any>?,
-                    completer
-                )
+            // initGlRenderer: the renderer is prepared, and the future completes, or fails with the
+            // renderer's error.
+            0, 1 -> {
+                val processor = if (kind == 0) context as DefaultSurfaceProcessor else context as DualSurfaceProcessor
+                try {
+                    processor.initGlRenderer(owner as DynamicRange, payload as Map<Any, Any>?)
+                    completer.set(null)
+                } catch (e: RuntimeException) {
+                    completer.setException(e)
+                }
+                return "Init GlRenderer"
             }
             else -> {
-                return ExtensionsManager.a(
-                    context as ClientVersion,
-                    owner as Context,
-                    payload as CameraProvider,
-                    completer
-                )
+                // getInstanceAsync: with no vendor extensions library on the device, the manager is
+                // built for the provider with no extension available.
+                context as ClientVersion
+                owner as Context
+                completer.set(ExtensionsManager(payload as CameraProvider))
+                return "Initialize extensions"
             }
         }
     }
 
-    override fun showPdfDialog(
+    override fun onResult(
         granted: Boolean,
-        keywords: ArrayList<String?>?,
-        others: ArrayList<String?>?
+        keywords: List<String>,
+        others: List<String>
     ) {
         // When granted is false nothing happens.
         if (granted) {
             val selectPdfDialog = SelectPdfDialog()
             val context = this.context as Context
-            selectPdfDialog.viewModel = androidx.compose.foundation.m_2(
+            // Choosing to upload a file reads the local PDFs (m_2 branch 24 with true).
+            val onSelect = androidx.compose.foundation.m_2(
                 owner as CustomizedRecipesStepTwoLayout,
                 payload as FragmentActivity,
                 24,
                 context
             )
+            selectPdfDialog.onSelectFile = { onSelect.invoke(true) }
             // context must also be a FragmentActivity, whose fragment manager hosts the dialog.
             selectPdfDialog.show((context as FragmentActivity).supportFragmentManager, "SelectPdfDialog")
         }
     }
 
-    override fun subscribe(emitter: Emitter) {
+    override fun subscribe(emitter: ObservableEmitter<Any>) {
         val responseConverter = context as ResponseConverter
         val request = owner as Request
         val type = payload as Type
         try {
-            val call = responseConverter.client.newCall(request)
+            val call = responseConverter.httpClient!!.newCall(request)
             // The cancellable is set before the blocking execute() so it is already in place while
             // the request runs.
-            emitter.setCancellable(CallCancellable(call, type))
+            emitter.setCancellable { call.cancel() }
             val convertResponse = ResponseConverter.convertResponse(call.execute(), type)
             // A disposed emitter gets no value, but onComplete is still called.
             if (!emitter.isDisposed()) {
-                emitter.onNext(convertResponse)
+                emitter.onNext(convertResponse!!)
             }
             emitter.onComplete()
         } catch (e: Exception) {
@@ -120,10 +117,17 @@ class h : CallbackToFutureAdapter.Resolver<Any>,
     }
 
     override fun onCancel() {
-        val runnable = context as Runnable
+        val runnable = context as Runnable?
         val transition = owner as Transition
         val runnable2 = payload as Runnable
-        FragmentTransitionSupport.a(runnable, transition, runnable2)
+        // setListenerForTransitionEnd's cancel: without a cancel runnable the transition is
+        // cancelled and the completion runnable runs.
+        if (runnable == null) {
+            transition.cancel()
+            runnable2.run()
+        } else {
+            runnable.run()
+        }
     }
 
 }

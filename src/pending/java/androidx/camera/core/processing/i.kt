@@ -1,14 +1,14 @@
 package androidx.camera.core.processing
 
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
 import com.zaldalor.businessbase.base.EventVMHolder
 import com.zaldalor.businessbase.event.LoginStatueEvent
 import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
 import com.evtalio.ai.AIApplication
 import com.evtalio.ai.AppComponent
-import com.evtalio.ai.AppComponentImpl
+import com.evtalio.ai.Marker
 import com.evtalio.ai.AppVmHolder
-import com.evtalio.ai.UserInfoHandler
+import com.evtalio.ai.AppVmLoginCallback
+import com.evtalio.ai.AppVM
 import com.evtalio.ai.feature.login.CommonActionHandler
 import com.evtalio.ai.feature.login.LoginHelper
 import com.evtalio.ai.feature.user.UserApiRepository
@@ -16,7 +16,7 @@ import com.evtalio.ai.home.RecordAddPopupWindow
 import com.evtalio.ai.web.JsBridge
 import app.core2.ApiUrlUtils
 import app.core2.UserCache
-import inject.ComponentLookup
+import dagger.hilt.EntryPoints
 
 /**
  * Runnable that runs one of several small tasks, selected by [kind].
@@ -40,8 +40,9 @@ class i : Runnable {
     override fun run() {
         // Any kind other than 0 to 8 runs the router initialization branch.
         when (kind) {
-            0 -> DefaultSurfaceProcessor.j()
-            1 -> DualSurfaceProcessor.b()
+            // The surface processors' executeSafely default failure callback: there is nothing to
+            // undo when a task could not run on a released processor.
+            0, 1 -> {}
             2 -> RecordAddPopupWindow.isDropDownShowing = false
             // Posts a logged-out event, then clears the repository login flag and the app
             // view-model state.
@@ -50,9 +51,9 @@ class i : Runnable {
                     .postValue(LoginStatueEvent(false))
                 // Throws NullPointerException if the application instance is not set yet.
                 val application = AIApplication.instance!!
-                val userApiRepository = (ComponentLookup.get(application, AppComponent::class.java) as AppComponentImpl)
-                    .userRepositoryProvider.get() as UserApiRepository
-                userApiRepository.loginFlag.update(false)
+                val userApiRepository = (EntryPoints.get(application, Marker::class.java) as AppComponent)
+                    .chatApiLazy.get() as UserApiRepository
+                userApiRepository.userStore.update(false)
                 AppVmHolder.getAppVm().updateLoginState(false)
             }
             4 -> RecordAddPopupWindow.isDropDownShowing = false
@@ -89,7 +90,7 @@ class i : Runnable {
         val vmStep1 = AppVmHolder.getAppVm()
         val action = CommonActionHandler(22)
         vmStep1.loadHealthTags()
-        vmStep1.requestMealHabit()
-        vmStep1.queryUserInfo(UserInfoHandler(vmStep1, action))
+        AppVM.requestMealHabit(vmStep1)
+        vmStep1.queryUserInfo(AppVmLoginCallback(vmStep1, action))
     }
 }

@@ -1,3 +1,6 @@
+// The compose foundation/runtime classes of modes 1-8 are internal to their libraries.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.animation.core
 
 import android.Manifest
@@ -9,7 +12,7 @@ import android.os.Bundle
 
 import androidx.collection.MutableScatterSet
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemProviderKt
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemProviderImpl
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
 import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState
@@ -67,16 +70,15 @@ import com.evtalio.ai.home.RecordVM
 import com.evtalio.ai.web.CollectionsOverflow
 import com.evtalio.ai.web.WebLauncher
 import com.th.android.widget.PermissionAction
+import permission.PermissionSubscriber
 import com.th.android.widget.list.load_list_compose.LoadListState
 import app.core2.ApiUrlUtils
 import consumers.ConsumerInvoker
 import defaults.DefaultRoleNames
 import entry.EntryKey
-import rxext.RxSchedulerExt
 import rx.android.SchedulerHolder
 
 import io.reactivex.rxjava3.core.Observable
-import app.rx.Schedulers
 
 import java.util.ArrayList
 import java.util.UUID
@@ -102,8 +104,8 @@ class ActionInvoker(
         // whatever the delegated call returns.
         return when (mode) {
             0 -> { (arg1 as kotlinx.coroutines.channels.Channel<Any?>).trySend(arg2); Unit }
-            1 -> LazyStaggeredGridItemProviderKt.b(arg1 as State<*>, arg2 as LazyStaggeredGridState)
-            2 -> TextFieldSelectionState.b(arg1 as TextFieldSelectionState, arg2 as Handle)
+            1 -> (arg1 as State<androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalContent>).value.let { LazyStaggeredGridItemProviderImpl(arg2 as LazyStaggeredGridState, it, androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap(arg2.nearestRange, it)) }
+            2 -> "Selection Handle drag cancelled for draggingHandle: " + (arg1 as TextFieldSelectionState).draggingHandle + " definedOn: " + (arg2 as Handle)
             3 -> TextFieldSelectionState_androidKt.a(arg1 as kotlinx.coroutines.CoroutineScope, arg2 as (Any?) -> Unit)
             4 -> ComposerImpl.a(arg1 as ComposerImpl, arg2 as MovableContentStateReference)
             5 -> Recomposer.b(arg1 as MutableScatterSet<Any>, arg2 as ControlledComposition)
@@ -174,14 +176,14 @@ class ActionInvoker(
                     vm.repo.send(
                         ChatReq(2, if((config ?: ChatConfig()).reason){
                             var isVip = 1
-                            (AppVmHolder.getAppVm().userInfo().value as UserInfo?)?.let {
-                                isVip = if(it.isVip()){2}else{1}
+                            (AppVmHolder.getAppVm().getUserInfoLiveData().value as UserInfo?)?.let {
+                                isVip = if(it.isVip){2}else{1}
                             }
                             isVip
                         }else{
                             // A missing user or a non-numeric userId is sent as 0.
                             1
-                        }, ChatReq.AiConsultationRecord(((AppVmHolder.getAppVm().userInfo().value as UserInfo?) ?: createEmptyUserInfo()).userId.toIntOrNull()?:0, uid, text))
+                        }, ChatReq.AiConsultationRecord(((AppVmHolder.getAppVm().getUserInfoLiveData().value as UserInfo?) ?: createEmptyUserInfo()).userId.toIntOrNull()?:0, uid, text))
                     )
                     vm.addMessage(
                         IChatMsg.SendTextMsg(
@@ -209,10 +211,8 @@ class ActionInvoker(
                         .map(ChatStarter(uri))
                     // The upload mapping runs on the io scheduler, and results are observed on the
                     // holder's scheduler. Failures go to the callback with code 4.
-                    RxSchedulerExt.observeOnScheduler(
-                        RxSchedulerExt.subscribeOnScheduler(observable, Schedulers.io()),
-                        SchedulerHolder.getScheduler()
-                    )
+                    observable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                        .observeOn(SchedulerHolder.getScheduler())
                         .flatMap(ChatVmCallback(vm, 3))
                         .subscribe(
                             SendTextHandler(vm, uid),
@@ -243,8 +243,8 @@ class ActionInvoker(
                 Unit
             }
             18 -> {
-                val loader = arg1 as LoadListState<FoodAnalysisHistoryPageData.Record>
-                val loadList = loader.items
+                val loader = arg1 as LoadListState
+                val loadList = loader.items as List<FoodAnalysisHistoryPageData.Record>?
                 val deleteItem = arg2 as FoodAnalysisHistoryPageData.Record.Meal
                 // The first pass removes the deleted meal from every record by recordId.
                 val list = loadList?.map { record ->
@@ -270,11 +270,7 @@ class ActionInvoker(
             19 -> {
                 val path = "/apph5/#/food-app/analyze/list?id=" + (arg1 as FoodAnalysisHistoryPageData.Record.Meal).recordId + "&source=text&single=1"
                 val loadUrl = ApiUrlUtils.buildUrl(path)
-                WebLauncher.startWebActivity(
-                    loadUrl,
-                    autoFinish = false,
-                    singleTask = true
-                )
+                WebLauncher.startWebActivity(loadUrl, false, true, false, null, 118)
                 (arg2 as MutableState<Boolean>).value = false
                 Unit
             }
@@ -288,7 +284,7 @@ class ActionInvoker(
             21 -> {
                 val fragment = arg1 as NewHomeFragment
                 val activity = fragment.requireActivity()
-                fragment.vipRepo.hasPermission(curFunName = "ingredientsAnalysis").subscribe(com.tencent.smtt.sdk.f(MutableStateSetterAction(arg2 as MutableState<Boolean?>, 0), activity, "IngredientIdentification"), ErrorLogger.SECONDARY_LOGGER)
+                fragment.vipRepo.hasPermission("ingredientsAnalysis").subscribe(PermissionSubscriber(MutableStateSetterAction(arg2 as MutableState<Boolean?>, 0) as () -> Unit, activity, "IngredientIdentification"), ErrorLogger.SECONDARY_LOGGER)
                 Unit
             }
  22 -> {

@@ -1,11 +1,13 @@
+// Kinds 0-17 are library lambdas whose bodies use the libraries' internal members.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ExperimentalComposeRuntimeApi::class)
+
 package androidx.compose.animation.core
 
 import android.content.Context
 import android.content.Intent
 import android.os.Parcel
-import androidx.activity.compose.c
 import androidx.collection.MutableScatterSet
-import androidx.compose.foundation.contextmenu.ContextMenuArea_androidKt
 import androidx.compose.foundation.contextmenu.ContextMenuState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.ControlledComposition
@@ -15,9 +17,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.changelist.Operations
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.saveable.SaveableStateHolder
-import androidx.compose.runtime.snapshots.`SnapshotStateList$Companion$CREATOR$1`
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.font.FontFamilyResolverImpl
 import androidx.compose.ui.text.font.TypefaceRequest
@@ -31,8 +33,12 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.NavHostKt
-import androidx.navigation3.runtime.SavedStateNavEntryDecoratorKt
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import com.zaldalor.businessbase.DataManagementParam
 import com.zaldalor.businessbase.base.UploadFileVM
 import com.zaldalor.businessbase.datamanager.DataVM
@@ -57,7 +63,7 @@ import com.evtalio.ai.feature.home.old.NutrientCallbacks
 import com.evtalio.ai.feature.nutrient.view.ball2.BallSimulation
 import com.evtalio.ai.web.WebLauncher
 import com.th.android.widget.list.load_list_compose.LoadListState
-import com.tencent.smtt.sdk.e0_2
+import com.obs.services.model.PutObjectResult
 import util.StringUtils
 import kotlin.jvm.internal.Ref
 import java.io.File
@@ -78,50 +84,170 @@ class h(
         // with the wrong values throws ClassCastException; any kind above 28 takes the else
         // branch.
         return when (kind) {
-            0 -> InfiniteTransitionKt.a(
-                receiver as InfiniteTransition,
-                captured as InfiniteTransition.TransitionAnimationState<*, *>,
-                arg as DisposableEffectScope,
-            )
-            1 -> SuspendAnimationKt.f(receiver as Function2<*, *, *>, captured as TwoWayConverter<*, *>, arg as AnimationScope<*, *>)
-            2 -> Transition.d(receiver as kotlinx.coroutines.CoroutineScope, captured as Transition<*>, arg as DisposableEffectScope)
-            3 -> TransitionKt.b(receiver as Transition<*>, captured as Transition<*>, arg as DisposableEffectScope)
-            4 -> TransitionKt.a(
-                receiver as Transition<*>,
-                captured as Transition<*>.DeferredAnimation<*, *>,
-                arg as DisposableEffectScope,
-            )
-            5 -> TransitionKt.e(
-                receiver as Transition<*>,
-                captured as Transition<*>.TransitionAnimationState<*, *>,
-                arg as DisposableEffectScope,
-            )
-            6 -> ContextMenuArea_androidKt.d(receiver as Function0<*>, captured as ContextMenuState, arg as Offset)
-            7 -> Recomposer.c(receiver as Recomposer, captured as Throwable, arg as Throwable)
-            8 -> Recomposer.f(receiver as ControlledComposition, captured as MutableScatterSet<*>, arg)
-            9 -> Operations.a(receiver as Operations, captured as String, arg)
-            10 -> `SnapshotStateList$Companion$CREATOR$1`.a(receiver as Parcel, captured as ClassLoader, arg as Int)
-            11 -> FontFamilyResolverImpl.a(
-                receiver as FontFamilyResolverImpl,
-                captured as TypefaceRequest,
-                arg as Function1<Any?, Any?>,
-            )
-            12 -> TypefaceRequestCache.a(receiver as TypefaceRequestCache, captured as TypefaceRequest, arg as TypefaceResult)
-            13 -> EditProcessor.a(receiver as EditCommand, captured as EditProcessor, arg as EditCommand)
-            14 -> NavController.c(receiver as NavDestination, captured as NavController, arg as NavOptionsBuilder)
-            15 -> NavHostKt.r(receiver as State<*>, captured as ComposeNavigator, arg as DisposableEffectScope)
-            16 -> NavHostKt.x(receiver as NavHostController, captured as LifecycleOwner, arg as DisposableEffectScope)
-            17 -> SavedStateNavEntryDecoratorKt.a(receiver as LinkedHashMap<*, *>, captured as SaveableStateHolder, arg)
-            18 -> UploadFileVM.`uploadImageFile$lambda$1$lambda$0`(
-                receiver as UploadFileVM,
-                captured as Function1<Any?, Any?>,
-                arg as File,
-            )
-            19 -> UploadFileVM.`reportUploadUrl$lambda$5$lambda$3$lambda$2`(
-                receiver as UploadVO,
-                captured as Function1<Any?, Any?>,
-                arg as v4.UploadResult,
-            )
+            0 -> {
+                // InfiniteTransition.animateValue's effect: the animation runs while in composition.
+                val transition = receiver as InfiniteTransition
+                val state = captured as InfiniteTransition.TransitionAnimationState<*, *>
+                transition.addAnimation(state)
+                (arg as DisposableEffectScope).onDispose { transition.removeAnimation(state) }
+            }
+            1 -> {
+                // animate(): each frame hands the value and the velocity to the block.
+                val scope = arg as AnimationScope<Any?, AnimationVector>
+                val converter = captured as TwoWayConverter<Any?, AnimationVector>
+                (receiver as Function2<Any?, Any?, Any?>).invoke(scope.value, converter.convertFromVector(scope.velocityVector))
+                Unit
+            }
+            2 -> {
+                // Transition.animateTo's effect: a frame loop drives the transition until disposed.
+                val transition = captured as Transition<Any?>
+                (receiver as kotlinx.coroutines.CoroutineScope).launch(start = CoroutineStart.UNDISPATCHED) {
+                    val durationScale = coroutineContext.durationScale
+                    while (isActive) {
+                        withFrameNanos { frameTimeNanos ->
+                            if (!transition.isSeeking) transition.onFrame(frameTimeNanos / AnimationDebugDurationScale, durationScale)
+                        }
+                    }
+                }
+                (arg as DisposableEffectScope).onDispose { }
+            }
+            3 -> {
+                // A child transition is part of its parent while in composition.
+                val parent = receiver as Transition<Any?>
+                val child = captured as Transition<Any?>
+                parent.addTransition(child)
+                (arg as DisposableEffectScope).onDispose { parent.removeTransition(child) }
+            }
+            4 -> {
+                val transition = receiver as Transition<Any?>
+                val deferred = captured as Transition<Any?>.DeferredAnimation<*, *>
+                (arg as DisposableEffectScope).onDispose { transition.removeAnimation(deferred) }
+            }
+            5 -> {
+                val transition = receiver as Transition<Any?>
+                val animState = captured as Transition<Any?>.TransitionAnimationState<*, *>
+                transition.addAnimation(animState)
+                (arg as DisposableEffectScope).onDispose { transition.removeAnimation(animState) }
+            }
+            6 -> {
+                // ContextMenuArea's open gesture: opens the menu at the pressed offset.
+                (receiver as Function0<*>).invoke()
+                (captured as ContextMenuState).status = ContextMenuState.Status.Open(arg as Offset)
+                Unit
+            }
+            7 -> {
+                // Recomposer runner job completed: keep the close cause and shut down.
+                val recomposer = receiver as Recomposer
+                val throwable = captured as Throwable?
+                val runnerJobCause = arg as Throwable?
+                synchronized(recomposer.stateLock) {
+                    recomposer.closeCause = throwable?.apply {
+                        runnerJobCause?.takeIf { it !is java.util.concurrent.CancellationException }?.let { addSuppressed(it) }
+                    }
+                    recomposer._state.value = Recomposer.State.ShutDown
+                }
+                Unit
+            }
+            8 -> {
+                // Recomposer's write observer: records the write and collects the modified value.
+                (receiver as ControlledComposition).recordWriteOf(arg!!)
+                (captured as MutableScatterSet<Any?>?)?.add(arg)
+                Unit
+            }
+            9 -> {
+                // One argument of the operations' debug string.
+                val linePrefix = captured as String
+                when (arg) {
+                    null -> "null"
+                    is androidx.compose.runtime.changelist.OperationsDebugStringFormattable -> arg.toDebugString(linePrefix)
+                    else -> arg.toString()
+                }
+            }
+            10 -> (receiver as Parcel).readValue(captured as ClassLoader)
+            11 -> {
+                // FontFamily.Resolver.resolve: the platform adapter first, then the font list adapter.
+                val resolver = receiver as FontFamilyResolverImpl
+                val typefaceRequest = captured as TypefaceRequest
+                val onAsyncCompletion = arg as (TypefaceResult.Immutable) -> Unit
+                resolver.fontListFontFamilyTypefaceAdapter.resolve(
+                    typefaceRequest, resolver.platformFontLoader, onAsyncCompletion, resolver.createDefaultTypeface,
+                ) ?: resolver.platformFamilyTypefaceAdapter.resolve(
+                    typefaceRequest, resolver.platformFontLoader, onAsyncCompletion, resolver.createDefaultTypeface,
+                ) ?: throw IllegalStateException("Could not load font")
+            }
+            12 -> {
+                // TypefaceRequestCache: a final result is cached only when it is cacheable.
+                val cache = receiver as TypefaceRequestCache
+                val typefaceRequest = captured as TypefaceRequest
+                val finalResult = arg as TypefaceResult
+                synchronized(cache.lock) {
+                    if (finalResult.cacheable) cache.resultCache.put(typefaceRequest, finalResult) else cache.resultCache.remove(typefaceRequest)
+                }
+                Unit
+            }
+            13 -> {
+                // Batch error message line: the failed command is marked with " > ".
+                val failedCommand = receiver as EditCommand
+                val command = arg as EditCommand
+                val prefix = if (failedCommand === command) " > " else "   "
+                // Text commands log only the text length, never the text itself.
+                prefix + when (command) {
+                    is androidx.compose.ui.text.input.CommitTextCommand -> "CommitTextCommand(text.length=${command.text.length}, newCursorPosition=${command.newCursorPosition})"
+                    is androidx.compose.ui.text.input.SetComposingTextCommand -> "SetComposingTextCommand(text.length=${command.text.length}, newCursorPosition=${command.newCursorPosition})"
+                    else -> command.toString()
+                }
+            }
+            14 -> {
+                // Deep-link navigation options: no animation; a change of graph saves and restores
+                // the start destination's state.
+                val node = receiver as NavDestination
+                val navController = captured as NavController
+                with(arg as NavOptionsBuilder) {
+                    anim { enter = 0; exit = 0 }
+                    val changingGraphs = node is NavGraph && node.hierarchy.none { it == navController.currentDestination?.parent }
+                    // NavController's deepLinkSaveState is true unless enableDeepLinkSaveState(false)
+                    // is called, which this app never does.
+                    if (changingGraphs) {
+                        popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                        restoreState = true
+                    }
+                }
+                Unit
+            }
+            15 -> {
+                // NavHost: every visible entry completes its transition when the host leaves.
+                val visibleEntries = receiver as State<List<androidx.navigation.NavBackStackEntry>>
+                val composeNavigator = captured as ComposeNavigator
+                (arg as DisposableEffectScope).onDispose {
+                    visibleEntries.value.forEach { entry -> composeNavigator.onTransitionComplete(entry) }
+                }
+            }
+            16 -> {
+                (receiver as NavHostController).setLifecycleOwner(captured as LifecycleOwner)
+                (arg as DisposableEffectScope).onDispose { }
+            }
+            17 -> {
+                // A popped entry's saved state is dropped.
+                (receiver as LinkedHashMap<*, *>).remove(arg)
+                (captured as SaveableStateHolder).removeState(arg!!)
+                Unit
+            }
+            18 -> {
+                // Uploads the compressed copy of the image; the callback gets the URL, or null.
+                val dest = arg as File
+                val callback = captured as Function1<Any?, Any?>
+                (receiver as UploadFileVM).huaWUpLoad(
+                    filePath = dest.absolutePath,
+                    remoteFileName = "Image/${System.currentTimeMillis()}_${dest.name}",
+                    onSuccess = { callback(it) },
+                    onFailed = { callback(null) },
+                )
+                Unit
+            }
+            19 -> {
+                // The uploaded object's URL is the bucket's base URL plus the object key.
+                (captured as Function1<Any?, Any?>).invoke((receiver as UploadVO).baseUrl + (arg as PutObjectResult).objectKey)
+            }
             20 -> {
                 // The exception is only type-checked; the retry decision ignores its content.
                 arg as AppException
@@ -155,9 +281,8 @@ class h(
                 scope.items(
                     value.size,
                     null,
-                    DigitSwitchCallback(value, 1),
-                    composableLambdaInstance(802480018, true, AddressItemContent(value, captured as AddressListActivity)),
-                )
+                    DigitSwitchCallback(value, 1) as (Int) -> Any?,
+                ) { index -> (AddressItemContent(value, captured as AddressListActivity) as (LazyItemScope, Int, androidx.compose.runtime.Composer, Int) -> Any?)(this, index, androidx.compose.runtime.currentComposer, 0) }
                 Unit
             }
             23 -> {
@@ -174,7 +299,16 @@ class h(
             }
             24 -> {
                 val meal = arg as FoodAnalysisHistoryPageData.Record.Meal
-                val onDeleted = b_2(18, captured as LoadListState, meal)
+                val state = captured as LoadListState
+                // The meal leaves its day's record; a record left without meals leaves the list.
+                val onDeleted = {
+                    val index = state.items.indexOfFirst { (it as FoodAnalysisHistoryPageData.Record).recordItemList?.contains(meal) == true }
+                    if (index >= 0) {
+                        val record = state.items[index] as FoodAnalysisHistoryPageData.Record
+                        val rest = record.recordItemList.orEmpty().filter { it != meal }
+                        if (rest.isEmpty()) state.items.removeAt(index) else state.items[index] = record.copy(recordItemList = rest)
+                    }
+                }
                 val vm = receiver as FoodHistoryVm
                 // A recordId that does not parse as a Long skips the delete request, so onDeleted
                 // never runs.
@@ -182,10 +316,8 @@ class h(
                 if (recordId != null) {
                     val req = IdLongReq(recordId)
                     val observable = vm.foodRepository.deleteAnalysisRecord(req)
-                    val onNext = c(onDeleted, 21)
-                    // onDeleted runs only on an emitted result; errors go only to
-                    // ErrorLogger.INSTANCE.
-                    observable.subscribe(onNext, ErrorLogger.INSTANCE)
+                    // onDeleted runs only on an emitted result; errors go only to ErrorLogger.
+                    observable.subscribe({ onDeleted() }, ErrorLogger)
                 }
                 Unit
             }
@@ -193,21 +325,21 @@ class h(
                 val detail = arg as IFoodApi.DailyRecordList.FoodDetail
                 // The order sets priority: a missing exam wins over a missing analysis, and the
                 // web page opens only when neither is missing and the URL is not empty.
-                if (detail.isNoExam()) {
+                if (detail.isNoExam) {
                     val context = receiver as Context
                     val intent = Intent(context, ExamActivity::class.java)
                     intent.putExtra("extra_is_reexam", false)
                     intent.putExtra("extra_event_track_source", "HomePage")
                     context.startActivity(intent)
-                } else if (detail.isNoAnalysis()) {
+                } else if (detail.isNoAnalysis) {
                     val recordId: String = detail.recordId
                     val action = DeepAnalysisClickAction(detail, 0)
                     val old = captured as HomeVMOld
-                    old.api.submitDeepAnalysis(recordId)
-                        .subscribe(e0_2(action, 15), NutrientCallbacks.ON_ERROR)
+                    old.foodRepo.submitDeepAnalysis(recordId)
+                        .subscribe({ action.invoke() }, NutrientCallbacks.errorLoggerA)
                 } else if (StringUtils.isNotEmpty(detail.deepAnalysisH5Url)) {
                     // 118 is the mask of arguments left at their defaults
-                    WebLauncher.open(detail.deepAnalysisH5Url, false, false, false, null, 118)
+                    WebLauncher.startWebActivity(detail.deepAnalysisH5Url, false, false, false, null, 118)
                 }
                 Unit
             }
@@ -215,8 +347,8 @@ class h(
                 // Both refreshes run only on true.
                 if (arg as Boolean) {
                     val vm = receiver as HomeVM
-                    vm.refresh()
-                    vm.refreshRecords()
+                    vm.refreshNutrient()
+                    vm.refreshRecordList()
                 }
                 (captured as MutableState<Boolean>).value = false
                 Unit
@@ -231,8 +363,8 @@ class h(
             }
             28 -> {
                 val weight = arg as Int
-                // Only weight changes; the copy keeps every other field.
-                val food = (captured as IFoodApi.SimpleAnalysis.Food).copy(weight = weight)
+                // Only the eaten percentage changes; the copy keeps every other field.
+                val food = (captured as IFoodApi.SimpleAnalysis.Food).copy(percentage = weight)
                 (receiver as Function1<Any?, Any?>).invoke(food)
                 Unit
             }
@@ -242,7 +374,7 @@ class h(
                 // delta is the time since the previous call, in the caller's unit; calls at 1000
                 // then 1016 give 16.
                 val delta = time - lastTime.element
-                (receiver as BallSimulation).update(delta)
+                (receiver as BallSimulation).stepSimulation(delta)
                 // Stored after update so the next call measures from this one.
                 lastTime.element = time
                 Unit

@@ -1,8 +1,20 @@
+// Cases 0-4 are library lambdas whose bodies use the libraries' internal members.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.tooling.ComposeToolingApi::class)
+
 package androidx.compose.foundation.lazy
 
+import android.app.Activity
 import android.content.Intent
+import android.widget.ImageView
 
-import androidx.compose.foundation.pager.c
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
+import androidx.compose.foundation.pager.PagerLayoutIntervalContent
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.tooling.buildTrace
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.foundation.relocation.BringIntoViewResponderNode
 import androidx.compose.runtime.Anchor
 import androidx.compose.runtime.MutableIntState
@@ -10,11 +22,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.State
 import androidx.compose.runtime.changelist.OperationErrorContext
-import androidx.compose.runtime.changelist.a
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.a
 
 import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.businessbase.data.bean.UserInfo
@@ -27,7 +37,6 @@ import com.evtalio.ai.feature.ai_partner_choice.CommitAIRoleReq
 import com.evtalio.ai.feature.ai_partner_choice.feature.edit.EditAiRoleFragment
 import com.evtalio.ai.feature.ai_partner_choice.feature.edit.EditRoleVM
 import com.evtalio.ai.feature.ai_partner_choice.feature.edit.ErrorConsumer
-import com.evtalio.ai.feature.ai_partner_choice.feature.edit.OpenChatAction
 import com.evtalio.ai.feature.chat.ChatActivity
 import com.evtalio.ai.feature.chat.ChatVM
 import com.evtalio.ai.feature.chat.feature.ws.ChatReq
@@ -35,6 +44,7 @@ import com.evtalio.ai.feature.chat.model.IChatMsg
 import com.evtalio.ai.feature.exam.ExamActivity
 import com.evtalio.ai.feature.food.FoodAnalysisHistoryPageData
 import com.evtalio.ai.feature.food.FoodUserHabit
+import com.evtalio.ai.feature.food.History
 import com.evtalio.ai.feature.food.GenerateReportManuallyReq
 import com.evtalio.ai.feature.food.ReportState
 import com.evtalio.ai.feature.food.addition.FoodUserHabitActivity
@@ -46,9 +56,7 @@ import com.evtalio.ai.feature.mine.feature.my_avatar.CropAvatarCallback
 import com.evtalio.ai.feature.mine.feature.my_avatar.CropAvatarVM
 import com.evtalio.ai.widget.LoginInputPhoneNumberLayout
 
-import adapter.ConsumerWrapper
 import app.task.dispatch.TaskHandler as ResultConsumer
-import defaults.FoodUserHabitDefaults
 import app.dispatch.SwitchInvoker
 import app.webconfig.WebConfigHolder
 
@@ -69,15 +77,59 @@ class MultiActionCallback(
      */
     override fun invoke(): Any? {
         return when (caseIndex) {
-            0 -> (this.primary as State<*>).b(this.secondary as LazyListState, (this.tertiary as LazyItemScopeImpl))
-            1 -> (this.primary as State<*>).c(this.secondary as State<*>, this.tertiary as Function0<*>)
-            2 -> BringIntoViewResponderNode.a((this.primary as BringIntoViewResponderNode), (this.secondary as LayoutCoordinates), (this.tertiary as Function0<*>))
-            3 -> (this.primary as Anchor).a(this.secondary as SlotWriter, (this.tertiary as OperationErrorContext))
-            4 -> (this.primary as LifecycleOwner).a(this.secondary as Lifecycle.State, (this.tertiary as Function0<*>))
+            0 -> {
+                // The lazy list's item provider for the current content.
+                val intervalContent = (this.primary as State<LazyListIntervalContent>).value
+                val state = this.secondary as LazyListState
+                val map = NearestRangeKeyIndexMap(state.nearestRange, intervalContent)
+                LazyListItemProviderImpl(state, intervalContent, this.tertiary as LazyItemScopeImpl, map)
+            }
+            1 -> PagerLayoutIntervalContent(
+                // The pager's content for the current page lambda, key and page count.
+                (this.primary as State<@Composable PagerScope.(Int) -> Unit>).value,
+                (this.secondary as State<((Int) -> Any)?>).value,
+                (this.tertiary as () -> Int).invoke(),
+            )
+            2 -> {
+                // bringIntoView's rectangle in the parent: the child's bounds moved into this
+                // node's coordinates; null while either side is detached.
+                val node = this.primary as BringIntoViewResponderNode
+                val childCoordinates = this.secondary as LayoutCoordinates
+                val boundsProvider = this.tertiary as () -> Rect?
+                val localRect = if (!node.isAttached || !childCoordinates.isAttached) null else boundsProvider()?.let { rect ->
+                    rect.translate(node.requireLayoutCoordinates().localBoundingBoxOf(childCoordinates, false).topLeft)
+                }
+                localRect?.let { node.responder.calculateRectForParent(it) }
+            }
+            3 -> {
+                // The compose stack trace at the anchor, followed by the trace of the parent
+                // operations.
+                val writer = this.secondary as SlotWriter
+                writer.seek(this.primary as Anchor)
+                val trace = writer.buildTrace()
+                val offset = trace.lastOrNull()?.groupOffset
+                val parentTrace = (this.tertiary as OperationErrorContext).buildStackTrace(offset).let {
+                    if (trace.isEmpty() || it.isEmpty()) it else listOf(it.first().copy(groupOffset = null)) + it.drop(1)
+                }
+                trace + parentTrace
+            }
+            4 -> {
+                // dropUnlessStateIsAtLeast: the block runs only while the lifecycle is at least in state.
+                if ((this.primary as LifecycleOwner).lifecycle.currentState.isAtLeast(this.secondary as Lifecycle.State)) {
+                    (this.tertiary as Function0<*>).invoke()
+                }
+                Unit
+            }
             5 -> {
                 val fragment = this.secondary as EditAiRoleFragment
                 val aiRole = this.tertiary as AiRole
-                val action = OpenChatAction(aiRole, fragment)
+                // On success the chat opens with this role and the editor closes with RESULT_OK.
+                val action = {
+                    val context = fragment.requireActivity()
+                    context.startActivity(Intent(context, ChatActivity::class.java).apply { putExtra("ai_role", aiRole) })
+                    context.setResult(Activity.RESULT_OK)
+                    context.finish()
+                }
 
                 val editRoleVM = this.primary as EditRoleVM
                 // A missing role or a null aiSex falls back to "女".
@@ -93,7 +145,7 @@ class MultiActionCallback(
                 )
                 // The commit result is handled asynchronously; OpenChatAction keeps the role and
                 // fragment for the success path.
-                editRoleVM.roleRepo.commit(commitReq).subscribe(com.tencent.smtt.sdk.e0_2(action, 11), ErrorConsumer)
+                editRoleVM.roleRepo.commit(commitReq).subscribe({ action() }, ErrorConsumer)
                 Unit
             }
             6 -> {
@@ -130,7 +182,7 @@ class MultiActionCallback(
 
                 // Missing user info falls back to an empty one. A non-numeric userId becomes 0, so
                 // "42" gives 42 and "" gives 0.
-                val userId = ((AppVmHolder.getAppVm().userInfo.value as UserInfo?) ?: createEmptyUserInfo()).userId.toIntOrNull() ?: 0
+                val userId = ((AppVmHolder.getAppVm().getUserInfoLiveData().value as UserInfo?) ?: createEmptyUserInfo()).userId.toIntOrNull() ?: 0
                 val consultationRecord = ChatReq.AiConsultationRecord(userId, uid, msg)
 
                 val req = ChatReq(2, aiRole, consultationRecord)
@@ -141,14 +193,15 @@ class MultiActionCallback(
                 val habitVM = primary as FoodUserHabitVM
                 val activity = tertiary as FoodUserHabitActivity
                 val action = FoodUserHabitClickHandler(activity, 1)
-                val mealIds = secondary as List<String>
-                // A null habit falls back to the default habit, so the request always carries one.
-                val habit = (habitVM.habitState.value as FoodUserHabit?) ?: FoodUserHabitDefaults.defaultHabit()
+                val mealIds = secondary as List<History.Record>
+                // A null habit falls back to the default habit (nothing filled in), so the request
+                // always carries one.
+                val habit = (habitVM.habitState.value as FoodUserHabit?) ?: FoodUserHabit()
 
                 val req = GenerateReportManuallyReq(mealIds, habit)
                 habitVM.repository
                     .generateReportManually(req)
-                    .subscribe(ConsumerWrapper(action, 9), ErrorLogConsumer.ERROR_LOG_CONSUMER)
+                    .subscribe({ action() }, ErrorLogConsumer.INSTANCE)
                 Unit
             }
             8 -> {
@@ -171,21 +224,22 @@ class MultiActionCallback(
                     showToast("正在上传中，请稍等...")
                     return Unit
                 }
-                cropAvatarVM.loadingHolder.setLoading(true)
+                cropAvatarVM.loadingHolder.update(true)
 
-                val callback = androidx.activity.compose.c(secondary as CropperProps, 17)
+                // The crop itself: the cropper's deferred transform gives the cropped bitmap.
+                val callback = { (secondary as CropperProps).transform.invoke() }
                 val callback2 = CropAvatarCallback(cropAvatarVM, 1)
                 val callback3 = CropAvatarCallback(cropAvatarVM, 0)
                 val callback4 = CropAvatarCallback(cropAvatarVM, 2)
                 // The three flatMap steps run in this order (1, 0, 2), and each starts only after
                 // the previous succeeds. An error at any stage goes to the consumer built with 3.
-                val source = io.reactivex.rxjava3.internal.operators.single.a_2(callback, 0)
-                val subscribed = io.reactivex.rxjava3.internal.operators.single.c(source, io.reactivex.rxjava3.schedulers.Schedulers.io(), 1)
-                io.reactivex.rxjava3.internal.operators.single.c(subscribed, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(), 0)
-                    .d()
-                    .flatMap(callback2)
-                    .flatMap(callback3)
-                    .flatMap(callback4)
+                val source = io.reactivex.rxjava3.core.Single.fromCallable<Any>(callback as () -> Any)
+                val subscribed = source.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                subscribed.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .toObservable()
+                    .flatMap(callback2 as io.reactivex.rxjava3.functions.Function<Any?, io.reactivex.rxjava3.core.Observable<Any>>)
+                    .flatMap(callback3 as io.reactivex.rxjava3.functions.Function<Any?, io.reactivex.rxjava3.core.Observable<Any>>)
+                    .flatMap(callback4 as io.reactivex.rxjava3.functions.Function<Any?, io.reactivex.rxjava3.core.Observable<Any>>)
                     .subscribe(ResultConsumer(21, cropAvatarVM, uploadCallback), CropAvatarCallback(cropAvatarVM, 3))//errorCallback
                 Unit
             }
@@ -239,10 +293,11 @@ class MultiActionCallback(
             }
             else -> {
                 // Reached for every caseIndex outside 0–13, including negative values.
-                this.primary as LoginInputPhoneNumberLayout
-                this.secondary as BaseActivity
-                this.tertiary as Function2<*, *, *>
-                LoginInputPhoneNumberLayout.onGetCodeConfirmed(this.primary, this.secondary, this.tertiary)
+                // The agreement dialog's cancel: ticks the agreement box and submits the phone again.
+                val layout = this.primary as LoginInputPhoneNumberLayout
+                val ivProtocol = layout.findViewById<ImageView>(com.evtalio.ai.R.id.iv_protocol)!!
+                ivProtocol.isSelected = !ivProtocol.isSelected
+                layout.submitPhone(this.secondary as BaseActivity<*, *>, this.tertiary as (String, (Boolean) -> Unit) -> Unit)
                 Unit
             }
         }

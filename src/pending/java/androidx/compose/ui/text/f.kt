@@ -22,7 +22,6 @@ import androidx.compose.ui.unit.sp
 import com.zaldalor.businessbase.base.UploadFileVM
 import com.zaldalor.businessbase.data.bean.UserInfo
 import com.evtalio.ai.feature.home.old.SwitchInitializer
-import com.evtalio.ai.feature.login.ActionCallback
 import com.evtalio.ai.feature.mine.MinePage
 import com.evtalio.ai.feature.mine.MineView
 import com.evtalio.ai.feature.share.ShareVM
@@ -164,7 +163,7 @@ class f(@JvmField val a: Int) : (Any?, Any?) -> Any? {
                     }
                     var callback = composer.rememberedValue()
                     if (callback == companion.Empty) {
-                        callback = ActionCallback(8)
+                        callback = { _: Any? -> } // the preview passes a callback that does nothing
                         composer.updateRememberedValue(callback)
                     }
                     var third = composer.rememberedValue()
@@ -207,7 +206,7 @@ class f(@JvmField val a: Int) : (Any?, Any?) -> Any? {
                     }
                     var callback = composer.rememberedValue()
                     if (callback == companion.Empty) {
-                        callback = ActionCallback(9)
+                        callback = { _: Any? -> } // the preview passes a callback that does nothing
                         composer.updateRememberedValue(callback)
                     }
                     var third = composer.rememberedValue()
@@ -345,7 +344,7 @@ class f(@JvmField val a: Int) : (Any?, Any?) -> Any? {
                     // checked, later recompositions keep the same instance.
                     var callback = composer.rememberedValue()
                     if (callback == Composer.Empty) {
-                        callback = ActionCallback(16)
+                        callback = { _: Any? -> } // the preview passes a callback that does nothing
                         composer.updateRememberedValue(callback)
                     }
                     // The trailing Int arguments are compose flags and must stay in step with

@@ -37,7 +37,7 @@ public final class ThrottledClickAction implements kotlin.jvm.functions.Function
           lastClickTime.setLongValue(System.currentTimeMillis());
           if (!UserCache.INSTANCE.isLoggedIn()) {
             LoginHelper.openLoginPage(2, "");
-          } else if (UserCache.isShakeEnabled()) {
+          } else if (UserCache.INSTANCE.isShakeEnabled()) {
             ApiUrlUtils.vibrate();
           }
         }

@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.base.BaseDataBindingAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zaldalor.businessbase.share.DataBindingVMDialogFragment
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.evtalio.ai.data.PickFileVO
@@ -75,7 +76,7 @@ class SelectPdfFileDialog : DataBindingVMDialogFragment<SelectPdfFileDialogBindi
         adapter.setList(files)
     }
 
-    inner class FilePickerAdapter : BaseDataBindingAdapter<PickFileVO>() {
+    inner class FilePickerAdapter : BaseDataBindingAdapter<PickFileVO, ViewDataBinding>() {
         /**
          * -1 means no row has been selected yet.
          */
@@ -86,8 +87,8 @@ class SelectPdfFileDialog : DataBindingVMDialogFragment<SelectPdfFileDialogBindi
             return ManagerDataFilePickerItemBinding.inflate(inflater, parent, false)
         }
 
-        override fun convert(holder: BaseDataBindingAdapter.DataBindingViewHolder, item: PickFileVO) {
-            val binding = holder.binding as ManagerDataFilePickerItemBinding
+        override fun convert(holder: BaseViewHolder, item: PickFileVO) {
+            val binding = (holder as BaseDataBindingAdapter.DataBindingViewHolder<*>).binding as ManagerDataFilePickerItemBinding
             // Selection is compared with equals, so an equal item elsewhere in the list also shows
             // as selected.
             binding.ivIcon.isSelected = selectedFile == item

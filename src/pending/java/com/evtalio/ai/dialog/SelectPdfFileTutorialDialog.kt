@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
-import coil.request.f
 import com.zaldalor.businessbase.share.DataBindingVMDialogFragment
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.evtalio.ai.R
@@ -55,7 +54,7 @@ class SelectPdfFileTutorialDialog : DataBindingVMDialogFragment<SelectPdfFileTut
 
 
         // Previous does nothing on the first page, so the index never goes below 0.
-        binding.ivPreview.clickNoRepeat {
+        binding.previewImage.clickNoRepeat {
             val index = binding.viewPager.currentItem
             if (index > 0) {
                 binding.viewPager.setCurrentItem(index - 1)
@@ -84,11 +83,11 @@ class SelectPdfFileTutorialDialog : DataBindingVMDialogFragment<SelectPdfFileTut
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     if (position == imgList.size - 1) {
-                        binding.ivPreview.visibility = View.GONE
+                        binding.previewImage.visibility = View.GONE
                         binding.ivNext.visibility = View.VISIBLE
                     } else {
-                        binding.ivPreview.visibility = View.VISIBLE
-                        binding.ivPreview.visibility = View.VISIBLE
+                        binding.previewImage.visibility = View.VISIBLE
+                        binding.previewImage.visibility = View.VISIBLE
                     }
                     // For example, position 2 shows "3/4".
                     binding.hintCountText.text = (position + 1).toString() + "/${imgList.size}"
@@ -165,7 +164,7 @@ class SelectPdfFileTutorialDialog : DataBindingVMDialogFragment<SelectPdfFileTut
 
     inner class UploadCourseViewHolder(itemView: View) : BaseViewHolder<Int>(itemView) {
 
-    val picture: ImageView = itemView.findViewById(R.id.ivPic)
+    val picture: ImageView = itemView.findViewById<ImageView>(R.id.ivPic)!!
 
 }
 

@@ -13,7 +13,7 @@ class AboutVM: BaseVM() {
      */
     override fun onResume() {
         super.onResume()
-        request({ AnalysisApiHolder.api.checkVersion() }, {
+        request({ AnalysisApiHolder.getApi().checkVersion() }, {
             deferredValue.value = it
         })
     }

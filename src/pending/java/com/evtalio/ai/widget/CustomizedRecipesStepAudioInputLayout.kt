@@ -52,7 +52,7 @@ open class CustomizedRecipesStepAudioInputLayout @JvmOverloads constructor(
             switchView,
             AudioConstants.switchViewConfig,
         )
-        switchView.clickNoRepeat(action = CustomizedStepCallback(etContent, 0))
+        switchView.clickNoRepeat(action = { CustomizedStepCallback(etContent, 0).invoke(it) })
 
         etContent.addTextChangedListener(CharCounterWatcher(tvContentNum))
     }
@@ -66,7 +66,7 @@ open class CustomizedRecipesStepAudioInputLayout @JvmOverloads constructor(
         var manager = audioManager
         if (manager == null) {
             manager = HoldSayController(pressAudioLayout, this, this)
-            manager.helper.callback = this
+            manager.helper.value.callback = this
             audioManager = manager
         }
         return manager
@@ -77,15 +77,15 @@ open class CustomizedRecipesStepAudioInputLayout @JvmOverloads constructor(
      * A touch counts as outside once it is more than AudioConstants.cancelOffset above the press
      * area's top edge. y must be in the same coordinates as pressAudioLayout.top.
      */
-    override fun isOutsidePressArea(y: Float): Boolean {
+    fun isOutsidePressArea(y: Float): Boolean {
         return y < pressAudioLayout.top - AudioConstants.cancelOffset
     }
 
-    override fun showPressToSpeakHint() {
+    fun showPressToSpeakHint() {
         audioText.text = "按住说话"
     }
 
-    override fun showReleaseToEndHint() {
+    fun showReleaseToEndHint() {
         clearInputFocus()
         audioText.text = "松开结束"
     }
@@ -94,11 +94,11 @@ open class CustomizedRecipesStepAudioInputLayout @JvmOverloads constructor(
         ActivityUtils.getTopActivity()?.currentFocus?.clearFocus()
     }
 
-    override fun resetAudioHint() {
+    fun resetAudioHint() {
         audioText.text = "按住说话"
     }
 
-    override fun stopRecording() {
+    fun stopRecording() {
         val manager = getInputAudioManager()
         // The flag and the deselection are set before the delayed message is posted, so the
         // handler sees them when it runs 10 ms later.
@@ -110,6 +110,18 @@ open class CustomizedRecipesStepAudioInputLayout @JvmOverloads constructor(
     override fun onRecordingStateChanged(recording: Boolean) {
 
     }
+
+    // The controller reports the recording's start and end; the hold button's hint follows them.
+    override fun onRecordStart() = showReleaseToEndHint()
+
+    override fun onRecordEnd() = resetAudioHint()
+
+    override fun onRecordCancel() = resetAudioHint()
+
+    override fun onPartialResult(text: String) {
+    }
+
+    override fun onSpeechEnd() = stopRecording()
 
     override fun onResult(result: String) {
         // A finished controller drops the result. Otherwise only a non-empty result is appended,
@@ -127,11 +139,11 @@ open class CustomizedRecipesStepAudioInputLayout @JvmOverloads constructor(
         }
     }
 
-    override fun appendContent(text: String) {
+    fun appendContent(text: String) {
         etContent.append(text)
     }
 
-    override fun onAudioTouch(event: MotionEvent) {
+    fun onAudioTouch(event: MotionEvent) {
 
     }
 }

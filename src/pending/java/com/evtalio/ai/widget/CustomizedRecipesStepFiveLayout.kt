@@ -24,9 +24,9 @@ class CustomizedRecipesStepFiveLayout @JvmOverloads constructor(
         // The one-day option starts selected, so getSelectedDays returns 1 until another option is
         // chosen.
         binding.tvDay1.isSelected = true
-        binding.tvDay1.clickNoRepeat(action = StepFiveSelectionListener(this, 0))
-        binding.tvDay3.clickNoRepeat(action = StepFiveSelectionListener(this, 1))
-        binding.tvDay7.clickNoRepeat(action = StepFiveSelectionListener(this, 2))
+        binding.tvDay1.clickNoRepeat(action = { StepFiveSelectionListener(this, 0).invoke(it) })
+        binding.tvDay3.clickNoRepeat(action = { StepFiveSelectionListener(this, 1).invoke(it) })
+        binding.tvDay7.clickNoRepeat(action = { StepFiveSelectionListener(this, 2).invoke(it) })
     }
 
     /**

@@ -11,7 +11,7 @@ class CustomizedRecipesStepFourLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : ConstraintLayout(context, attrs) {
-    private val binding = HomeCustomizedRecipesStepFourLayoutBinding.inflate(getInflater(), this, true)
+    val binding = HomeCustomizedRecipesStepFourLayoutBinding.inflate(getInflater(), this, true)
     private val tagList by lazy { mutableListOf<String>() }
     private val defaultTip = "胡萝卜含胡萝卜素，可转化为维生素 A，有助于维持皮肤细胞的正常代谢"
     private var tipIndex = 0

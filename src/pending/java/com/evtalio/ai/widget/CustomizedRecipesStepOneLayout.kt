@@ -32,10 +32,10 @@ class CustomizedRecipesStepOneLayout @JvmOverloads constructor(
 
     init {
         orientation = LinearLayout.VERTICAL
-        binding.cnBirthday.clickNoRepeat(action = StepOneDialogClickListener(this, context, binding, 0))
-        binding.cnHeight.clickNoRepeat(action = StepOneDialogClickListener(this, context, binding, 1))
-        binding.cnWeight.clickNoRepeat(action = StepOneDialogClickListener(this, context, binding, 2))
-        binding.cnSex.clickNoRepeat(action = StepOneDialogClickListener(this, context, binding, 3))
+        binding.cnBirthday.clickNoRepeat(action = { StepOneDialogClickListener(this, context, binding, 0).invoke(it) })
+        binding.cnHeight.clickNoRepeat(action = { StepOneDialogClickListener(this, context, binding, 1).invoke(it) })
+        binding.cnWeight.clickNoRepeat(action = { StepOneDialogClickListener(this, context, binding, 2).invoke(it) })
+        binding.cnSex.clickNoRepeat(action = { StepOneDialogClickListener(this, context, binding, 3).invoke(it) })
     }
 
     fun bindUserInfo(userInfo: UserInfo?) {

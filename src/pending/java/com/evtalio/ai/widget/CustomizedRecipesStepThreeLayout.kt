@@ -7,8 +7,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import richtext.emphasizedText
+import app.util4.CommonUtils
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zaldalor.businessbase.base.BaseDataBindingAdapter
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.getInflater
@@ -30,13 +31,13 @@ class CustomizedRecipesStepThreeLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : CustomizedRecipesStepAudioInputLayout(context, attrs) {
-	private val binding = HomeCustomizedRecipesStepThreeLayoutBinding.inflate(getInflater(),this,true)
+	val binding = HomeCustomizedRecipesStepThreeLayoutBinding.inflate(getInflater(),this,true)
     private val mAdapter by lazy { GroupAdapter() }
     var mealHabitBean: MealHabitBean? = null
 
     init {
         orientation = LinearLayout.VERTICAL
-        binding.tvTitle.emphasizedText("认真完善以下信息，将为您定制更适合的**专属食谱**")
+        CommonUtils.setEmphasizedText(binding.tvTitle, "认真完善以下信息，将为您定制更适合的**专属食谱**")
         binding.tagList.layoutManager = LinearLayoutManager(getContext())
         binding.tagList.adapter = mAdapter
         // Runs in init so the base class's lateinit views are assigned before any audio callback
@@ -85,19 +86,19 @@ class CustomizedRecipesStepThreeLayout @JvmOverloads constructor(
         param.mealTagList = list
     }
 
-    inner class GroupAdapter : BaseDataBindingAdapter<MealHabitTypeBean>() {
+    inner class GroupAdapter : BaseDataBindingAdapter<MealHabitTypeBean, ViewDataBinding>() {
         override fun createBinding(inflater: LayoutInflater, parent: ViewGroup) : ViewDataBinding {
 			val binding = HomeCustomizedRecipesStepThreeGroupLayoutBinding.inflate(inflater, parent, false)
             binding.tagList.layoutManager = FlexboxLayoutManager(context).apply {
-                y(1)
-                x(0)
-                w(0)
+                flexWrap = 1
+                flexDirection = 0
+                alignItems = 0
             }
             return binding
         }
 
-        override fun convert(holder: BaseDataBindingAdapter.DataBindingViewHolder, item: MealHabitTypeBean) {
-            val binding = holder.binding as HomeCustomizedRecipesStepThreeGroupLayoutBinding
+        override fun convert(holder: BaseViewHolder, item: MealHabitTypeBean) {
+            val binding = (holder as BaseDataBindingAdapter.DataBindingViewHolder<*>).binding as HomeCustomizedRecipesStepThreeGroupLayoutBinding
             binding.titleText.text = item.title
             // The tag adapter is created only the first time a row is bound; later binds only
             // replace its list.
@@ -112,17 +113,17 @@ class CustomizedRecipesStepThreeLayout @JvmOverloads constructor(
     }
 
     inner class ItemTagAdapter(val singleChoice: Boolean) :
-        BaseDataBindingAdapter<MealHabitTypeItemBean>() {
+        BaseDataBindingAdapter<MealHabitTypeItemBean, ViewDataBinding>() {
         override fun createBinding(inflater: LayoutInflater, parent: ViewGroup) : ViewDataBinding {
             return HomeCustomizedRecipesTagLayoutBinding.inflate(inflater, parent, false)
         }
 
-        override fun convert(holder: BaseDataBindingAdapter.DataBindingViewHolder, item: MealHabitTypeItemBean) {
-            val binding = holder.binding as HomeCustomizedRecipesTagLayoutBinding
-            binding.tvTag.text = item.itemValue
+        override fun convert(holder: BaseViewHolder, item: MealHabitTypeItemBean) {
+            val binding = (holder as BaseDataBindingAdapter.DataBindingViewHolder<*>).binding as HomeCustomizedRecipesTagLayoutBinding
+            binding.tagText.text = item.itemValue
             val choiceFlag = item.choiceFlag
-            binding.tvTag.isSelected = choiceFlag
-            binding.tvTag.clickNoRepeat {
+            binding.tagText.isSelected = choiceFlag
+            binding.tagText.clickNoRepeat {
                 // Single choice clears every flag in the group before setting the tapped one, so
                 // exactly one stays selected even when it is tapped again. Multiple choice toggles
                 // the flag captured at bind time.

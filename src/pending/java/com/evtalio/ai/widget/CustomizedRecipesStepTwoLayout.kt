@@ -10,11 +10,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zaldalor.businessbase.base.BaseDataBindingAdapter
 import com.zaldalor.businessbase.data.bean.SaveAccountParam
 import com.zaldalor.businessbase.data.bean.UserInfo
 import com.zaldalor.sanjcore.ext.clickNoRepeat
-import com.zaldalor.sanjcore.ext.inflater
+import com.zaldalor.sanjcore.ext.getInflater
 import com.evtalio.ai.databinding.HomeCustomizedRecipesStepTwoGroupBinding
 import com.evtalio.ai.databinding.HomeCustomizedRecipesStepTwoLayoutBinding
 import com.evtalio.ai.databinding.HomeCustomizedRecipesTagLayoutBinding
@@ -50,12 +51,12 @@ class CustomizedRecipesStepTwoLayout : CustomizedRecipesStepAudioInputLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        binding = HomeCustomizedRecipesStepTwoLayoutBinding.inflate(inflater, this, true)
+        binding = HomeCustomizedRecipesStepTwoLayoutBinding.inflate(getInflater(), this, true)
         orientation = VERTICAL
         binding.apply {
             val llm = LinearLayoutManager(context)
-            tagRecyclerView.layoutManager = llm
-            tagRecyclerView.adapter = adapter
+            rvGroup.layoutManager = llm
+            rvGroup.adapter = adapter
 
 
             this@CustomizedRecipesStepTwoLayout.setupInput(
@@ -81,8 +82,8 @@ class CustomizedRecipesStepTwoLayout : CustomizedRecipesStepAudioInputLayout {
 
     fun getSaveAccountParam(): SaveAccountParam {
         return SaveAccountParam(
-            physiqueTagCode = selectTags.keys.toList(),
-            physiqueTagDescribe = binding.etContent.text.toString(),
+            healthTagList = selectTags.keys.toList(),
+            healthTagDesc = binding.etContent.text.toString(),
         )
     }
 
@@ -130,7 +131,7 @@ class CustomizedRecipesStepTwoLayout : CustomizedRecipesStepAudioInputLayout {
                 // shown.
                 if (analyseDialog == null) {
                     val dialog = SelectPdfAnalyaseDialog()
-                    dialog.viewModel = CustomizedStepCallback(this, 1)
+                    dialog.onConfirm = { CustomizedStepCallback(this, 1).invoke(dialog.binding?.etResult?.text?.toString()) }
                     analyseDialog = dialog
                     // Requires this view to be attached to a FragmentActivity context.
                     val activity = context as FragmentActivity
@@ -142,7 +143,7 @@ class CustomizedRecipesStepTwoLayout : CustomizedRecipesStepAudioInputLayout {
 
             2 -> analyseDialog?.let { dialog ->
                 dialog.binding?.llResult?.visibility = View.GONE
-                dialog.binding?.lottieAnim?.c()
+                dialog.binding?.lottieAnim?.playAnimation()
                 dialog.binding?.llUploading?.visibility = View.VISIBLE
             }
 
@@ -157,10 +158,7 @@ class CustomizedRecipesStepTwoLayout : CustomizedRecipesStepAudioInputLayout {
                         dialog.binding?.llUploading?.visibility = View.GONE
                         dialog.binding?.llAnalyse?.visibility = View.VISIBLE
                         dialog.binding?.ivCenterBg?.visibility = View.VISIBLE
-                        dialog.binding?.lottieAnim?.let {
-                            it.i = false
-                            it.e_3.l()
-                        }
+                        dialog.binding?.lottieAnim?.pauseAnimation()
                         dialog.binding?.etResult?.setText(result)
                     }
                 }
@@ -181,7 +179,7 @@ class CustomizedRecipesStepTwoLayout : CustomizedRecipesStepAudioInputLayout {
     }
 
 
-    inner class GroupAdapter : BaseDataBindingAdapter<HealthTagGroupBean>() {
+    inner class GroupAdapter : BaseDataBindingAdapter<HealthTagGroupBean, ViewDataBinding>() {
         override fun createBinding(
             inflater: LayoutInflater, parent: ViewGroup
         ): ViewDataBinding {
@@ -191,29 +189,29 @@ class CustomizedRecipesStepTwoLayout : CustomizedRecipesStepAudioInputLayout {
                 tagList.adapter = ItemTagAdapter()
                 tagList.layoutManager =
                     FlexboxLayoutManager(context).apply {
-                        y(1)
-                        x(0)
-                        w(0)
+                        flexWrap = 1
+                        flexDirection = 0
+                        alignItems = 0
                     }
                 return this
             }
         }
 
-        override fun convert(holder: BaseDataBindingAdapter.DataBindingViewHolder, item: HealthTagGroupBean) {
-            with(holder.binding as HomeCustomizedRecipesStepTwoGroupBinding) {
+        override fun convert(holder: BaseViewHolder, item: HealthTagGroupBean) {
+            with((holder as BaseDataBindingAdapter.DataBindingViewHolder<*>).binding as HomeCustomizedRecipesStepTwoGroupBinding) {
                 titleText.text = item.groupName
                 (tagList.adapter as? ItemTagAdapter)?.setList(item.tags)
             }
         }
     }
 
-    inner class ItemTagAdapter : BaseDataBindingAdapter<HealthTagBean>() {
+    inner class ItemTagAdapter : BaseDataBindingAdapter<HealthTagBean, ViewDataBinding>() {
         override fun createBinding(
             inflater: LayoutInflater, parent: ViewGroup
         ): ViewDataBinding = HomeCustomizedRecipesTagLayoutBinding.inflate(inflater, parent, false)
 
-        override fun convert(holder: BaseDataBindingAdapter.DataBindingViewHolder, item: HealthTagBean) {
-            with(holder.binding as HomeCustomizedRecipesTagLayoutBinding) {
+        override fun convert(holder: BaseViewHolder, item: HealthTagBean) {
+            with((holder as BaseDataBindingAdapter.DataBindingViewHolder<*>).binding as HomeCustomizedRecipesTagLayoutBinding) {
                 tagText.text = item.name
                 // isSelect is read once per bind. The click handler below toggles from that value,
                 // and notifyItemChanged rebinds the row, which recomputes isSelect and sets a

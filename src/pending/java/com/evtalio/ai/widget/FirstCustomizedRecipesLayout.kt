@@ -10,10 +10,11 @@ import androidx.databinding.ViewDataBinding
 import app.recipe.listener.FirstRecipesActionListener
 import app.util4.CommonUtils
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zaldalor.businessbase.base.BaseDataBindingAdapter
 import com.zaldalor.businessbase.data.bean.UserInfo
 import com.zaldalor.sanjcore.ext.clickNoRepeat
-import com.zaldalor.sanjcore.ext.inflater
+import com.zaldalor.sanjcore.ext.getInflater
 import com.evtalio.ai.AppVmHolder
 import com.evtalio.ai.R
 import com.evtalio.ai.data.CustomizedSubmitRequestBody
@@ -21,6 +22,7 @@ import com.evtalio.ai.databinding.HomeFirstCustomeizedRecipesLayoutBinding
 import com.evtalio.ai.databinding.LayoutCustomRecipesInfoTagItemBinding
 import com.evtalio.ai.diet.DietCallback
 import com.evtalio.ai.feature.login.HealthTagBean
+import com.evtalio.ai.feature.login.HealthTagGroupBean
 
 class FirstCustomizedRecipesLayout : ConstraintLayout {
 
@@ -44,7 +46,7 @@ class FirstCustomizedRecipesLayout : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     init {
-        binding = HomeFirstCustomeizedRecipesLayoutBinding.inflate(inflater, this, true)
+        binding = HomeFirstCustomeizedRecipesLayoutBinding.inflate(getInflater(), this, true)
         CommonUtils.setEmphasizedText(
             binding.tvInfoTip,
             "认真完善以下信息，将为您定制更适合的**专属食谱**"
@@ -59,13 +61,13 @@ class FirstCustomizedRecipesLayout : ConstraintLayout {
             adapter = tagAdapter
             layoutManager =
                 FlexboxLayoutManager(context).apply {
-                    y(1)
-                    x(0)
-                    w(0)
+                    flexWrap = 1
+                    flexDirection = 0
+                    alignItems = 0
                 }
         }
         // The title hint is hidden inside the diet step.
-        binding.cnStepDiet.binding.tvTitleHint.visibility = GONE
+        binding.cnStepDiet.binding.tvTitle.visibility = GONE
 
         binding.ivPreviewStep.clickNoRepeat {
             FirstRecipesActionListener(this@FirstCustomizedRecipesLayout, 2).invoke(it)
@@ -79,7 +81,7 @@ class FirstCustomizedRecipesLayout : ConstraintLayout {
 
     //显示健康标签
     fun bindHealthTags(info: UserInfo) {
-        val healTagGroup = AppVmHolder.getAppVm().getHealthTagGroups()
+        val healTagGroup = AppVmHolder.getAppVm().getHealthTags() as List<HealthTagGroupBean>
         val healthTagList = info.healthTagList
         //选中的健康标签，数据从healthTagGroup过滤获取
         if (!healthTagList.isNullOrEmpty() && healTagGroup.isNotEmpty()) {
@@ -149,13 +151,13 @@ class FirstCustomizedRecipesLayout : ConstraintLayout {
     }
 
 
-    class TagAdapter : BaseDataBindingAdapter<HealthTagBean>() {
+    class TagAdapter : BaseDataBindingAdapter<HealthTagBean, ViewDataBinding>() {
         override fun createBinding(
             inflater: LayoutInflater, parent: ViewGroup
         ): ViewDataBinding = LayoutCustomRecipesInfoTagItemBinding.inflate(inflater, parent, false)
 
-        override fun convert(holder: BaseDataBindingAdapter.DataBindingViewHolder, item: HealthTagBean) {
-            with(holder.binding as LayoutCustomRecipesInfoTagItemBinding) {
+        override fun convert(holder: BaseViewHolder, item: HealthTagBean) {
+            with((holder as BaseDataBindingAdapter.DataBindingViewHolder<*>).binding as LayoutCustomRecipesInfoTagItemBinding) {
                 tagText.text = item.name
             }
         }
@@ -206,7 +208,7 @@ class FirstCustomizedRecipesLayout : ConstraintLayout {
                 View.VISIBLE -> {
                     // Diet parameters are filled before the days are set, so both end up in the
                     // body passed to the callback.
-                    binding.cnStepDiet.fillParam(layout.body)
+                    binding.cnStepDiet.fillSubmitParam(layout.body)
                     layout.body.userInformation.mealCustomizedDays =
                         binding.cnStepDay.getSelectedDays()
                     callback.invoke(layout.body)

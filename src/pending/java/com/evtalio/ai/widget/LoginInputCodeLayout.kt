@@ -17,10 +17,10 @@ import com.evtalio.ai.R
  * looper once a second.
  */
 class LoginInputCodeLayout : LinearLayout, Handler.Callback {
-    private val etCode by lazy { findViewById<MNPasswordEditText>(R.id.et_code) }
-    private val tvCodeError by lazy { findViewById<TextView>(R.id.tv_code_error) }
-    private val tvCodeHint by lazy { findViewById<TextView>(R.id.tv_code_hint) }
-    private val tvRetryCode by lazy { findViewById<TextView>(R.id.tv_retry_code) }
+    private val etCode by lazy { findViewById<MNPasswordEditText>(R.id.et_code)!! }
+    private val tvCodeError by lazy { findViewById<TextView>(R.id.tv_code_error)!! }
+    private val tvCodeHint by lazy { findViewById<TextView>(R.id.tv_code_hint)!! }
+    private val tvRetryCode by lazy { findViewById<TextView>(R.id.tv_retry_code)!! }
     private var countdown = 60
     /**
      * Bound to the main looper so handleMessage can update views; this view is the callback.

@@ -23,15 +23,15 @@ import java.util.regex.Pattern
  * before passing it on.
  */
 class LoginInputPhoneNumberLayout : LinearLayout {
-    private val etPhoneNumber by lazy { findViewById<EditText>(com.evtalio.ai.R.id.et_phone_number) }
-    private val tvPhoneError by lazy { findViewById<TextView>(com.evtalio.ai.R.id.tv_phone_error) }
-    private val llProtocol by lazy { findViewById<View>(com.evtalio.ai.R.id.ll_protocol) }
-    private val ivProtocol by lazy { findViewById<ImageView>(com.evtalio.ai.R.id.iv_protocol) }
-    private val tvProtocol by lazy { findViewById<TextView>(com.evtalio.ai.R.id.tv_protocol) }
-    private val ivGetCode by lazy { findViewById<ImageView>(com.evtalio.ai.R.id.iv_get_code) }
+    private val etPhoneNumber by lazy { findViewById<EditText>(com.evtalio.ai.R.id.et_phone_number)!! }
+    private val tvPhoneError by lazy { findViewById<TextView>(com.evtalio.ai.R.id.tv_phone_error)!! }
+    private val llProtocol by lazy { findViewById<View>(com.evtalio.ai.R.id.ll_protocol)!! }
+    private val ivProtocol by lazy { findViewById<ImageView>(com.evtalio.ai.R.id.iv_protocol)!! }
+    private val tvProtocol by lazy { findViewById<TextView>(com.evtalio.ai.R.id.tv_protocol)!! }
+    private val ivGetCode by lazy { findViewById<ImageView>(com.evtalio.ai.R.id.iv_get_code)!! }
 
     // Set by a link click so that the following click on the protocol text does not toggle the agreement
-    private var suppressToggle = false
+    var suppressToggle = false
 
     constructor(context: Context) : this(context, null)
 

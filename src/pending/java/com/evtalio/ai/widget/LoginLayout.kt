@@ -18,8 +18,8 @@ import com.evtalio.ai.feature.photo.CallbackDispatcher
  * Hosts the phone input and the code input; only one of them is visible at a time.
  */
 class LoginLayout : ConstraintLayout {
-    private val inputPhoneLayout by lazy { findViewById<LoginInputPhoneNumberLayout>(R.id.input_phone_number) }
-    private val inputCodeLayout by lazy { findViewById<LoginInputCodeLayout>(R.id.input_code) }
+    private val inputPhoneLayout by lazy { findViewById<LoginInputPhoneNumberLayout>(R.id.input_phone_number)!! }
+    private val inputCodeLayout by lazy { findViewById<LoginInputCodeLayout>(R.id.input_code)!! }
 
     constructor(context: Context) : this(context, null)
 

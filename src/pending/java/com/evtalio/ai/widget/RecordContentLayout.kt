@@ -9,7 +9,8 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.zaldalor.businessbase.base.BaseDataBindingAdapter
-import com.zaldalor.sanjcore.ext.inflater
+import com.zaldalor.sanjcore.ext.getInflater
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evtalio.ai.databinding.RecordContentLayoutBinding
 import com.evtalio.ai.databinding.RecordContentResultItemBinding
 
@@ -21,11 +22,11 @@ class RecordContentLayout : ConstraintLayout {
     constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attr: AttributeSet?) : super(context, attr) {
-        val binding = RecordContentLayoutBinding.inflate(inflater, this, true)
+        val binding = RecordContentLayoutBinding.inflate(getInflater(), this, true)
         val layoutManager = FlexboxLayoutManager(context)
-        layoutManager.y(1)
-        layoutManager.x(0)
-        layoutManager.w(0)
+        layoutManager.flexWrap = 1
+        layoutManager.flexDirection = 0
+        layoutManager.alignItems = 0
         binding.contentList.layoutManager = layoutManager
         // A secondary constructor body runs after all property initializers, so tagAdapter's
         // delegate already exists here.
@@ -52,8 +53,8 @@ class RecordContentLayout : ConstraintLayout {
             return RecordContentResultItemBinding.inflate(inflater, parent, false)
         }
 
-        override fun convert(holder: DataBindingViewHolder<RecordContentResultItemBinding>, item: String) {
-            holder.binding.contentText.text = item
+        override fun convert(holder: BaseViewHolder, item: String) {
+            (holder as DataBindingViewHolder<RecordContentResultItemBinding>).binding.contentText.text = item
         }
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zaldalor.businessbase.base.BaseDataBindingAdapter
 import com.zaldalor.businessbase.data.bean.UserInfo
 import com.zaldalor.sanjcore.ext.clickNoRepeat
@@ -20,9 +21,10 @@ import com.evtalio.ai.data.CustomizedUserBean
 import com.evtalio.ai.databinding.HomeSecondCustomeizedRecipesLayoutBinding
 import com.evtalio.ai.databinding.LayoutCustomRecipesInfoTagItemBinding
 import com.evtalio.ai.feature.login.HealthTagBean
+import com.evtalio.ai.feature.login.HealthTagGroupBean
 import com.evtalio.ai.feature.login.MealHabitBean
 import app.recipe.listener.SecondRecipesActionListener
-import markup.setEmphasisText
+import app.util4.CommonUtils
 
 //子页的
 class SecondCustomizedRecipesLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -50,34 +52,34 @@ class SecondCustomizedRecipesLayout @JvmOverloads constructor(context: Context, 
 
     init {
         //被**包裹的文字会强调显示
-        binding.tipText.setEmphasisText("认真完善以下信息，将为您定制更适合的**专属食谱**")
+        CommonUtils.setEmphasizedText(binding.tvHint, "认真完善以下信息，将为您定制更适合的**专属食谱**")
 
         binding.ivDayEdit.clickNoRepeat {
-            SecondRecipesActionListener.onDayEdit(context, userInfo, mealHabit)
+            SecondRecipesActionListener(this@SecondCustomizedRecipesLayout, 0).invoke(it)
         }
 
         binding.ivInfoEdit.clickNoRepeat {
-            SecondRecipesActionListener.onInfoEdit(context, userInfo, mealHabit)
+            SecondRecipesActionListener(this@SecondCustomizedRecipesLayout, 1).invoke(it)
         }
 
         binding.ivTagEdit.clickNoRepeat {
-            SecondRecipesActionListener.onTagEdit(context, userInfo, mealHabit)
+            SecondRecipesActionListener(this@SecondCustomizedRecipesLayout, 2).invoke(it)
         }
 
         binding.ivDietEdit.clickNoRepeat {
-            SecondRecipesActionListener.onDietEdit(context, userInfo, mealHabit)
+            SecondRecipesActionListener(this@SecondCustomizedRecipesLayout, 3).invoke(it)
         }
 
-        binding.tagRecycler.adapter = adapter
+        binding.rvTag.adapter = adapter
         val flexBoxLayoutManager = FlexboxLayoutManager(context)
-        flexBoxLayoutManager.y(1)
-        flexBoxLayoutManager.x(0)
-        flexBoxLayoutManager.w(0)
-        binding.tagRecycler.layoutManager = flexBoxLayoutManager
+        flexBoxLayoutManager.flexWrap = 1
+        flexBoxLayoutManager.flexDirection = 0
+        flexBoxLayoutManager.alignItems = 0
+        binding.rvTag.layoutManager = flexBoxLayoutManager
     }
 
     fun bindHealthTags(userInfo: UserInfo) {
-        val allTagGroups = AppVmHolder.appVm.healthTagGroups
+        val allTagGroups = AppVmHolder.getAppVm().getHealthTags() as List<HealthTagGroupBean>
         // The tag list is rebuilt only when both the user's codes and the tag groups are
         // non-empty. Otherwise the previously shown tags stay, but the body is still updated
         // below.
@@ -99,7 +101,7 @@ class SecondCustomizedRecipesLayout @JvmOverloads constructor(context: Context, 
 
     fun bindMealHabit(mealHabitBean: MealHabitBean) {
         // Clearing first keeps repeated binds from stacking rows.
-        binding.mealHabitContainer.removeAllViews()
+        binding.cnDiet.removeAllViews()
         val selectedItemCodeList = mutableListOf<String>()
         mealHabitBean.mealHabitItemList?.forEach {
 
@@ -127,7 +129,7 @@ class SecondCustomizedRecipesLayout @JvmOverloads constructor(context: Context, 
 
             val tvTypeContent = view.findViewById<TextView>(R.id.tv_type_content)
             tvTypeContent?.text = mealHabitContentStr.toString()
-            binding.mealHabitContainer.addView(
+            binding.cnDiet.addView(
                 view,
                 ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -141,16 +143,16 @@ class SecondCustomizedRecipesLayout @JvmOverloads constructor(context: Context, 
 
     fun bindCustomizedDays(userInfo: UserInfo) {
         // A null day count is shown as 1, but the body keeps null.
-        binding.dayText.setEmphasisText("定制天数 **${userInfo.mealCustomizedDays ?: 1}天**")
+        CommonUtils.setEmphasizedText(binding.tvDayTitle, "定制天数 **${userInfo.mealCustomizedDays ?: 1}天**")
         body.userInformation.mealCustomizedDays = userInfo.mealCustomizedDays
     }
 
     fun bindBodyInfo(userInfo: UserInfo) {
         val height = userInfo.height
-        binding.heightText.text =
+        binding.tvHeight.text =
             if (height.isNullOrEmpty()) "身高 --" else "身高 ${height}cm"
         val weight = userInfo.weight
-        binding.weightText.text =
+        binding.tvWeight.text =
             if (weight.isNullOrEmpty()) "体重 --" else "体重 ${weight}kg"
         var sex = "性别 "
         // A null or negative sex shows "--". 0 shows 女, and any positive value shows 男.
@@ -159,8 +161,8 @@ class SecondCustomizedRecipesLayout @JvmOverloads constructor(context: Context, 
         }else{
             sex += if (userInfo.sex == 0) "女" else "男"
         }
-        binding.sexText.text = sex
-        binding.ageText.text = "年龄 ${userInfo.age}"
+        binding.tvSex.text = sex
+        binding.tvAge.text = "年龄 ${userInfo.age}"
         // A null sex is sent as -1.
         body.userInformation.sex = userInfo.sex ?: -1
         body.userInformation.height = userInfo.height
@@ -168,14 +170,14 @@ class SecondCustomizedRecipesLayout @JvmOverloads constructor(context: Context, 
         body.userInformation.birthDate = userInfo.birthDate
     }
 
-    class TagAdapter: BaseDataBindingAdapter<HealthTagBean>(){
+    class TagAdapter: BaseDataBindingAdapter<HealthTagBean, ViewDataBinding>(){
         override fun createBinding(inflater: LayoutInflater,parent: ViewGroup,): ViewDataBinding {
             // Not attached here because the RecyclerView adds the item view itself.
             return LayoutCustomRecipesInfoTagItemBinding.inflate(inflater, parent, false)
         }
 
-        override fun convert(holder: DataBindingViewHolder, item: HealthTagBean) {
-            val binding = holder.binding as LayoutCustomRecipesInfoTagItemBinding
+        override fun convert(holder: BaseViewHolder, item: HealthTagBean) {
+            val binding = (holder as DataBindingViewHolder<*>).binding as LayoutCustomRecipesInfoTagItemBinding
             binding.tagText.text = item.name
         }
 

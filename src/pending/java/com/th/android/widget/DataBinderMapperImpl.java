@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						// Six views are bound, and viewIds supplies ids for views without
 						// expressions. The indices are fixed: 0 is the root, 1 is the
 						// TextSwiperLayout, and 5 is the RecyclerView.
-						Object[] mapBindings = ViewDataBinding.mapBindings(component, view, 6, null, ThViewLoadListBindingImpl.viewIds);
+						Object[] mapBindings = ViewDataBinding.mapBindings(component, view, 6, null, ThViewLoadListBindingImpl.sViewsWithIds);
 						FrameLayout rootLayout = (FrameLayout) mapBindings[0];
 						RelativeLayout barLayout = (RelativeLayout) mapBindings[2];
 						FrameLayout emptyContainer = (FrameLayout) mapBindings[3];
@@ -103,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 						RecyclerView rv = (RecyclerView) mapBindings[5];
 						ThViewLoadListBindingImpl binding = new ThViewLoadListBindingImpl(component, view, rootLayout, emptyContainer, errorContainer, rv, (TextSwiperLayout) mapBindings[1]);
 						binding.mDirtyFlags = -1L;
-						binding.rootLayout.setTag(null);
+						rootLayout.setTag(null);
 						binding.setRootTag(view);
 						binding.invalidateAll();
 						return binding;
@@ -123,7 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		if (key == null) {
 			return 0;
 		}
-		Integer resLayoutId = (Integer) LayoutIds.layoutIds.get(key);
+		Integer resLayoutId = (Integer) LayoutIds.sKeys.get(key);
 		return resLayoutId == null ? 0 : resLayoutId;
 	}
 	

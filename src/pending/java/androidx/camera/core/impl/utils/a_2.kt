@@ -1,3 +1,7 @@
+// Kinds 7 and 12 read the libraries' own fields (ViewTransition's tags, the strict-mode policy's listener).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+
 package androidx.camera.core.impl.utils
 
 import android.graphics.Typeface
@@ -15,8 +19,9 @@ import androidx.fragment.app.strictmode.Violation
 import com.evtalio.ai.feature.chat.ChatConfig
 import com.th.android.widget.segment.SegmentView
 import app.config.ChatConfigStore
-import coroutine.ResumeValue
-import kotlinx.coroutines.g_2
+import android.util.Log
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineDispatcher
 import app.share.wechat.FileShareCallback
 import java.io.File
 import java.util.concurrent.CountDownLatch
@@ -36,15 +41,30 @@ class a_2(
         // The cast types depend on kind, and a receiver or argument of any other type throws
         // ClassCastException when run. Any kind other than 0 to 13 takes the last branch.
         when (kind) {
-            0 -> Threads.a(receiver as Runnable, argument as CountDownLatch)
-            1 -> DualSurfaceProcessor.g(receiver as DualSurfaceProcessor, argument as SurfaceRequest)
-            2 -> DualSurfaceProcessor.f(receiver as DualSurfaceProcessor, argument as SurfaceOutput)
-            3 -> AudioSource.d(receiver as AudioSource, argument as BufferProvider<*>)
-            4 -> AudioSource.c(receiver as AudioSource.AudioSourceCallback, argument as Throwable)
-            5 -> AudioSource.f(receiver as AudioSource, argument as CallbackToFutureAdapter.Completer<Void>)
-            6 -> AudioSource.i(receiver as AudioSource, argument as AudioSource.AudioSourceCallback)
-            7 -> ViewTransition.a(receiver as ViewTransition, argument as Array<View>)
-            8 -> ResourcesCompat.FontCallback.a(receiver as ResourcesCompat.FontCallback, argument as Typeface)
+            // Threads.runOnMainSync: runs the block, then releases the waiting thread.
+            0 -> {
+                (receiver as Runnable).run()
+                (argument as CountDownLatch).countDown()
+            }
+            // The camera processor and audio source lambdas: each hands its argument to the
+            // processor's or source's own call.
+            1 -> (receiver as DualSurfaceProcessor).onInputSurface(argument as SurfaceRequest)
+            2 -> (receiver as DualSurfaceProcessor).onOutputSurface(argument as SurfaceOutput)
+            3 -> (receiver as AudioSource).setBufferProvider(argument as BufferProvider<*>)
+            4 -> (receiver as AudioSource.AudioSourceCallback).onError(argument as Throwable)
+            5 -> {
+                (receiver as AudioSource).release()
+                (argument as CallbackToFutureAdapter.Completer<Void?>).set(null)
+            }
+            6 -> (receiver as AudioSource).setAudioSourceCallback({ it.run() }, argument as AudioSource.AudioSourceCallback)
+            7 -> {
+                // ViewTransition.applyTransition: tags the views with the time, or clears the tag.
+                val transition = receiver as ViewTransition
+                val views = argument as Array<View>
+                if (transition.mSetsTag != -1) views.forEach { it.setTag(transition.mSetsTag, System.nanoTime()) }
+                if (transition.mClearsTag != -1) views.forEach { it.setTag(transition.mClearsTag, null) }
+            }
+            8 -> (receiver as ResourcesCompat.FontCallback).onFontRetrieved(argument as Typeface)
             // Aligns the indicator with the view's left edge, so a view at left 120 gives
             // translationX 120f.
             9 -> (receiver as SegmentView).binding.indicator.translationX = (argument as View).left.toFloat()
@@ -63,10 +83,15 @@ class a_2(
                 val store = receiver as ChatConfigStore
                 store.source.setConfig(argument as ChatConfig)
             }
-            12 -> FragmentStrictMode.a(receiver as FragmentStrictMode.Policy, argument as Violation)
-            // Here the receiver is a nullable String, not a policy.
-            13 -> FragmentStrictMode.b(receiver as String?, argument as Violation)
-            else -> (receiver as g_2).D(argument as ResumeValue)
+            12 -> (receiver as FragmentStrictMode.Policy).listener?.onViolation(argument as Violation)
+            // Here the receiver is a nullable String, not a policy: the fragment's name.
+            13 -> {
+                val violation = argument as Violation
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + (receiver as String?), violation)
+                throw violation
+            }
+            // The handler dispatcher's delayed resume: resumes the continuation in place.
+            else -> with(receiver as CancellableContinuation<Unit>) { (argument as CoroutineDispatcher).resumeUndispatched(Unit) }
         }
     }
 }

@@ -1,3 +1,6 @@
+// SlotWriter and RememberManager are internal to the compose runtime.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.camera.core.processing.concurrent
 
 import androidx.camera.core.DynamicRange
@@ -36,12 +39,12 @@ import com.evtalio.ai.base.AppText
 import com.evtalio.ai.base.ThrottledClickAction
 import com.evtalio.ai.feature.mine.feature.my_avatar.AvatarActionLambda
 import com.evtalio.ai.feature.report.ImageReportHint
+import com.evtalio.ai.feature.report.NoText
 import com.th.android.compose.safe_area.PureColorStatusBar
 import com.th.android.widget.AppSettingsOpener
 import com.th.android.widget.SpacerComposables.VerticalSpacer
 import app.dialog2.ConfirmDialog
 import io.reactivex.rxjava3.core.Observable
-import typography.AppTypography
 
 /**
  * Holds several lambda bodies in one class; [kind] selects which one [invoke] runs.
@@ -67,11 +70,11 @@ class ComposeLambdaHost(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
             1 -> {
                 // The arguments are the applier, the slot writer and the remember manager, in that
                 // order.
-                Operation.TestOperation.a(
-                    first as Applier<*>,
-                    second as SlotWriter,
-                    third as RememberManager,
-                )
+                // TestOperation's default body: it takes the three and does nothing.
+                first as Applier<*>
+                second as SlotWriter
+                third as RememberManager
+                Unit
             }
             // The click state and the throttled action are both remembered, so the throttle keeps
             // its state across recompositions instead of starting over each time this modifier is
@@ -81,7 +84,7 @@ class ComposeLambdaHost(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 val onClick = remember { ThrottledClickAction(clickState, 1) }
                 // Passing null for both interactionSource and indication means the clickable shows
                 // no ripple or press highlight.
-                this.clickable(interactionSource = null, indication = null, onClick = onClick)
+                this.clickable(interactionSource = null, indication = null, onClick = onClick as () -> Unit)
             }
             // This body is empty, but it still goes through runComposable, so it takes the
             // composer and flags like every other composable branch and returns Unit.
@@ -93,8 +96,8 @@ class ComposeLambdaHost(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 AppMediumText(
                     "新增餐食",
                     modifier = Modifier.align(Alignment.Center),
-                    font_color = Color.White,
-                    font_size = AppTypography.size(20),
+                    color = Color.White,
+                    fontSize = 20.sp,
                 )
             }
             6 -> runComposable<BoxScope, Unit>(first, second, third) {
@@ -109,8 +112,8 @@ class ComposeLambdaHost(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
                     )
                     AppText(
                         text = "修改",
-                        font_color = Color.White,
-                        font_size = AppTypography.size(14),
+                        color = Color.White,
+                        fontSize = 14.sp,
                     )
                 }
             }
@@ -126,8 +129,8 @@ class ComposeLambdaHost(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
                     )
                     AppText(
                         text = "删除",
-                        font_color = Color.White,
-                        font_size = AppTypography.size(14),
+                        color = Color.White,
+                        fontSize = 14.sp,
                     )
                 }
             }
@@ -144,24 +147,24 @@ class ComposeLambdaHost(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 ConfirmDialog(
                     "拍照权限被拒绝",
                     "需前往设置中开启权限",
-                    onConfirm = confirmAction,
-                    onCancel = cancelAction,
+                    onConfirmListener = confirmAction as () -> Unit,
+                    onDismissRequest = cancelAction as () -> Unit,
                 )
             }
             10 -> runComposable<BoxScope, Unit>(first, second, third) {
                 AppMediumText(
                     "定制营养补剂",
                     modifier = Modifier.align(Alignment.Center),
-                    font_color = Color.White,
-                    font_size = AppTypography.size(16),
+                    color = Color.White,
+                    fontSize = 16.sp,
                 )
             }
             11 -> runComposable<BoxScope, Unit>(first, second, third) {
                 AppText(
                     "定制营养补剂",
                     modifier = Modifier.align(Alignment.Center),
-                    font_color = Color.White,
-                    font_size = AppTypography.size(16),
+                    color = Color.White,
+                    fontSize = 16.sp,
                 )
             }
             12 -> runComposable<RowScope, Unit>(first, second, third) {
@@ -195,8 +198,8 @@ class ComposeLambdaHost(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 ConfirmDialog(
                     "拍照权限被拒绝",
                     "需前往设置中开启权限",
-                    onConfirm = confirmAction,
-                    onCancel = cancelAction,
+                    onConfirmListener = confirmAction as () -> Unit,
+                    onDismissRequest = cancelAction as () -> Unit,
                 )
             }
             18 -> runComposable<AppSettingsOpener, Unit>(first, second, third) {
@@ -207,8 +210,8 @@ class ComposeLambdaHost(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 ConfirmDialog(
                     "拍照权限被拒绝",
                     "需前往设置中开启权限",
-                    onConfirm = confirmAction,
-                    onCancel = cancelAction,
+                    onConfirmListener = confirmAction as () -> Unit,
+                    onDismissRequest = cancelAction as () -> Unit,
                 )
             }
             19 -> runComposable<AppSettingsOpener, Unit>(first, second, third) {
@@ -220,8 +223,8 @@ class ComposeLambdaHost(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 ConfirmDialog(
                     "录音权限被拒绝",
                     "需前往设置中开启权限",
-                    onConfirm = confirmAction,
-                    onCancel = cancelAction,
+                    onConfirmListener = confirmAction as () -> Unit,
+                    onDismissRequest = cancelAction as () -> Unit,
                 )
             }
             20 -> runComposable<BoxScope, Unit>(first, second, third) {
@@ -260,7 +263,7 @@ class ComposeLambdaHost(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
                             fontSize = 15.sp,
                         )
                         VerticalSpacer(height = 6.dp)
-                        AppTypography.NoText("深度分析关键营养素")
+                        NoText("深度分析关键营养素")
                         VerticalSpacer(height = 18.dp)
                         Text(
                             text = "营养评估",
@@ -268,7 +271,7 @@ class ComposeLambdaHost(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
                             fontSize = 15.sp,
                         )
                         VerticalSpacer(height = 6.dp)
-                        AppTypography.NoText("多角度膳食营养评估")
+                        NoText("多角度膳食营养评估")
                         VerticalSpacer(height = 18.dp)
                         Text(
                             text = "饮食建议",
@@ -276,7 +279,7 @@ class ComposeLambdaHost(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
                             fontSize = 15.sp,
                         )
                         VerticalSpacer(height = 6.dp)
-                        AppTypography.NoText("未来膳食调整建议")
+                        NoText("未来膳食调整建议")
                         VerticalSpacer(height = 13.dp)
                     }
                 }
@@ -323,8 +326,8 @@ class ComposeLambdaHost(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
                 AppText(
                     text = "我们需要获取您的基本信息来进行个性化的餐食分析。",
                     modifier = Modifier.align(Alignment.Center),
-                    font_color = Color.White,
-                    font_size = 18.sp,
+                    color = Color.White,
+                    fontSize = 18.sp,
                 )
             }
         }

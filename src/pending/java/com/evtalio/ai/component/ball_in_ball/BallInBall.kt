@@ -82,7 +82,7 @@ fun BallInBall(size: Dp, smallBallSize: Dp, gravity: Float = 490f, balls: List<I
         ballWorld.world.setGravity(Vector2(0f, -gravity))
     }
     DisposableEffect(Unit) {
-        val sensorFrameCallback = SensorFrameCallback(sensor, ballWorld)
+        val sensorFrameCallback = BallSensorListener(ballWorld, 0)
         sensorManager.registerListener(
             sensorFrameCallback,
             sensor,
@@ -119,7 +119,7 @@ fun BallInBall(size: Dp, smallBallSize: Dp, gravity: Float = 490f, balls: List<I
             }
 
             // 4. 重置场地
-            placeHelper = BallField(w, smallW)
+            field = BallField(w, smallW)
 
             // 5. 创建大球边界
             val r = w / 2
@@ -141,7 +141,7 @@ fun BallInBall(size: Dp, smallBallSize: Dp, gravity: Float = 490f, balls: List<I
                 )
             }
             val chainShape = ChainShape().apply {
-                c(chainVertices)
+                createLoop(chainVertices)
             }
 
             val staticBody = world.createBody(staticBodyDef)
@@ -157,25 +157,25 @@ fun BallInBall(size: Dp, smallBallSize: Dp, gravity: Float = 490f, balls: List<I
             // 6. 创建小球
             for (i in 0 until count) {
                 // --- 随机位置生成，200 次都失败时使用默认位置 ---
-                var pos = placeHelper.position
-                val distance = placeHelper.offset
-                val minDistance = placeHelper.height / 2
+                var pos = field.position
+                val distance = field.offset
+                val minDistance = field.height / 2
                 // Up to 200 random tries per ball. A candidate must lie within offset of
-                // placeHelper.velocity and farther than height / 2 from every accepted point. If
-                // all tries fail, pos stays placeHelper.position and is not added to trail, so
+                // field.velocity and farther than height / 2 from every accepted point. If
+                // all tries fail, pos stays field.position and is not added to trail, so
                 // several balls can start on the same spot.
                 for (attempt in 0 until 200) {
                     val candidate = Vector2(
                         Random.nextDouble(-distance.toDouble(), distance.toDouble()).toFloat(),
                         Random.nextDouble(-distance.toDouble(), distance.toDouble()).toFloat()
                     )
-                    if (hypot(candidate.x - placeHelper.velocity.x, candidate.y - placeHelper.velocity.y) < distance) {
-                        if (placeHelper.trail.isEmpty()) {
-                            placeHelper.trail.add(candidate)
+                    if (hypot(candidate.x - field.velocity.x, candidate.y - field.velocity.y) < distance) {
+                        if (field.trail.isEmpty()) {
+                            field.trail.add(candidate)
                             pos = candidate
                             break
-                        } else if (placeHelper.trail.all { s -> hypot(s.x - candidate.x, s.y - candidate.y) > minDistance }) {
-                            placeHelper.trail.add(candidate)
+                        } else if (field.trail.all { s -> s as Vector2; hypot(s.x - candidate.x, s.y - candidate.y) > minDistance }) {
+                            field.trail.add(candidate)
                             pos = candidate
                             break
                         }
@@ -195,7 +195,7 @@ fun BallInBall(size: Dp, smallBallSize: Dp, gravity: Float = 490f, balls: List<I
                 val circle = CircleShape().apply {
                     radius = smallW / 2f
                 }
-                val dynamicFixtureDef = FixtureDefinitionDefaults.let { FixtureDef() }.apply {
+                val dynamicFixtureDef = FixtureDef().apply {
                     shape = circle
                     density = 1.0f      // <--- 您可以调整这个值来测试不同的惯性
                     restitution = 0.7f   // <--- 您可以调整这个值来设置弹性
@@ -224,8 +224,8 @@ fun BallInBall(size: Dp, smallBallSize: Dp, gravity: Float = 490f, balls: List<I
         balls.forEachIndexed { index, it ->
             val state = littleBallStates[index]
             SmallBallView(
-                content = it,
-                size = smallBallSize.value.toFloat(),
+                resId = it,
+                size = Dp(smallBallSize.value.toFloat()),
                 state = state,
                 onClick = {
                     onBallClick.invoke(index)

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
+import app.dispatch.LambdaDispatcher
 import coil3.compose.AsyncImage
 import util.ScreenUtils
 
@@ -36,7 +37,7 @@ fun BoxWithConstraintsScope.AvatarCropperContent(
     // they later change.
     val cropHelper = remember {
         CropHelper(
-            parentSize = DpSize(parentWidth, parentHeight),
+            containerSize = DpSize(parentWidth, parentHeight),
             density = density,
             imageUri = imageUri,
         )
@@ -57,11 +58,11 @@ fun BoxWithConstraintsScope.AvatarCropperContent(
         // Keyed on Unit, so the settings are applied to the transform states once, when this
         // content enters composition.
         LaunchedEffect(Unit) {
-            syncCropTransform(settings, cropHelper, scaleState, offsetXState, offsetYState)
+            initCropTransform(settings, cropHelper, scaleState, offsetXState, offsetYState)
         }
         // Runs again each time borderWidth changes.
         LaunchedEffect(borderWidth) {
-            syncBorderWidth(cropHelper, borderWidth, scaleState, offsetXState, offsetYState)
+            setCropRotation(cropHelper, borderWidth, scaleState, offsetXState, offsetYState)
         }
         val gesturesHandler = remember(cropHelper) {
             CropGestureHandler2(
@@ -81,10 +82,10 @@ fun BoxWithConstraintsScope.AvatarCropperContent(
             // added only in the graphics layer, so they never change layout.
             val imageModifier = Modifier
                 .offset(
-                    x = cropHelper.cropOffset.x,
-                    y = cropHelper.cropOffset.y
+                    x = cropHelper.initialPos.x,
+                    y = cropHelper.initialPos.y
                 )
-                .size(cropHelper.cropSize)
+                .size(cropHelper.cropWidth)
                 .graphicsLayer {
                     // These states are read inside the layer block, so gesture updates redraw the
                     // image without recomposing it.
@@ -99,12 +100,12 @@ fun BoxWithConstraintsScope.AvatarCropperContent(
                 model = imageUri,
                 contentDescription = "",
                 modifier = imageModifier,
-                onError = { cropHelper.onLoadError(it) },
+                onSuccess = { LambdaDispatcher(cropHelper, 22).invoke(it) },
                 contentScale = ContentScale.Crop,
                 clipToBounds = false,
             )
         }
         // Drawn after the image box, so the mask sits on top of it.
-        Mask(state = cropHelper)
+        Mask(cropHelper = cropHelper)
     }
 }

@@ -12,14 +12,10 @@ class CropGestureHandler2(
     private val scale: MutableFloatState
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
-        detectTransformGestures { _, pan, zoom, _ ->
-
-            cropState.applyTransform(zoom, pan)
-            // zoom is a per-event factor and pan a per-event delta, so scale multiplies and the
-            // offsets add up.
-            scale.floatValue *= zoom
-            offsetX.floatValue += pan.x
-            offsetY.floatValue += pan.y
+        // zoom is a per-event factor and pan a per-event delta, so scale multiplies and the
+        // offsets add up; CropGestureHandler then clamps them to the crop square.
+        detectTransformGestures { centroid, pan, zoom, rotation ->
+            CropGestureHandler(cropState, offsetX, offsetY, scale).invoke(centroid, pan, zoom, rotation)
         }
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import app.feature.confirm.MiscUtils
 
 class CropHelper(
     containerSize: DpSize,
@@ -14,16 +13,15 @@ class CropHelper(
     val imageUri: Uri
 ) {
 
-    internal val transform = ImageMetrics().apply {
-        transformedCrop = Size(0f, 0f)
+    val transform = ImageMetrics().apply {
+        packedSize = 0L
     }
 
     private val containerSizePx = with(density) {
         Size(containerSize.width.toPx(), containerSize.height.toPx())
     }
 
-    private val squareSize = MiscUtils.coerceAtMostDp(
-        containerSize.width,
+    private val squareSize = containerSize.width.coerceAtMost(
         containerSize.height
     )
 

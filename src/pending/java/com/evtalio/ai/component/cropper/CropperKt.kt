@@ -39,8 +39,8 @@ fun AvatarCropper(
 ) {
     BoxWithConstraints {
         AvatarCropperContent(
-            uri = uri,
-            cropperProps = settings,
+            imageUri = uri,
+            settings = settings,
             borderWidth = borderWidth,
         )
     }
@@ -89,13 +89,13 @@ fun Mask(cropHelper: CropHelper) {
         // border
         Box(
             Modifier
-                .offset(cropHelper.padding, cropHelper.cropTop)
+                .offset(cropHelper.cropLeft, cropHelper.cropTop)
                 .border(1.dp, Color.White)
-                .size(cropHelper.cropSize)
+                .size(cropHelper.cropWidth)
         )
 
         // top-left
-        Corner(Modifier.offset(cropHelper.cropOffset.x, cropHelper.cropOffset.y).offset((-2).dp,(-2).dp))
+        Corner(Modifier.offset(cropHelper.initialPos.x, cropHelper.initialPos.y).offset((-2).dp,(-2).dp))
         // top-right
         Corner(Modifier.offset(cropHelper.cropRight - CornerSize + 1.dp, cropHelper.cropTop)
             .offset(2.dp, (-2).dp)
@@ -110,7 +110,7 @@ fun Mask(cropHelper: CropHelper) {
         // bottom-left
         Corner(
             Modifier
-                .offset(cropHelper.cropOffset.x, cropHelper.cropBottom - CornerSize + 1.dp)
+                .offset(cropHelper.initialPos.x, cropHelper.cropBottom - CornerSize + 1.dp)
                 .offset((-2).dp, 2.dp)
                 .rotate(270f)
         )

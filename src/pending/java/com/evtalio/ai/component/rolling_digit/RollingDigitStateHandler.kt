@@ -4,8 +4,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
 import app.util3.AppUtils
 import com.evtalio.ai.feature.record.RecordStateClear
-import com.evtalio.ai.feature.record.setFirstFlag
-import com.evtalio.ai.feature.record.setSecondFlag
 import com.evtalio.ai.web.WebLauncher
 
 /**
@@ -46,23 +44,23 @@ class RollingDigitStateHandler(
 
             4 -> {
                 val s = p as String
-                WebLauncher.startWebActivity(s)
+                WebLauncher.startWebActivity(s, false, false, false, null, 126)
                 val clearAction = RecordStateClear(sizeState, flagState, 1)
                 // The state reset runs on the main thread 500 ms after the page is launched.
-                AppUtils.postToMainThread(clearAction, 500)
+                AppUtils.postToMainThread({ clearAction.invoke() }, 500)
             }
 
             5 -> {
                 // Kind 5 and every other kind set the first flag to true and the second to p.
                 p as Boolean
-                setFirstFlag(sizeState, true)
-                setSecondFlag(flagState, p)
+                sizeState.value = true
+                flagState.value = p
             }
 
             else -> {
                 p as Boolean
-                setFirstFlag(sizeState, true)
-                setSecondFlag(flagState, p)
+                sizeState.value = true
+                flagState.value = p
             }
         }
     }

@@ -149,7 +149,7 @@ fun ShareInfo(info: ShareInfo, onShareClick: (ShareInfo) -> Unit) {
  * equally after the two 10dp gaps. A null value shows "--".
  */
 @Composable
-fun RowScope.ShareInfoItem(name: String, value: Int?, unit: String) {
+private fun RowScope.ShareInfoItem(name: String, value: Int?, unit: String) {
         Column(
         Modifier
         .weight(1f)
@@ -188,7 +188,7 @@ fun RowScope.ShareInfoItem(name: String, value: Int?, unit: String) {
  * over and scrolls when the content is taller than that.
  */
 @Composable
-fun ColumnScope.TopContainer(content: @Composable ColumnScope.() -> Unit) {
+private fun ColumnScope.TopContainer(content: @Composable ColumnScope.() -> Unit) {
         Box(
         Modifier
         .weight(1f)

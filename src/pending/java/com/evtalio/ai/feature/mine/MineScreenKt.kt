@@ -303,7 +303,7 @@ fun MineView(
 }
 
 @Composable
-fun ColumnScope.TopContainer(content: @Composable ColumnScope.() -> Unit) {
+private fun ColumnScope.TopContainer(content: @Composable ColumnScope.() -> Unit) {
     content()
 }
 

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.evtalio.ai.R
 import com.evtalio.ai.feature.user.UrlLinkClickListener
-import takephoto.TakePhotoContent
+import actions.BottomMenu
 import app.core2.ApiUrlUtils
 
 // dialogType 0: share sheet, 1: user agreement and privacy policy, other: take-photo content inside a BoxScope
@@ -203,7 +203,7 @@ fun ShareDialogContent(
             }
         }
         else -> with(scope as BoxScope) {
-            TakePhotoContent(primaryAction, secondaryAction)
+            BottomMenu(primaryAction, secondaryAction)
         }
     }
 }

@@ -12,7 +12,7 @@ import app.sms.SmsKeyListener
 import app.sms.SmsTextWatcher
 import util.StringUtils
 import app.util3.AppUtils
-import app.webconfig.WebConfigHolder
+import logging.AppLogger
 import com.evtalio.ai.R
 
 @SuppressLint("SetTextI18n")
@@ -46,7 +46,7 @@ class SmsInputView @JvmOverloads constructor(
         }
 
         fun handleKeyEvent(view: ItemView, v: SmsInputView, i: Int, keyCode: Int, event: KeyEvent): Boolean {
-            WebConfigHolder.debug("keyCode: $keyCode, event: $event")
+            AppLogger.debug("keyCode: $keyCode, event: $event")
             if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
                 // Delete clears this box and moves focus back one. At box 0 the move to -1 is
                 // ignored.

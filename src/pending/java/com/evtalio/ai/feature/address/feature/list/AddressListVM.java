@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.zaldalor.sanjcore.base.viewmodel.BaseVM;
 
 import app.address.AddressApiDelegate;
-import callbacks.ResultConsumer;
+import app.task.dispatch.TaskHandler;
 
 import java.util.ArrayList;
 
@@ -39,6 +39,6 @@ public final class AddressListVM extends BaseVM {
     public final void loadAddresses() {
         ArrayList list = new ArrayList<>();
         // Failures go to ListErrorHandler, and the loading flag is not changed here.
-        this.repository.list().subscribe(new ResultConsumer(13, list, this), ErrorConsumer.Companion.getLOG_ONLY());
+        this.repository.list().subscribe(new TaskHandler(13, list, this), ErrorConsumer.Companion.getLOG_ONLY());
     }
 }

@@ -47,7 +47,10 @@ import com.evtalio.ai.base.appClickable
 import com.evtalio.ai.base.clipRounded as roundCorner
 import com.evtalio.ai.feature.food.History
 import com.evtalio.ai.feature.food.data.Food
-import com.evtalio.ai.widget.progress.Progress
+import com.evtalio.ai.widget.progress.ProgressIndicator as Progress
+import com.evtalio.ai.feature.report.view.HintDialog
+import titlebar.TitleBar as AppBar
+import app.widget.button.AppWhiteButton44 as whiteButton44
 import com.th.android.widget.VerticalSpacer
 import ui.safearea.AppSafeArea
 import com.th.android.widget.HorizontalSpacer
@@ -95,7 +98,7 @@ fun RecordCount(
         // Fill ratio against a fixed goal of 21 meals, for example 7 recorded meals gives 7 / 21 ≈
         // 0.33. The divisor must stay in step with the "21餐" label shown above.
         Progress(
-            meter = count * 1f / 21f,
+            progress = count * 1f / 21f,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 19.dp, end = 18.dp)
@@ -248,8 +251,7 @@ fun ReviewFoodPage(
     AppSafeArea {
         AppBar(
             title = "回顾饮食记录",
-            titleColor = Color.White,
-            backIconTint = Color.White
+            light = true
         )
 
         Column(
@@ -295,13 +297,8 @@ fun ReviewFoodPage(
                 }
             }
 
-            AppText(
-                backgroundRes = R.drawable.r_favorable_dialog_top_fri_wa,
+            whiteButton44(
                 text = "生成报告",
-                padding = 16.dp,
-                fontSize = 17.sp,
-                textColor = Color.White,
-                fontWeight = FontWeight.Bold,
                 modifier = Modifier
                     .padding(top = 0.dp, start = 20.dp, end = 20.dp)
                     .fillMaxWidth()
@@ -316,7 +313,7 @@ fun ReviewFoodPage(
 
         if (showEmotionManagerDialog) {
             // The dialog gets the same nullable History as the page, so it may receive null.
-            MealListDialog(data = data) {
+            HintDialog {
                 showEmotionManagerDialog = false
             }
         }

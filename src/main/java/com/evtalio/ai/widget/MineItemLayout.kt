@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zaldalor.businessbase.R
-import com.zaldalor.sanjcore.ext.inflater
+import com.zaldalor.sanjcore.ext.getInflater
 import com.evtalio.ai.databinding.MineItemLayoutBinding
 
 class MineItemLayout : ConstraintLayout {
@@ -14,7 +14,7 @@ class MineItemLayout : ConstraintLayout {
      * Property initializers run before the constructor body, so the children exist before the
      * background is set.
      */
-    private val binding = MineItemLayoutBinding.inflate(inflater, this, true)
+    private val binding = MineItemLayoutBinding.inflate(getInflater(), this, true)
 
     constructor(context: Context) : this(context, null)
 

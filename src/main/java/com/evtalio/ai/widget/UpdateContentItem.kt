@@ -16,7 +16,7 @@ class UpdateContentItem @JvmOverloads constructor(context: Context, attrs: Attri
     init {
         View.inflate(context, R.layout.home_health_update_content_item, this)
         // Must follow the inflate, because the text view only exists after the layout is added.
-        contentView = findViewById(R.id.tvContent)
+        contentView = findViewById(R.id.tvContent)!!
         setOrientation(LinearLayout.HORIZONTAL)
     }
 

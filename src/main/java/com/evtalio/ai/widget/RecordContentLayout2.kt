@@ -3,7 +3,7 @@ package com.evtalio.ai.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.zaldalor.sanjcore.ext.inflater
+import com.zaldalor.sanjcore.ext.getInflater
 import com.evtalio.ai.databinding.RecordContentLayout2Binding
 
 class RecordContentLayout2 : ConstraintLayout {
@@ -12,6 +12,6 @@ class RecordContentLayout2 : ConstraintLayout {
     constructor(context: Context, attr: AttributeSet?) : super(context, attr) {
         // The binding is not kept; inflating with attach true is enough to add the children to
         // this layout.
-        RecordContentLayout2Binding.inflate(inflater, this, true)
+        RecordContentLayout2Binding.inflate(getInflater(), this, true)
     }
 }

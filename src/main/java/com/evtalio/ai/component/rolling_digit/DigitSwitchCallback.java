@@ -87,7 +87,7 @@ public final class DigitSwitchCallback implements Function1 {
                     // Resumes the waiting coroutine with Unit.
                     Unit unit = Unit.INSTANCE;
                     // resumeWith takes a Result, so Unit is wrapped as a success value.
-                    Object result = Result.constructor_impl(unit);
+                    Object result = unit;
                     ((CancellableContinuation) target).resumeWith(result);
                     return unit;
                 }

@@ -1,13 +1,13 @@
 package com.evtalio.ai.web
 
 import androidx.compose.runtime.Composable
-import com.evtalio.ai.feature.web.WebContent
+import web.WebView
 
 /**
  * Holds no captured state; every use renders WebContent with its defaults.
  */
 object InternalH5FragmentLambda1 {
     val content: @Composable () -> Unit = {
-        WebContent()
+        WebView()
     }
 }

@@ -1,5 +1,6 @@
 package com.evtalio.ai.component.rolling_digit
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -16,6 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
@@ -84,9 +86,9 @@ fun RollingDigit(
                 .onGloballyPositioned { coordinates ->
                     boxSizeState.value = coordinates.size
                     isShowLazyColumn.value = true
-                },
-            color = color,
-            backgroundColor = backgroundColor
+                }
+                .background(Color(backgroundColor)),
+            color = Color(color)
         )
 
         // The column appears only after the hidden text is measured, so its size is never zero.
@@ -109,8 +111,8 @@ fun RollingDigit(
                     items(numbers) { number ->
                         AppText(
                             text = (number % 10).toString(),
-                            color = color,
-                            backgroundColor = backgroundColor
+                            modifier = Modifier.background(Color(backgroundColor)),
+                            color = Color(color)
                         )
                     }
                 }
