@@ -22,7 +22,7 @@ internal class AppVmLoginCallback(
         if (result != null) {
             appVm.request({
                 AnalysisApiHolder.getApi().queryNeverCustomizedStatus()
-            }, loginCallback::handleResult, {})
+            }, loginCallback::invoke, {})
         } else if (error != null) {
             ToastUtils.showShort(error.errorMsg)
         }

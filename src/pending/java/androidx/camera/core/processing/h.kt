@@ -1,3 +1,6 @@
+// onCancel is FragmentTransitionSupport's cancel lambda, which calls the transition's protected cancel().
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.camera.core.processing
 
 import android.content.Context

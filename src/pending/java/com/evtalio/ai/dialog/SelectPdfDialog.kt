@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ScreenUtils
 
 class SelectPdfDialog : DataBindingVMDialogFragment<SelectPdfDialogBinding>() {
 
-    var onSelectFile: (() -> Unit)? = null
+    var onSelectFile: ((Boolean) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,11 +44,12 @@ class SelectPdfDialog : DataBindingVMDialogFragment<SelectPdfDialogBinding>() {
         }
         // The file selection itself is left to onSelectFile; this dialog only closes afterwards.
         binding.ivUploadFile.clickNoRepeat {
-            onSelectFile?.invoke()
+            onSelectFile?.invoke(true)
             dismissAllowingStateLoss()
         }
-        // This button only closes the dialog and triggers no callback.
+        // false asks the same callback for the upload tutorial instead of the file list.
         binding.ivLookDetail.clickNoRepeat {
+            onSelectFile?.invoke(false)
             dismissAllowingStateLoss()
         }
     }

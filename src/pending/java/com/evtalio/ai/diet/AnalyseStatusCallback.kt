@@ -8,7 +8,7 @@ import com.evtalio.ai.web.UrlHandlerUtils
 /**
  * For types 0 and 1, target must be an AnalyseVM. For other types, target is the URL String.
  */
-class AnalyseStatusCallback(val target: Any, val type: Int) : Function1<Any?, Unit> {
+class AnalyseStatusCallback(val target: Any?, val type: Int) : Function1<Any?, Unit> {
     override fun invoke(data: Any?) {
         when (type) {
             0 -> {
@@ -24,7 +24,7 @@ class AnalyseStatusCallback(val target: Any, val type: Int) : Function1<Any?, Un
             else -> {
                 val url = data as View
                 // The URL handled is target itself, not data.
-                UrlHandlerUtils.handleUrl(target as String)
+                UrlHandlerUtils.handleUrl(target as String?)
             }
         }
     }

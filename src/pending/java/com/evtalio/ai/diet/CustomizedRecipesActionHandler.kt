@@ -7,7 +7,8 @@ import com.zaldalor.sanjcore.ext.request
 import com.evtalio.ai.R
 import com.evtalio.ai.data.CustomizedSubmitRequestBody
 import com.evtalio.ai.databinding.CustomizedRecipesActivityBinding
-import tasks.LayoutPostTask
+import app.recipe.listener.StepFourRunnable
+import com.evtalio.ai.widget.CustomizedRecipesStepFourLayout
 
 /**
  * ═══════════════════════════════════════════════════════════════
@@ -85,9 +86,9 @@ class CustomizedRecipesActionHandler(
                 // identifies.
                 activity.currentAnnaglyphId = traceId
 
-                finishLayout.binding.loadingView.load(R.drawable.customized_recipes_loading)
-                finishLayout.post(LayoutPostTask(finishLayout, 0))
-                finishLayout.show()
+                finishLayout.binding.secondImage.load(R.drawable.customized_recipes_loading)
+                finishLayout.post(StepFourRunnable(finishLayout, 0))
+                CustomizedRecipesStepFourLayout.showTipAndSchedule(finishLayout)
 
             }
         }

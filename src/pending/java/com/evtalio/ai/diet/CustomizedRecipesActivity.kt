@@ -89,11 +89,11 @@ class CustomizedRecipesActivity: BaseActivity<CustomizedRecipesVM, CustomizedRec
         // habits).
         if (mDatabind.firstCustomLayout.visibility == View.VISIBLE) {
             val firstLayout = mDatabind.firstCustomLayout
-            AppVmHolder.getAppVm().getUserInfo { firstLayout.userInfo = it; firstLayout.showUserInfo(it) }
+            AppVmHolder.getAppVm().getUserInfo { firstLayout.userInfo = it; firstLayout.bindBodyInfo(it); firstLayout.bindHealthTags(it) }
 
         }else{
             val secondLayout = mDatabind.secondCustomLayout
-            AppVmHolder.getAppVm().getUserInfo { secondLayout.userInfo = it; secondLayout.showUserInfo(it) }
+            AppVmHolder.getAppVm().getUserInfo { secondLayout.userInfo = it; secondLayout.bindBodyInfo(it); secondLayout.bindHealthTags(it); secondLayout.bindCustomizedDays(it) }
             AppVmHolder.getAppVm().getMealHabitBean { secondLayout.mealHabit = it; secondLayout.bindMealHabit(it) }
         }
 

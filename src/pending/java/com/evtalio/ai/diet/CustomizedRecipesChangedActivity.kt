@@ -36,7 +36,7 @@ class CustomizedRecipesChangedActivity : BaseActivity<CustomizedRecipesChangedVM
         // closes once resultLiveData2 emits.
         mDatabind.ivConfirm.clickNoRepeat(action = CustomizedRecipesCallbackHandler(0, this, mDatabind))
 
-        mDatabind.stepThreeLayout.binding.tvTitleHint.visibility = View.GONE
+        mDatabind.stepThreeLayout.binding.tvTitle.visibility = View.GONE
 
         // The layout starts from the user's stored meal habits.
         AppVmHolder.getAppVm().getMealHabitBean(CustomizedRecipesChangedHandler(this, 1))

@@ -71,7 +71,7 @@ class CustomizedRecipesInfoEditActivity : BaseActivity<CustomizedRecipesInfoEdit
                             val allList = AppVmHolder.getAppVm().getHealthTags() as List<HealthTagGroupBean>
                             mDatabind.stepTwoLayout.userInfo = userInfo
                             mDatabind.stepTwoLayout.applySelectedTags(allList, userInfo.healthTagList)
-                            mDatabind.stepTwoLayout.binding.tvHealthTagDesc.setText(userInfo.healthTagDesc ?: "")
+                            mDatabind.stepTwoLayout.binding.etContent.setText(userInfo.healthTagDesc ?: "")
                         }
                         else -> {
                             mDatabind.tvTitle.text = "选择天数"
@@ -82,24 +82,24 @@ class CustomizedRecipesInfoEditActivity : BaseActivity<CustomizedRecipesInfoEdit
                             // including zero, leaves all three options unselected.
                             when (days) {
                                 1 -> {
-                                    mDatabind.stepFiveLayout.binding.firstText.isSelected = true
-                                    mDatabind.stepFiveLayout.binding.secondText.isSelected = false
-                                    mDatabind.stepFiveLayout.binding.thirdText.isSelected = false
+                                    mDatabind.stepFiveLayout.binding.tvDay1.isSelected = true
+                                    mDatabind.stepFiveLayout.binding.tvDay3.isSelected = false
+                                    mDatabind.stepFiveLayout.binding.tvDay7.isSelected = false
                                 }
                                 3 -> {
-                                    mDatabind.stepFiveLayout.binding.firstText.isSelected = false
-                                    mDatabind.stepFiveLayout.binding.secondText.isSelected = true
-                                    mDatabind.stepFiveLayout.binding.thirdText.isSelected = false
+                                    mDatabind.stepFiveLayout.binding.tvDay1.isSelected = false
+                                    mDatabind.stepFiveLayout.binding.tvDay3.isSelected = true
+                                    mDatabind.stepFiveLayout.binding.tvDay7.isSelected = false
                                 }
                                 7 -> {
-                                    mDatabind.stepFiveLayout.binding.firstText.isSelected = false
-                                    mDatabind.stepFiveLayout.binding.secondText.isSelected = false
-                                    mDatabind.stepFiveLayout.binding.thirdText.isSelected = true
+                                    mDatabind.stepFiveLayout.binding.tvDay1.isSelected = false
+                                    mDatabind.stepFiveLayout.binding.tvDay3.isSelected = false
+                                    mDatabind.stepFiveLayout.binding.tvDay7.isSelected = true
                                 }
                                 else -> {
-                                    mDatabind.stepFiveLayout.binding.firstText.isSelected = false
-                                    mDatabind.stepFiveLayout.binding.secondText.isSelected = false
-                                    mDatabind.stepFiveLayout.binding.thirdText.isSelected = false
+                                    mDatabind.stepFiveLayout.binding.tvDay1.isSelected = false
+                                    mDatabind.stepFiveLayout.binding.tvDay3.isSelected = false
+                                    mDatabind.stepFiveLayout.binding.tvDay7.isSelected = false
                                 }
                             }
                         }
@@ -115,7 +115,7 @@ class CustomizedRecipesInfoEditActivity : BaseActivity<CustomizedRecipesInfoEdit
                 val healthBean = com.blankj.utilcode.util.GsonUtils.fromJson(bean, MealHabitBean::class.java) as MealHabitBean?
                 if (healthBean != null) {
                     mDatabind.stepThreeLayout.visibility = View.VISIBLE
-                    mDatabind.stepThreeLayout.binding.tvTitleHint.visibility = View.GONE
+                    mDatabind.stepThreeLayout.binding.tvTitle.visibility = View.GONE
                     mDatabind.tvTitle.text = "选择饮食"
                     mDatabind.stepThreeLayout.bindMealHabit(healthBean)
                 } else {

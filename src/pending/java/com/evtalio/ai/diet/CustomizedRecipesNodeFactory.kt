@@ -39,7 +39,7 @@ class CustomizedRecipesNodeFactory(
             // instance.
             1 -> (target as CustomizedRecipesResultActivity).RecipesResultAdapter()
 
-            else -> HistoryFragmentOld.initLazyValue(target as HistoryFragmentOld)
+            else -> (target as HistoryFragmentOld).RecordItemAdapter()
         }
 
 

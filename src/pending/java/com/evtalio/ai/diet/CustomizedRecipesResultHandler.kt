@@ -66,8 +66,8 @@ class CustomizedRecipesResultHandler(
             // 【3】更新生成结果列表
             2 -> {
                 // Value must be a List, and its element types are not checked here.
-                activity.mDatabind.customFinishLayout.setList(
-                    value as List<*>
+                activity.mDatabind.customFinishLayout.setTagList(
+                    value as List<String>
                 )
             }
 
@@ -88,9 +88,9 @@ class CustomizedRecipesResultHandler(
                         firstLayout.userInfo = info
                         // Type 0 shows the info, and any other type refreshes it.
                         if (type == 0L) {
-                            firstLayout.showUserInfo(info)
+                            firstLayout.bindBodyInfo(info)
                         } else {
-                            firstLayout.refreshUserInfo(info)
+                            firstLayout.bindHealthTags(info)
                         }
                     }
                 } else {
@@ -110,11 +110,11 @@ class CustomizedRecipesResultHandler(
                         if (info != null) {
                             secondLayout.userInfo = info
                             if (type == 0L) {
-                                secondLayout.showUserInfo(info)
+                                secondLayout.bindBodyInfo(info)
                             } else if (type == 1L) {
-                                secondLayout.refreshUserInfo(info)
+                                secondLayout.bindHealthTags(info)
                             } else {
-                                secondLayout.refreshExtraInfo(info)
+                                secondLayout.bindCustomizedDays(info)
                             }
                         }
                     }

@@ -30,7 +30,7 @@ class CustomizedRecipesSimpleDialog(private val activity: FragmentActivity) : Lo
         setCanceledOnTouchOutside(false)
         return CustomeizedRecipesFinishDialog2Binding.inflate(activity.inflater, container, false)
             .apply {
-                ivClose.clickNoRepeat {
+                imageView.clickNoRepeat {
                     dismiss()
                 }
                 // Because root matches the parent, a tap anywhere on the content dismisses, not

@@ -22,11 +22,14 @@ public final class HistoryFragmentCallback implements kotlin.jvm.functions.Funct
         // status event. The argument must match that type, or the cast throws.
         switch (this.kind) {
             case 0:
-                return HistoryFragmentOld.onFirstPageLoaded(this.fragment, (AnalysisHistoryRecordResponse) obj);
+                this.fragment.applyFirstPage((AnalysisHistoryRecordResponse) obj);
+                break;
             case 1:
-                return HistoryFragmentOld.onNextPageLoaded(this.fragment, (AnalysisHistoryRecordResponse) obj);
+                this.fragment.applyNextPage((AnalysisHistoryRecordResponse) obj);
+                break;
             default:
-                return HistoryFragmentOld.onLoginStatueEvent(this.fragment, (LoginStatueEvent) obj);
+                this.fragment.onLoginStatusChanged((LoginStatueEvent) obj);
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

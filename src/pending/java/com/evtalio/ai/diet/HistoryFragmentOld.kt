@@ -11,7 +11,7 @@ import coil.load
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.zaldalor.businessbase.base.BaseDataBindingAdapter
 import com.zaldalor.businessbase.base.BaseFragment
-import com.zaldalor.businessbase.base.EventVMHolder
+import com.zaldalor.businessbase.base.eventViewModel
 import com.zaldalor.businessbase.base.FunctionObserver
 import com.zaldalor.businessbase.event.LoginStatueEvent
 import com.zaldalor.sanjcore.ext.clickNoRepeat
@@ -22,7 +22,7 @@ import com.evtalio.ai.data.AnalysisHistoryRecordResponse
 import com.evtalio.ai.databinding.HistoryFragmentBinding
 import com.evtalio.ai.databinding.HistoryRecordItemLayoutBinding
 import com.evtalio.ai.databinding.HistoryRecordLayoutBinding
-import style.IconStyle
+import coil.transform.RoundedCornersTransformation
 import com.scwang.smartrefresh.layout.api.RefreshLayout as g_2
 import java.util.Calendar
 import com.blankj.utilcode.util.TimeUtils
@@ -49,23 +49,23 @@ class HistoryFragmentOld : BaseFragment<HistoryVM, HistoryFragmentBinding>() {
 
         mViewModel.recordsData.observe(
             this,
-            FunctionObserver(HistoryFragmentCallback(this, 0))
+            FunctionObserver(HistoryFragmentCallback(this, 0), 0)
 
         )
 
         mViewModel.moreRecordsData.observe(
             this,
-            FunctionObserver(HistoryFragmentCallback(this, 1))
+            FunctionObserver(HistoryFragmentCallback(this, 1), 1)
         )
 
-        EventVMHolder.getEventVM().loginStatusChangeEvent.observe(
+        eventViewModel.loginEvent.observe(
             this,
-            FunctionObserver(HistoryFragmentCallback(this, 2))
+            FunctionObserver(HistoryFragmentCallback(this, 2), 2)
         )
     }
 
     private fun refreshRecords(layout: g_2) {
-        mViewModel.refreshData()
+        mViewModel.refresh()
     }
 
     /**
@@ -99,7 +99,7 @@ class HistoryFragmentOld : BaseFragment<HistoryVM, HistoryFragmentBinding>() {
 
     fun onLoginStatusChanged(loginStatusEvent: LoginStatueEvent) {
         //登录状态变化后，刷新一次数据
-        mViewModel.refreshData()
+        mViewModel.refresh()
     }
 
     fun applyNextPage(record: AnalysisHistoryRecordResponse) {
@@ -114,11 +114,11 @@ class HistoryFragmentOld : BaseFragment<HistoryVM, HistoryFragmentBinding>() {
 
     }
 
-    inner class RecordItemAdapter : BaseDataBindingAdapter() {
+    inner class RecordItemAdapter : BaseDataBindingAdapter<Any?, ViewDataBinding>() {
         override fun createBinding(
             inflater: LayoutInflater,
             parent: ViewGroup
-        ): ViewDataBinding? {
+        ): ViewDataBinding {
             // Each day row owns a nested list with its own ItemAdapter, created once per inflated
             // binding and reused by convert.
             val binding = HistoryRecordLayoutBinding.inflate(inflater, parent, false)
@@ -130,10 +130,10 @@ class HistoryFragmentOld : BaseFragment<HistoryVM, HistoryFragmentBinding>() {
         }
 
         override fun convert(holder: BaseViewHolder, item: Any?) {
-            (holder as DataBindingViewHolder).run {
+            (holder as DataBindingViewHolder<*>).run {
                 val record = item as AnalysisHistoryRecordItemBean
-                val binding = getBinding<HistoryRecordLayoutBinding>()
-                binding.dateText.text = record.recordDate
+                val binding = holder.binding as HistoryRecordLayoutBinding
+                binding.tvDate.text = record.recordDate
                 val list = mutableListOf<AnalysisHistoryRecordItemFoodBean>()
                 record.recordItemList?.let {
                     list.addAll(it)
@@ -152,35 +152,35 @@ class HistoryFragmentOld : BaseFragment<HistoryVM, HistoryFragmentBinding>() {
         }
     }
 
-    inner class ItemAdapter : BaseDataBindingAdapter() {
+    inner class ItemAdapter : BaseDataBindingAdapter<Any?, ViewDataBinding>() {
         var queryDate: String? = null
 
         override fun createBinding(
             inflater: LayoutInflater,
             parent: ViewGroup
-        ): ViewDataBinding? {
+        ): ViewDataBinding {
             val binding =
                 HistoryRecordItemLayoutBinding.inflate(inflater, parent, false)
             return binding
         }
 
         override fun convert(holder: BaseViewHolder, item: Any?) {
-            (holder as DataBindingViewHolder).run {
+            (holder as DataBindingViewHolder<*>).run {
                 val bean = (item as AnalysisHistoryRecordItemFoodBean)
                 val binding =
-                    holder.getBinding<HistoryRecordItemLayoutBinding>()
+                    holder.binding as HistoryRecordItemLayoutBinding
                 // Exactly one of these is visible: the content when detailId is set, or the add
                 // slot when it is null.
-                binding.cnContent.isVisible = bean.detailId != null
-                binding.flAdd.isVisible = bean.detailId == null
-                binding.ivIcon.run {
+                binding.contentLayout.isVisible = bean.detailId != null
+                binding.addContainer.isVisible = bean.detailId == null
+                binding.icon.run {
                     load(bean.userContent.orEmpty()) {
                         // Error and placeholder share the default icon, so it shows while loading
                         // and whenever loading fails.
                         error(R.drawable.history_item_default_icon)
                         placeholder(R.drawable.history_item_default_icon)
                         transformations(
-                            c0.a_2(IconStyle.transformValue)
+                            RoundedCornersTransformation(dimens.Dimens.cornerRadius)
                         )
                     }
                 }
@@ -191,7 +191,7 @@ class HistoryFragmentOld : BaseFragment<HistoryVM, HistoryFragmentBinding>() {
                     bean.mealTypeText.orEmpty() + " " + bean.totalEnergyText.orEmpty() + "Kcal"
                 binding.descText.text = bean.foodNameText.orEmpty()
                 val resultH5Url: String? = bean.resultH5Url
-                binding.ivDetail.run {
+                binding.detailIcon.run {
                     // The icon hides when the URL is null or empty, but the click action is still
                     // attached.
                     isVisible = !resultH5Url.isNullOrEmpty()
@@ -202,7 +202,7 @@ class HistoryFragmentOld : BaseFragment<HistoryVM, HistoryFragmentBinding>() {
                         )
                     )
                 }
-                binding.flAdd.clickNoRepeat(
+                binding.addContainer.clickNoRepeat(
                     action = HistoryItemActionListener(this@HistoryFragmentOld, this@ItemAdapter, 0)
                 )
             }

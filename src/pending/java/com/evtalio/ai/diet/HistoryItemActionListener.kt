@@ -1,11 +1,10 @@
 package com.evtalio.ai.diet
 
 import android.view.View
-import callback.OnGrantedCallback
 import com.evtalio.ai.feature.record.RecordNavigation
 import com.evtalio.ai.home.RecordAddPopupWindow
 import dimens.Dimens
-import permission.PermissionHelper
+import com.permissionx.guolindev.PermissionX
 
 /**
  * Type 0 receives the anchor View and opens the popup. Any other type receives the index picked in
@@ -40,37 +39,37 @@ class HistoryItemActionListener(private val fragment: HistoryFragmentOld, privat
                         val activity = fragment.requireActivity()
                         val queryDate = itemAdapter.queryDate
                         // Every option does nothing while RecordNavigation.canStart() is false.
-                        if (RecordNavigation.canStart()) {
+                        if (RecordNavigation.checkLoginOrPrompt()) {
                             // Option 0 always goes through the camera permission request, even
                             // when the permission is already granted.
-                            val builder = PermissionHelper.init(activity).b("android.permission.CAMERA")
-                            builder.f = true
-                            builder.o = com.google.gson.internal.c(5)
-                            builder.e(androidx.constraintlayout.core.state.a_2(queryDate, 6))
+                            val builder = PermissionX.init(activity).permissions("android.permission.CAMERA")
+                            builder.explainReasonBeforeRequest = true
+                            builder.explainReasonCallback = com.google.gson.internal.c(5)
+                            builder.request { allGranted, _, _ -> if (allGranted) RecordNavigation.openRecord(1, null, queryDate, 2) }
                         }
                     }
                     1 ->{
                         val queryDate = itemAdapter.queryDate
-                        if (RecordNavigation.canStart()) {
+                        if (RecordNavigation.checkLoginOrPrompt()) {
                             // Option 1 starts directly and requests no permission.
-                            RecordNavigation.start(0, queryDate = queryDate)
+                            RecordNavigation.openRecord(0, null, queryDate, 2)
                         }
                     }
                     2 ->{
                         val activity = fragment.requireActivity()
                         val queryDate = itemAdapter.queryDate
-                        if (RecordNavigation.canStart()) {
-                            val startRecord = androidx.navigation.internal.e(queryDate, 3)
+                        if (RecordNavigation.checkLoginOrPrompt()) {
+                            val startRecord = { RecordNavigation.openRecord(2, null, queryDate, 2) }
                             // With the microphone already granted, start(2) runs at once and
                             // startRecord is used only as the granted callback.
-                            if (PermissionHelper.isGranted(activity, "android.permission.RECORD_AUDIO")) {
-                                RecordNavigation.start(2, queryDate = queryDate)
+                            if (PermissionX.isGranted(activity, "android.permission.RECORD_AUDIO")) {
+                                startRecord()
                             } else {
                                 // ask for the microphone permission first
-                                val builder = PermissionHelper.init(activity).b("android.permission.RECORD_AUDIO")
-                                builder.f = true
-                                builder.o = com.google.gson.internal.c(17)
-                                builder.e(OnGrantedCallback(startRecord))
+                                val builder = PermissionX.init(activity).permissions("android.permission.RECORD_AUDIO")
+                                builder.explainReasonBeforeRequest = true
+                                builder.explainReasonCallback = com.google.gson.internal.c(17)
+                                builder.request { allGranted, _, _ -> if (allGranted) startRecord() }
                             }
                         }
                     }

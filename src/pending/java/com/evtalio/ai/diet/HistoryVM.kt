@@ -23,6 +23,9 @@ class HistoryVM : BaseVM() {
     private suspend fun loadMore(page: Int) =
         AnalysisApiHolder.getApi().queryRecordHistory(RequestPageBody(page))
 
+    /** Asks for the page after currentPage; HistoryRecordCallback posts it to moreRecordsData. */
+    fun loadMore() = request({ loadMore(currentPage + 1) }, HistoryRecordCallback(this, 2), HistoryRecordCallback(this, 3))
+
 
     fun refresh() {
         request({ AnalysisApiHolder.getApi().queryRecordHistory(RequestPageBody(DEFAULT_FIRST_PAGE)) }, {

@@ -30,7 +30,7 @@ import app.util4.CommonUtils
 class SecondCustomizedRecipesLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs) {
 
-    private val binding = HomeSecondCustomeizedRecipesLayoutBinding.inflate(getInflater(), this, true)
+    val binding = HomeSecondCustomeizedRecipesLayoutBinding.inflate(getInflater(), this, true)
     /**
      * Both are read by the edit click handlers. Clicking before they are assigned throws because
      * they are still uninitialized.

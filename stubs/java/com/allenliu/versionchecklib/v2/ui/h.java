@@ -6,4 +6,13 @@ import java.io.File;
 public interface h {
     /** The apk was downloaded to this file. */
     void b(File file);
+
+    /** The download started. */
+    default void onCheckerStartDownload() {}
+
+    /** Percent of the apk downloaded so far. */
+    default void onCheckerDownloading(int progress) {}
+
+    /** The download failed (network error, bad status or a write error). */
+    default void onCheckerDownloadFail() {}
 }

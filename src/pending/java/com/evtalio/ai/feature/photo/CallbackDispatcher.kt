@@ -11,7 +11,7 @@ import androidx.camera.core.processing.h
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.saveable.serialization.SerializableSaverKt
+import androidx.savedstate.serialization.decodeFromSavedState
 import androidx.fragment.app.FragmentActivity
 import androidx.savedstate.serialization.SavedStateConfiguration
 import app.ui.callbacks.ViewCallback
@@ -42,7 +42,6 @@ import com.evtalio.ai.widget.LoginInputCodeLayout
 import com.evtalio.ai.widget.LoginLayout
 import com.evtalio.ai.widget.SecondCustomizedRecipesLayout
 import app.recipe.listener.LoginCodeViewLookup
-import app.pay.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 
 // One-argument callback whose behaviour is chosen by kind; first and second are the captured values.
@@ -156,10 +155,10 @@ class CallbackDispatcher(
 
             8 -> {
                 val bundle: Bundle = input as Bundle
-                return SerializableSaverKt.a(
-                    first as ae.b_2,
-                    second as SavedStateConfiguration,
-                    bundle
+                return decodeFromSavedState(
+                    first as kotlinx.serialization.DeserializationStrategy<Any?>,
+                    bundle,
+                    second as SavedStateConfiguration
                 )
             }
 
@@ -207,20 +206,20 @@ class CallbackDispatcher(
             12 -> {
                 val context = first as Context
                 val activity = context as FragmentActivity
-                val request: com.permissionx.guolindev.request.e
+                val request: com.permissionx.guolindev.request.PermissionBuilder
                 if (Build.VERSION.SDK_INT >= 30) {
-                    request = AppUtils.newPermissionRequest(activity)
-                        .b("android.permission.MANAGE_EXTERNAL_STORAGE")
-                    request.f = true
-                    request.o = com.google.gson.internal.c(18)
+                    request = com.permissionx.guolindev.PermissionX.init(activity)
+                        .permissions("android.permission.MANAGE_EXTERNAL_STORAGE")
+                    request.explainReasonBeforeRequest = true
+                    request.explainReasonCallback = com.google.gson.internal.c(18)
                 } else {
-                    request = AppUtils.newPermissionRequest(activity)
-                        .b("android.permission.WRITE_EXTERNAL_STORAGE")
-                    request.f = true
-                    request.o = com.google.gson.internal.c(19)
+                    request = com.permissionx.guolindev.PermissionX.init(activity)
+                        .permissions("android.permission.WRITE_EXTERNAL_STORAGE")
+                    request.explainReasonBeforeRequest = true
+                    request.explainReasonCallback = com.google.gson.internal.c(19)
                 }
                 val layout = second as CustomizedRecipesStepTwoLayout
-                request.e(h(context, layout, 4, activity))
+                request.request(h(context, layout, 4, activity))
                 return Unit
             }
 

@@ -7,7 +7,7 @@ import com.evtalio.ai.feature.food.SubNutrientDetail
 import com.evtalio.ai.feature.nutrient.common.SubNutrientDetailWrapper
 import com.evtalio.ai.feature.nutrient.feature.multi.MultiVM
 import io.reactivex.rxjava3.functions.Consumer
-import paysdk.PayRequest
+import callback.MealActionCallback as PayRequest
 import security.ResourceDimens
 import app.pay.util.PayHelper
 

@@ -7,22 +7,21 @@ import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.allenliu.versionchecklib.v2.ui.h
+import com.google.i18n.phonenumbers.MetadataLoader
 import com.google.i18n.phonenumbers.Phonemetadata
+import com.google.i18n.phonenumbers.metadata.init.MetadataParser
+import com.google.i18n.phonenumbers.metadata.source.MetadataContainer
 import com.zaldalor.businessbase.share.ShareDialogFragment
+import com.zaldalor.businessbase.share.ShareHelper
 import com.evtalio.ai.feature.home.ImageUploadTask
 import com.evtalio.ai.home.RecordVM
-import completion.FinishRunnable
 import app.device.DeviceIdClient
-import download.ProgressUpdateRunnable
-import download.ResponseRunnable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Request
 import okhttp3.Response
-import progress.ProgressCounter
-import progress.ProgressRunnable
 import app.share.wechat.FileShareCallback
 import app.share.wechat.WeChatShare
 import util.StringUtils
@@ -157,14 +156,14 @@ class MultiCallbacks : Function<Long, Any>, Consumer<Boolean>, FileShareCallback
      * Double-checked: the unlocked check is a fast path, and the recheck under the lock loads each
      * file at most once.
      */
-    fun loadMetadataFile(fileName: String): j4.a_2? {
+    fun loadMetadataFile(fileName: String): MetadataContainer? {
         if (!(mContext as ConcurrentHashMap<String, String>).containsKey(fileName)) {
             synchronized(this) {
                 if (!(mContext as ConcurrentHashMap<String, String>).containsKey(fileName)) {
-                    val metadataCollection: Collection<Phonemetadata.QuareVel>
+                    val metadataCollection: Collection<Phonemetadata.PhoneMetadata>
                     try {
-                        val stream = (mActivityRef as i4.a_2).a(fileName)
-                        metadataCollection = i4.b_2.a(stream) as Collection<Phonemetadata.QuareVel>
+                        val stream = (mActivityRef as MetadataLoader).loadMetadata(fileName)
+                        metadataCollection = (mSharePrefsName as MetadataParser).parse(stream)
                     } catch (e: IllegalArgumentException) {
                         // A read failure is rethrown with the file name. The file stays unmarked,
                         // so a later call tries again.
@@ -173,21 +172,16 @@ class MultiCallbacks : Function<Long, Any>, Consumer<Boolean>, FileShareCallback
                         throw IllegalStateException("Failed to read file " + fileName, e)
                     }
                     for (metadata in metadataCollection) {
-                        val container = mSharePrefs as j4.a_2
-                        val regionContainer: ee.p = container.b
+                        val container = mSharePrefs as MetadataContainer
                         // Entries not mapped to "001" go to the region container. Those that are
-                        // go to container.a.
-                        if (((regionContainer.c_3 as j4.b_2).b(metadata) as String) != "001") {
-                            regionContainer.f(metadata)
-                            continue
-                        }
-                        container.a.f(metadata)
+                        // go to the non-geographical one (the container's accept splits them).
+                        container.accept(metadata)
                     }
                     (mContext as ConcurrentHashMap<String, String>).put(fileName, fileName)
                 }
             }
         }
-        return mSharePrefs as j4.a_2?
+        return mSharePrefs as MetadataContainer?
     }
 
     // Returns true if the value was passed before; the first two values are kept in slots, later ones in a set.
@@ -220,8 +214,8 @@ class MultiCallbacks : Function<Long, Any>, Consumer<Boolean>, FileShareCallback
     }
 
     fun onResetProgress() {
-        ProgressCounter.count = 0
-        Handler(Looper.getMainLooper()).post(ProgressRunnable(mContext as h?, 1))
+        lastProgress = 0
+        Handler(Looper.getMainLooper()).post { (mContext as h?)?.onCheckerStartDownload() }
     }
 
     fun onShowShareDialog() {
@@ -230,7 +224,7 @@ class MultiCallbacks : Function<Long, Any>, Consumer<Boolean>, FileShareCallback
             mContext = DeviceIdClient(3)
         }
         val bottomShareDialog = ShareDialogFragment()
-        bottomShareDialog.shareHelper = this
+        bottomShareDialog.shareHelper = ShareHelper(mActivityRef as FragmentActivity)
         bottomShareDialog.show(
             (mActivityRef as FragmentActivity).supportFragmentManager,
             "ShareDialogFragment"
@@ -242,13 +236,13 @@ class MultiCallbacks : Function<Long, Any>, Consumer<Boolean>, FileShareCallback
      * for an exception while saving.
      */
     override fun onFailure(call: Call, e: IOException) {
-        (mActivityRef as Handler).post(ResponseRunnable(this, 0))
+        (mActivityRef as Handler).post { (mContext as h?)?.onCheckerDownloadFail() }
     }
 
     override fun onResponse(call: Call, response: Response) {
         val handler = mActivityRef as Handler
         if (!response.isSuccessful) {
-            handler.post(ResponseRunnable(this, 1))
+            handler.post { (mContext as h?)?.onCheckerDownloadFail() }
             return
         }
         val buffer = ByteArray(2048)
@@ -277,14 +271,14 @@ class MultiCallbacks : Function<Long, Any>, Consumer<Boolean>, FileShareCallback
                 sum += len.toLong()
                 // With contentLength 4096, the first 2048-byte read gives 2048 / 4096 × 100 = 50.
                 val progress = (sum * 1.0 / total * 100).toInt()
-                handler.post(ProgressUpdateRunnable(this, progress, 0))
+                handler.post { if (progress - lastProgress >= 1) { lastProgress = progress; (mContext as h?)?.onCheckerDownloading(progress) } }
             }
             fileOutputStream.flush()
             // Posted only after the whole body has been written and flushed.
-            handler.post(FinishRunnable(this, file, call, response))
+            handler.post { (mContext as h?)?.b(file) }
         } catch (e: Exception) {
             e.printStackTrace()
-            handler.post(ResponseRunnable(this, 2))
+            handler.post { (mContext as h?)?.onCheckerDownloadFail() }
         } finally {
             try {
                 inputStream?.close()
@@ -327,4 +321,10 @@ class MultiCallbacks : Function<Long, Any>, Consumer<Boolean>, FileShareCallback
     }
 
     constructor()
+
+    companion object {
+        /** The last download percent reported; a new download starts again from 0. */
+        @JvmField
+        var lastProgress = 0
+    }
 }

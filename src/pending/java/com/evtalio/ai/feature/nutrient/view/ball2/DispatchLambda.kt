@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.evtalio.ai.feature.nutrient.view.ball2
 
 import android.app.Activity
@@ -22,6 +24,7 @@ import com.evtalio.ai.dialog.SelectPdfFileTutorialDialog
 import com.evtalio.ai.dialog.SelectSexDialog
 import com.evtalio.ai.feature.record.feature.text.RecordByTextVoiceFragment
 import com.evtalio.ai.feature.record.feature.text.switchPageInPlace
+import com.evtalio.ai.feature.store.Good
 import com.evtalio.ai.feature.store.GoodGridItemContent
 import com.evtalio.ai.feature.store.StoreComposables
 import com.evtalio.ai.feature.theme.ChoiceThemeActivity
@@ -29,17 +32,19 @@ import com.evtalio.ai.feature.theme.ChoiceThemeVM
 import com.evtalio.ai.feature.theme.data.ThemeListData
 import com.evtalio.ai.home.AIDiscernHintDialog
 import com.evtalio.ai.home.BannerGuidePageActivity
-import com.evtalio.ai.mine.AboutVM
+import com.evtalio.ai.feature.about.AboutVM
 import com.evtalio.ai.mine.SettingActivity
 import com.evtalio.ai.web.ImageUploadCallback
 import com.evtalio.ai.widget.birthday_picker.AppBirthdayPickerView
 import com.evtalio.ai.widget.height_picker.AppHeightPickerView
 import com.evtalio.ai.widget.weight_picker.AppWeightPickerView
 import com.evtalio.ai.component.rolling_digit.DigitSwitchCallback
-import app.core2.RecordKeyUtils
+import app.core2.ApiUrlUtils
 import app.core2.UserCache
-import app.core.q1_2
-import app.core.y_2
+import androidx.compose.foundation.content.internal.dragAndDropRequestPermission
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
 import com.blankj.utilcode.util.ToastUtils
 
 /**
@@ -69,16 +74,16 @@ class DispatchLambda(
             3 -> {
                 val scope = p0 as LazyGridScope
                 // A null list counts as empty, so the grid then holds only the footer.
-                val value = (receiver as State<List<Any?>?>).value ?: emptyList()
+                val value = (receiver as State<List<Good>?>).value ?: emptyList()
                 scope.items(
                     value.size,
                     null,
                     null,
                     DigitSwitchCallback(value, 4),
-                    GoodGridItemContent(value),
+                    { index -> GoodGridItemContent(value)(this, index) },
                 )
                 // The footer is added after the items, so it is always the last cell.
-                scope.item(content = StoreComposables.footerContent)
+                scope.item(content = StoreComposables.listComposable)
                 return Unit
             }
 
@@ -123,7 +128,7 @@ class DispatchLambda(
             7 -> return receiver as AppHeightPickerView
             8 -> return receiver as AppWeightPickerView
             9 -> {
-                val keyPart = RecordKeyUtils.keyPart()
+                val keyPart = ApiUrlUtils.getBaseUrl()
                 val info = UserCache.getAccountInfo()
                 // Without an account the key ends in "_", e.g. "ai_record_<keyPart>_".
                 val userId = info?.userId ?: ""
@@ -139,7 +144,7 @@ class DispatchLambda(
             }
 
             11 -> {
-                (receiver as AboutVM).versionInfo.value = p0 as VersionCheckVO
+                (receiver as AboutVM).state.value = p0 as VersionCheckVO
                 return Unit
             }
 
@@ -172,29 +177,29 @@ class DispatchLambda(
 
             15 -> return receiver as ProgressBar
             16 -> {
-                val builder = p0 as ce.a_2
-                builder.b = (receiver as y_2).b
+                val builder = p0 as ClassSerialDescriptorBuilder
+                builder.annotations = (receiver as KSerializer<*>).descriptor.annotations
                 return Unit
             }
 
             17 -> {
                 val index = p0 as Int
-                val descriptor = receiver as ce.f
+                val descriptor = receiver as SerialDescriptor
                 // Yields "<f(index)>: <g(index).a()>" for the element at index.
-                return descriptor.f(index) + ": " + descriptor.g(index).a()
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
 
             18 -> {
-                val builder = p0 as ce.a_2
-                val serializer = receiver as q1_2
+                val builder = p0 as ClassSerialDescriptorBuilder
+                val serializer = receiver as KSerializer<*>
                 // Elements are added in the fixed order first, second, third.
-                ce.a_2.a(builder, "first", serializer.a.descriptor)
-                ce.a_2.a(builder, "second", serializer.b.descriptor)
-                ce.a_2.a(builder, "third", serializer.c.descriptor)
+                builder.element("first", serializer.descriptor.getElementDescriptor(0))
+                builder.element("second", serializer.descriptor.getElementDescriptor(1))
+                builder.element("third", serializer.descriptor.getElementDescriptor(2))
                 return Unit
             }
 
-            19 -> return ReceiveContentNode.a(receiver as ReceiveContentNode, p0 as DragAndDropEvent)
+            19 -> return (receiver as ReceiveContentNode).dragAndDropRequestPermission(p0 as DragAndDropEvent)
             20 -> {
                 val scope = p0 as GraphicsLayerScope
                 val positionRotation = receiver as PositionRotation
@@ -238,7 +243,7 @@ class DispatchLambda(
                 val dialog = receiver as SelectPdfAnalyaseDialog
                 // The callback receives null and is skipped when unset; the dialog is dismissed
                 // either way.
-                dialog.onAnalyseClick?.invoke(null)
+                dialog.onConfirm?.invoke()
                 dialog.dismissAllowingStateLoss()
                 return Unit
             }
@@ -249,7 +254,7 @@ class DispatchLambda(
             }
 
             28 -> {
-                val pager = (receiver as SelectPdfFileTutorialDialogBinding).bannerViewPager
+                val pager = (receiver as SelectPdfFileTutorialDialogBinding).viewPager
                 pager.currentItem = pager.currentItem - 1
                 return Unit
             }
