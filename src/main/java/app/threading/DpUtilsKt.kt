@@ -1,3 +1,4 @@
+@file:JvmName("DpUtilsKt")
 package app.threading
 
 import android.content.Context

@@ -1,8 +1,12 @@
 package coil3.network
 
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
+
 /**
- * Small text helpers of the payment SDK's log upload, merged by R8 under this name (AppHelper's
- * log trimming, app.pay.util.AppUtils).
+ * Small helpers of the payment SDK, merged by R8 under this name: text checks of its log upload
+ * (AppHelper's log trimming, app.pay.util.AppUtils) and the triple-DES pair of its stored
+ * preferences (app.util3.SecureUtils).
  */
 object g_2 {
     /** True for null or empty text. */
@@ -12,4 +16,18 @@ object g_2 {
     /** The log text as BugTrackMessageService.logCollect takes it. */
     @JvmStatic
     fun o(text: String): String = text
+
+    /** Encrypts data with the 24-character package key (name is the preference key). */
+    @JvmStatic
+    fun k(key: String?, name: String?, data: ByteArray): ByteArray = triDes(Cipher.ENCRYPT_MODE, key, data)
+
+    /** Decrypts data stored by k with the same key. */
+    @JvmStatic
+    fun f(key: String?, name: String?, data: ByteArray?): ByteArray = triDes(Cipher.DECRYPT_MODE, key, data!!)
+
+    private fun triDes(mode: Int, key: String?, data: ByteArray): ByteArray {
+        val cipher = Cipher.getInstance("DESede/ECB/PKCS5Padding")
+        cipher.init(mode, SecretKeySpec(key!!.toByteArray(), "DESede"))
+        return cipher.doFinal(data)
+    }
 }

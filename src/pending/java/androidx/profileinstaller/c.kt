@@ -26,11 +26,11 @@ class c(context: Context?, taskType: Int) :
         // callbacks and queues four runnables.
         when (a) {
             0 -> {
-                ProfileInstallerInitializer.b(b)
+                ProfileInstaller.writeProfile(b!!)
             }
 
             1 -> {
-                ProfileInstallerInitializer.a(b)
+                Thread { ProfileInstaller.writeProfile(b!!) }.start()
             }
 
             else -> {

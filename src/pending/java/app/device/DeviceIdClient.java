@@ -23,7 +23,7 @@ import app.async.ResultValidator;
 import app.async.TimedCall;
 import app.binder.BinderConnection;
 import logging.AppLogger;
-import app.frame.Frame;
+import com.airbnb.lottie.value.Keyframe;
 import app.functional.Filter;
 import app.functional.Mapper;
 import app.oaid.OaidSource;
@@ -76,7 +76,7 @@ public final class DeviceIdClient implements Function, Filter, OaidSource, Mappe
     }
 
     @Override
-    public Frame getCurrent() {
+    public Keyframe getCurrent() {
         throw new IllegalStateException("not implemented");
     }
 
@@ -105,7 +105,6 @@ public final class DeviceIdClient implements Function, Filter, OaidSource, Mappe
         return true;
     }
 
-    @Override
     public Object map(Object input) {
         // Kind 1 unwraps an AtomicLong. Every other kind needs a seven-element array.
         switch (kind) {

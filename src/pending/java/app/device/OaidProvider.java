@@ -29,13 +29,13 @@ import app.async.ResultValidator;
 import app.functional.Action;
 import app.functional.Mapper;
 import app.identifier.IdentifierReflection;
-import app.logging.EventLogger;
-import app.logging.EventLoggerFactory;
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
 import app.oaid.OaidSource;
-import app.picker.JsBridge;
+import com.evtalio.ai.web.JsBridge;
 import app.report.ReportResult;
 import app.emergency.DispatchTask;
-import app.schema.ObjectFormatVisitor;
+import com.fasterxml.jackson.databind.jsonFormatVisitors.JsonObjectFormatVisitor;
 import app.wheel.ObjectFormatter;
 
 import org.slf4j.helpers.NOPLogger;
@@ -44,7 +44,7 @@ import org.slf4j.helpers.NOPLogger;
  * Each instance's behaviour is chosen by kind. The BeanProperty methods return neutral answers: no
  * name, unknown type, no annotations and no member.
  */
-public final class OaidProvider implements BeanProperty, Mapper, OaidSource, ResultValidator, EventLoggerFactory, Action, ObjectFormatter {
+public final class OaidProvider implements BeanProperty, Mapper, OaidSource, ResultValidator, ILoggerFactory, Action, ObjectFormatter {
     /**
      * The bridge is not stored. This constructor only fixes kind at 11.
      */
@@ -63,7 +63,7 @@ public final class OaidProvider implements BeanProperty, Mapper, OaidSource, Res
     public final int kind;
 
     @Override
-    public void depositSchemaProperty(ObjectFormatVisitor visitor, SerializerProvider typeHint) {
+    public void depositSchemaProperty(JsonObjectFormatVisitor visitor, SerializerProvider typeHint) {
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class OaidProvider implements BeanProperty, Mapper, OaidSource, Res
     }
 
     @Override
-    public EventLogger getLogger(String arg) {
+    public Logger getLogger(String arg) {
         return NOPLogger.NOP_LOGGER;
     }
 
@@ -117,6 +117,26 @@ public final class OaidProvider implements BeanProperty, Mapper, OaidSource, Res
     }
 
     @Override
+    public boolean isRequired() {
+        return false;
+    }
+
+    @Override
+    public boolean isVirtual() {
+        return false;
+    }
+
+    @Override
+    public JsonFormat.Value findFormatOverrides(com.fasterxml.jackson.databind.AnnotationIntrospector intr) {
+        return null;
+    }
+
+    @Override
+    public java.util.List<PropertyName> findAliases(MapperConfig<?> config) {
+        return java.util.Collections.emptyList();
+    }
+
+    @Override
     public <A extends Annotation> A getAnnotation(Class<A> arg) {
         return null;
     }
@@ -134,7 +154,6 @@ public final class OaidProvider implements BeanProperty, Mapper, OaidSource, Res
         // Do nothing
     }
 
-    @Override
     public Object map(Object input) {
         Object[] args = (Object[])input;
         // Callers must pass exactly six elements. Any other length fails here before anything else
@@ -180,19 +199,19 @@ public final class OaidProvider implements BeanProperty, Mapper, OaidSource, Res
         drr.deviceData = (Map) uploadData.f_2;
 
         TaskHandler client = sClient;
-        if ((DataReportService) client.service != null) {
+        if ((DataReportService) client.payload != null) {
             // Cleared before the thread starts so the poll waits for this request's result, not an
             // earlier one.
-            TaskHandler.lastResult = null;
+            TaskHandler.dataReportResult = null;
             new Thread(new DispatchTask(8, client, drr)).start();
             // Polls every 50 ms until the report thread stores a result or the wait runs out
-            for (int i = 300000; TaskHandler.lastResult == null && i >= 0; i -= 50) {
+            for (int i = 300000; TaskHandler.dataReportResult == null && i >= 0; i -= 50) {
                 // i starts at 300000 and drops by 50 per 50 ms sleep, so the wait is capped near
                 // 300000 ms: about 6001 sleeps, roughly five minutes.
                 Thread.sleep(50L);
             }
         }
-        DataReportResult drRes = TaskHandler.lastResult;
+        DataReportResult drRes = TaskHandler.dataReportResult;
 
         ReportResult result = new ReportResult();
         result.success = false;

@@ -44,14 +44,14 @@ class ValueFactory(private val action: Int) : () -> Any? {
             2 -> {
                 // One default item instance fills all six nutrition slots, so all six share the
                 // same reference.
-                val item = NutritionItemHolder.defaultItem()
+                val item = NutritionItemHolder.getNutritionItem()
                 HomePageData.Nutrition(item, item, item, item, item, item)
             }
             3 -> HomePageData.Nutrition.NutritionItem(
                 "", "0g", "", "", "", 0.0, "", 0.0, "", 0.0, emptyList(), emptyList()
             )
             4 -> HomePageData.TotalEnergy(0, 0, 0.0, 0.0)
-            5 -> CharDirectionality.a()
+            5 -> CharDirectionality.entries.associateBy { it.value }
             // Branches 6, 8 and 18 each return a new empty list per call and never share one.
             6 -> ArrayList<Any?>()
             7 -> LinkedHashMap<Any?, Any?>()
@@ -83,7 +83,7 @@ class ValueFactory(private val action: Int) : () -> Any? {
             // getSystemService may return null, so the cast is to a nullable Vibrator.
             22 -> Utils.getApp().getSystemService("vibrator") as Vibrator?
             23 -> MMKV.defaultMMKV()
-            24 -> BaseVM.createDefault()
+            24 -> loading.LoadingChange()
             25 -> EventLiveData<Any?>()
             26 -> EventLiveData<Any?>()
             27 -> EventLiveData<Any?>()

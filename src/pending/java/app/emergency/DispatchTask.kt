@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.emergency
 
 import android.app.Activity
@@ -9,14 +11,13 @@ import android.os.Bundle
 import android.os.ConditionVariable
 import android.os.Handler
 import android.text.TextUtils
-import callback.ResultObserver
+import io.reactivex.rxjava3.core.SingleObserver
 import com.alipay.tscenter.biz.rpc.report.general.DataReportService
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult
 import com.allenliu.versionchecklib.v2.ui.VersionService
 import com.allenliu.versionchecklib.v2.ui.h
 import com.blankj.utilcode.util.NetworkUtils.NetworkChangedReceiver
-import com.blankj.utilcode.util.m_2
 import com.download.library.DownloadException
 import com.download.library.DownloadTask
 import com.download.library.f0_2
@@ -25,7 +26,7 @@ import com.zaldalor.businessbase.base.NetworkStatusListener
 import com.zaldalor.sanjcore.ext.logI
 import com.evtalio.ai.data.VersionCheckVO
 import com.evtalio.ai.feature.mine.MineNavigationAction
-import com.evtalio.ai.feature.nutrient.feature.multi.VersionDownloadHandler
+import com.evtalio.ai.feature.nutrient.feature.multi.MultiCallbacks
 import com.tencent.smtt.sdk.k
 import com.tencent.smtt.sdk.y_2
 import config.InitTask
@@ -33,8 +34,9 @@ import config.SdkConfig
 import dialog.DialogContent
 import dispatch.BoundedDispatcher
 import dispatch.DispatchSupport
-import events.EventDispatcher
-import io.reactivex.rxjava3.internal.schedulers.q_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.PendingPostQueue
+import io.reactivex.rxjava3.internal.schedulers.TrampolineScheduler
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -47,7 +49,6 @@ import java.util.Collections
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.handleCoroutineException
-import logging.Loggers
 import monitor.StallMonitor
 import network.HttpClientProvider
 import notice.UpdateEvents
@@ -57,10 +58,9 @@ import org.json.JSONObject
 import pay.PayCallback
 import pay.PayFlow
 import pay.ResultFactory
-import report.DataReporter
+import app.task.dispatch.TaskHandler
 import result.ResultHolder
 import shared.MultiHolder
-import support.ErrorLog
 import support.StatLogger
 import support.ValueStore
 import logging.AppLogger
@@ -90,10 +90,10 @@ class DispatchTask : Runnable {
         this.target = target
     }
 
-    constructor(dispatcher: EventDispatcher) {
+    constructor(dispatcher: EventBus) {
         kind = 7
         target = dispatcher
-        arg = MultiHolder(8, false)
+        arg = PendingPostQueue()
     }
 
     /**
@@ -145,7 +145,7 @@ class DispatchTask : Runnable {
                             try {
                                 found = entries.a.entries.iterator().next().value as String?
                             } catch (e: Throwable) {
-                                ErrorLog.log(e)
+                                AppLogger.e(e)
                             }
                         }
                     }
@@ -194,7 +194,7 @@ class DispatchTask : Runnable {
                 // The status passed on is 0 when cmds was present, 2 for success without cmds, and
                 // 3 for a non-zero code or unparsable JSON.
                 if (response != null && response.code == 0) {
-                    val store = EmergencyStore.getInstance()
+                    val store = TbsWrapper.getInstance()
                     val interval = response.interval
                     val editor = store.getPreferences(context).edit()
                     editor.putLong("emergence_req_interval", interval)
@@ -264,14 +264,14 @@ class DispatchTask : Runnable {
 
             2 -> {
                 val receiver = target as NetworkChangedReceiver
-                val size = receiver.b.size
-                receiver.b.add(arg as NetworkStatusListener)
+                val size = receiver.mListeners.size
+                receiver.mListeners.add(arg as NetworkUtils.OnNetworkStatusChangedListener)
                 // The system receiver is registered only when the first listener arrives, when the
                 // count goes from 0 to 1.
-                if (size == 0 && receiver.b.size == 1) {
-                    receiver.a = NetworkUtils.getNetworkType()
+                if (size == 0 && receiver.mListeners.size == 1) {
+                    receiver.mType = NetworkUtils.getNetworkType()
                     val filter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
-                    com.blankj.utilcode.util.Utils.getApp().registerReceiver(m_2.a, filter)
+                    com.blankj.utilcode.util.Utils.getApp().registerReceiver(NetworkChangedReceiver.getInstance(), filter)
                 }
                 return
             }
@@ -314,19 +314,19 @@ class DispatchTask : Runnable {
 
             7 -> {
                 // Throws when the holder has nothing queued.
-                val pendingPost = (arg as MultiHolder).poll()
+                val pendingPost = (arg as PendingPostQueue).poll()
                     ?: throw IllegalStateException("No pending post available")
-                (target as EventDispatcher).invokeSubscriber(pendingPost)
+                (target as EventBus).invokeSubscriber(pendingPost)
                 return
             }
 
             8 -> {
                 try {
-                    DataReporter.lastResult =
-                        ((target as DataReporter).service as DataReportService).reportData(arg as DataReportRequest)
+                    TaskHandler.dataReportResult =
+                        ((target as TaskHandler).payload as DataReportService).reportData(arg as DataReportRequest)
                 } catch (e: Throwable) {
                     val result = DataReportResult()
-                    DataReporter.lastResult = result
+                    TaskHandler.dataReportResult = result
                     result.success = false
                     val writer = StringWriter()
                     e.printStackTrace(PrintWriter(writer))
@@ -339,20 +339,20 @@ class DispatchTask : Runnable {
             }
 
             9 -> {
-                ((target as com.google.common.reflect.w).b as ResultObserver).onError(arg as Throwable)
+                ((target as com.google.common.reflect.w).values as SingleObserver<Any>).onError(arg as Throwable)
                 return
             }
 
             10 -> {
-                ((target as com.google.common.reflect.w).b as ResultObserver).onSuccess(arg)
+                ((target as com.google.common.reflect.w).values as SingleObserver<Any>).onSuccess(arg!!)
                 return
             }
 
             11 -> {
-                val timedRunnable = arg as io.reactivex.rxjava3.internal.schedulers.p
+                val timedRunnable = arg as TrampolineScheduler.TimedRunnable
                 // The runnable's d flag is set before it is removed from the scheduler's queue.
-                timedRunnable.d = true
-                (target as q_2).a.remove(timedRunnable)
+                timedRunnable.disposed = true
+                (target as TrampolineScheduler.TrampolineWorker).queue.remove(timedRunnable)
                 return
             }
 
@@ -395,7 +395,7 @@ class DispatchTask : Runnable {
             }
 
             16 -> {
-                val listener = (target as VersionDownloadHandler).listener as h?
+                val listener = (target as MultiCallbacks).mContext as h?
                 if (listener != null && com.allenliu.versionchecklib.v2.builder.a_2.b != null) {
                     listener.b(arg as File)
                 }
@@ -405,7 +405,7 @@ class DispatchTask : Runnable {
             17 -> {
                 val task = target as UpdateTask
                 val holder = arg as MultiHolder
-                val logger = Loggers.main
+                val logger = AppLogger
                 val versionInfo = holder.payload as VersionCheckVO
                 logger.g("begin to show: $versionInfo")
                 val content = DialogContent(13)

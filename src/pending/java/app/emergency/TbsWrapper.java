@@ -11,9 +11,9 @@ import com.tencent.smtt.sdk.e;
 import logging.AppLogger;
 import app.functional.Action;
 import app.functional.Mapper;
-import app.oaid.OaidProvider;
-import app.phone.MetadataExtractor;
-import app.rx.ErrorHandlers;
+import app.oaid.OaidSource;
+import phonenumber.MetadataKeyProvider;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 
@@ -24,7 +24,7 @@ import java.util.Arrays;
  * One class serves several interfaces. kind selects the behaviour of apply and toString, and
  * getInstance always uses kind 0.
  */
-public final class TbsWrapper implements coil.network.d_2, OaidProvider, MetadataExtractor, Mapper, Action {
+public final class TbsWrapper implements coil.network.NetworkObserver, OaidSource, MetadataKeyProvider, Mapper, Action {
     public static TbsWrapper instance;
     public static FileLockHolder lockHolder;
     public final int kind;
@@ -81,7 +81,7 @@ public final class TbsWrapper implements coil.network.d_2, OaidProvider, Metadat
     }
 
     @Override
-    public final boolean a() {
+    public final boolean isOnline() {
         return true;
     }
 
@@ -89,7 +89,7 @@ public final class TbsWrapper implements coil.network.d_2, OaidProvider, Metadat
     public final void accept(Object obj) {
         // The throwable is wrapped and handed to the global error handler instead of being
         // rethrown here.
-        ErrorHandlers.onError(new OnErrorNotImplementedException((Throwable) obj));
+        RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) obj));
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class TbsWrapper implements coil.network.d_2, OaidProvider, Metadat
     }
 
     @Override
-    public final Object extract(Phonemetadata.QuareVel metadata) {
+    public final Object keyOf(Phonemetadata.PhoneMetadata metadata) {
         // Returns the country calling code boxed as an Integer.
         return Integer.valueOf(metadata.getCountryCode());
     }

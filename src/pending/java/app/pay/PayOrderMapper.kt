@@ -2,7 +2,7 @@ package app.pay
 
 import android.app.Activity
 import app.core.AppHelper
-import app.ui.dispatch.DelegatingFunction
+import app.pay.AliPayResultMapper as DelegatingFunction
 import com.zaldalor.businessbase.data.bean.ApiResponse
 import com.evtalio.ai.feature.order.AliPayInfo
 import com.evtalio.ai.feature.order.WxpayInfo

@@ -13,7 +13,7 @@ import android.os.Parcelable
 import android.os.RemoteException
 import android.text.TextUtils
 import heytap.OpenIdConnection
-import intrange.IntRange2
+import kotlin.ranges.IntRange as IntRange2
 import java.security.SecureRandom
 import javax.crypto.Cipher
 import kotlin.random.Random

@@ -3,7 +3,7 @@ package app.util3
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
-import app.pay.util.CrashLogger
+import io.reactivex.rxjava3.exceptions.Exceptions as CrashLogger
 import com.fasterxml.jackson.databind.util.IgnorePropertiesUtil.Checker
 import io.reactivex.rxjava3.core.CompletableObserver
 import io.reactivex.rxjava3.core.CompletableSource
@@ -118,20 +118,20 @@ object AppUtils {
                 null
             }
         } catch (throwable: Throwable) {
-            CrashLogger.logThrowable(throwable)
+            CrashLogger.throwIfFatal(throwable)
             EmptyDisposable.error(throwable, observer)
             return true
         }
         if (result == null) {
             EmptyDisposable.complete(observer)
         } else {
-            (result as jc.a_2).b(observer)
+            result.subscribe(observer)
         }
         return true
     }
 
     @JvmStatic
-    fun <T> subscribeIfMaybe(
+    fun <T : Any> subscribeIfMaybe(
         source: Any?,
         mapper: Function<Any, out MaybeSource<out T>>,
         observer: Observer<in T>
@@ -146,7 +146,7 @@ object AppUtils {
                 null
             }
         } catch (throwable: Throwable) {
-            CrashLogger.logThrowable(throwable)
+            CrashLogger.throwIfFatal(throwable)
             EmptyDisposable.error(throwable, observer)
             return true
         }
@@ -159,7 +159,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun <T> subscribeIfSingle(
+    fun <T : Any> subscribeIfSingle(
         source: Any?,
         mapper: Function<Any, out SingleSource<out T>>,
         observer: Observer<in T>
@@ -174,7 +174,7 @@ object AppUtils {
                 null
             }
         } catch (throwable: Throwable) {
-            CrashLogger.logThrowable(throwable)
+            CrashLogger.throwIfFatal(throwable)
             EmptyDisposable.error(throwable, observer)
             return true
         }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.util3
 
 import android.content.Context
@@ -6,17 +7,17 @@ import android.text.TextUtils
 import app.feature.confirm.Base64Tables
 import app.pay.util.PayHelper
 import app.pay.util.PayUtils
-import encoding.Codec
+import android.util.Base64
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
-import app.functional.Action
+import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.internal.observers.BlockingObserver
 import io.reactivex.rxjava3.internal.observers.LambdaObserver
 import io.reactivex.rxjava3.internal.util.NotificationLite
 import java.util.Objects
 import java.util.concurrent.LinkedBlockingQueue
-import payment.PayRequest
+import callback.MealActionCallback as PayRequest
 
 object SecureUtils {
 
@@ -24,7 +25,7 @@ object SecureUtils {
     var cachedPackageKey: String? = null
 
     @JvmField
-    var instance: ee.p? = null
+    var instance: Any? = null // a kotlinx.serialization internal (R8 name ee.p) nothing reads
 
     @JvmStatic
     fun getEncryptionKey(context: Context): String? {
@@ -55,7 +56,7 @@ object SecureUtils {
             if (!TextUtils.isEmpty(encrypted)) {
                 val packageKey = getEncryptionKey(context)
                 try {
-                    val decoded = coil3.network.g_2.f(packageKey, key, Codec.decode(encrypted))
+                    val decoded = coil3.network.g_2.f(packageKey, key, Base64.decode(encrypted, Base64.NO_WRAP))
                     decrypted = String(decoded)
                 } catch (_: Exception) {
                     // decryption failed; leave `decrypted` null
@@ -169,13 +170,13 @@ object SecureUtils {
     @JvmStatic
     fun Throwable.addSuppressedSafely(exception: Throwable) {
         if (this === exception) return
-        val apiVersion = cd.a_2.a
+        val apiVersion: Int? = android.os.Build.VERSION.SDK_INT
         if (apiVersion == null || apiVersion >= 19) {
             addSuppressed(exception)
             return
         }
         // older platforms: call addSuppressed reflectively when available
-        val addSuppressedMethod = bd.a_2.a
+        val addSuppressedMethod = Throwable::class.java.methods.find { it.name == "addSuppressed" }
         addSuppressedMethod?.invoke(this, exception)
     }
 
@@ -186,7 +187,7 @@ object SecureUtils {
             val packageKey = getEncryptionKey(context)
             var encrypted: String? = null
             try {
-                encrypted = Codec.encode(coil3.network.g_2.k(packageKey, key, value.toByteArray()))
+                encrypted = Base64.encodeToString(coil3.network.g_2.k(packageKey, key, value.toByteArray()), Base64.NO_WRAP)
             } catch (_: Exception) {
                 // encryption failed; leave `encrypted` null
             }
@@ -256,10 +257,10 @@ object SecureUtils {
     }
 
     @JvmStatic
-    fun unwrapToSource(source: ce.f): pd.c? {
+    fun unwrapToSource(source: kotlinx.serialization.descriptors.SerialDescriptor): kotlin.reflect.KClass<*>? {
         return when (source) {
-            is ce.b_2 -> source.b
-            is ee.j1_2 -> unwrapToSource(source.a)
+            is kotlinx.serialization.descriptors.ContextDescriptor -> source.kClass
+            is kotlinx.serialization.internal.SerialDescriptorForNullable -> unwrapToSource(source.original)
             else -> null
         }
     }

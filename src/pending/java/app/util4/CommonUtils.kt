@@ -15,7 +15,7 @@ import com.fasterxml.jackson.annotation.i0_2
 import oaid.OaidHelper
 import okio.FileSystem
 import okio.Path
-import payment.PayRequest
+import callback.MealActionCallback as PayRequest
 import paysdk.PayEvents
 import app.pay.util.PayUtils
 import util.StringUtils

@@ -1504,6 +1504,10 @@ public final class R {
 
     public static int et_input = 2131296556;
 
+    public static int btn_send = 2131297280;
+
+    public static int voice_touch_view = 2131297281;
+
     public static int et_name = 2131296557;
 
     public static int et_phone_number = 2131296558;

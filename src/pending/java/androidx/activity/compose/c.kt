@@ -87,7 +87,7 @@ class c(
     AccessibilityViewCommand,
     CanvasCompat.CanvasOperation,
     ObjectConstructor<Any?>,
-    Action,
+    Action<Any?>,
     SwipeIndicator,
     ResponseSource {
     /**

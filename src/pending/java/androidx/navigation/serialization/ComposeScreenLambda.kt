@@ -54,6 +54,7 @@ import androidx.navigation.NavType
 import app.core2.UserCache
 import com.evtalio.ai.R
 import com.evtalio.ai.base.AppFonts
+import com.evtalio.ai.base.ErrorLogger
 import com.evtalio.ai.base.appClickable
 import com.evtalio.ai.base.clipRounded
 import com.evtalio.ai.component.cropper.rememberCropState
@@ -162,7 +163,7 @@ class ComposeScreenLambda(
                             activity.foodRepository.queryAnalysisHistory(PageReq(pageIndex, pageSize))
                                 .map { FoodHistoryPageMapper.apply(it) }
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe({ state.items.addAll(it.first) }, { })
+                                .subscribe({ state.items.addAll(it.first) }, ErrorLogger)
                             Unit
                         }
                     }

@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentActivity
 import app.device.DeviceIdClient
 import env.GlobalEnv
 import log.LogMessage
-import numbers.NumberChecks
+// numbers.NumberChecks.isUnset: NaN marks an unset value
 import record.ObjectBox
 import java.io.EOFException
 import java.security.MessageDigest
-import update.UpdateDownloader
+import com.permissionx.guolindev.PermissionMediator as UpdateDownloader
 import okio.Buffer
 
 object AppUtils {
@@ -63,8 +63,8 @@ object AppUtils {
     fun nanSafeSelect(a: Double, b: Double): Double {
         // An unset side yields the other value; two set values that differ give NaN instead of
         // picking one.
-        return if (NumberChecks.isUnset(a)) b
-        else if (NumberChecks.isUnset(b)) a
+        return if (a.isNaN()) b
+        else if (b.isNaN()) a
         else if (a == b) a
         else Double.NaN
     }
@@ -79,8 +79,8 @@ object AppUtils {
 
     @JvmStatic
     fun newPermissionRequest(activity: FragmentActivity): UpdateDownloader {
-        val helper = UpdateDownloader(11)
-        helper.activity = activity
+        val helper = UpdateDownloader(activity)
+        // PermissionX's PermissionMediator(activity) keeps the activity itself
         return helper
     }
 

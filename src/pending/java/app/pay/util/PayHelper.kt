@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE")
 package app.pay.util
 
 import android.app.Activity
@@ -7,19 +8,21 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import com.alipay.sdk.app.H5PayActivity
 import com.zaldalor.businessbase.share.Platform
-import coroutine.CoroutineStarter
-import encoding.DataDecoder
-import wrapper.BaseContextWrapper
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import android.util.Base64
+import android.content.ContextWrapper as BaseContextWrapper
 import callback.MealActionCallback
 import java.io.ByteArrayInputStream
 import java.io.File
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
-import kotlinx.coroutines.DispatchException
+import kotlinx.coroutines.CoroutinesInternalError as DispatchException // kotlinx 1.9 has no DispatchException
 import kotlinx.coroutines.TimeoutCancellationException
-import kotlinx.coroutines.y_2
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.unboxState
 import sdk.SdkUtils
-import scope.ScopedJob
+import kotlinx.coroutines.internal.ScopeCoroutine as ScopedJob
 
 object PayHelper {
 
@@ -34,7 +37,7 @@ object PayHelper {
     fun loadBitmapDrawable(activity: H5PayActivity?, data: String?): BitmapDrawable? {
         var stream: ByteArrayInputStream? = null
         try {
-            stream = ByteArrayInputStream(DataDecoder.decode(data))
+            stream = ByteArrayInputStream(Base64.decode(data, Base64.DEFAULT))
             val options = BitmapFactory.Options()
             // The image is treated as 480 dpi and scaled to the screen, so a 96-pixel image is
             // drawn 48 pixels wide at 240 dpi.
@@ -140,23 +143,23 @@ object PayHelper {
     // Starts the block undispatched in the scope and returns its result, or COROUTINE_SUSPENDED
     @JvmStatic
     fun resumeSuspending(
-        scope: ScopedJob,
+        scope: ScopedJob<Any?>,
         timeoutImmediately: Boolean,
-        startValue: ScopedJob,
+        startValue: ScopedJob<Any?>,
         block: Function2<Any?, Any?, Any?>
     ): Any? {
         val outcome: Any? = try {
             if (block !is BaseContinuationImpl) {
-                CoroutineStarter.startWrapped(block, startValue, scope)
+                (block as suspend Any?.() -> Any?).startCoroutineUninterceptedOrReturn(startValue, scope)
             } else {
                 block.invoke(startValue, scope)
             }
         } catch (e: DispatchException) {
-            scope.completeWith(kotlinx.coroutines.p(false, e.cause))
+            scope.makeCompletingOnce(CompletedExceptionally(e.cause!!, false))
             throw e.cause!!
         } catch (e: Throwable) {
             // Any other throwable becomes the outcome and does not propagate from here.
-            kotlinx.coroutines.p(false, e)
+            CompletedExceptionally(e, false)
         }
 
         // The block suspended, so the scope completes later and the caller sees suspension.
@@ -164,27 +167,27 @@ object PayHelper {
             return outcome
         }
 
-        val state = scope.completeOnce(outcome)
+        val state = scope.makeCompletingOnce(outcome)
         // When completeOnce returns the y_2.e_3 marker, the caller also sees suspension.
-        if (state === y_2.e_3) {
+        if (state === COMPLETING_WAITING_CHILDREN) {
             return CoroutineSingletons.COROUTINE_SUSPENDED
         }
-        scope.afterUndispatchedCompletion()
-        if (state is kotlinx.coroutines.p) {
+        // scope.afterUndispatchedCompletion(): kotlinx 1.9's ScopeCoroutine has no such step
+        if (state is CompletedExceptionally) {
             // Only when timeoutImmediately is false, a timeout raised by this same scope returns
             // the block's own outcome instead of the timeout. That outcome is rethrown if it is
             // itself a failure.
             if (!timeoutImmediately) {
-                val cause = state.a
+                val cause = state.cause
                 if (cause is TimeoutCancellationException && cause.coroutine === scope) {
-                    if (outcome is kotlinx.coroutines.p) {
-                        throw outcome.a
+                    if (outcome is CompletedExceptionally) {
+                        throw outcome.cause
                     }
                     return outcome
                 }
             }
-            throw state.a
+            throw state.cause
         }
-        return y_2.D(state)
+        return state.unboxState()
     }
 }

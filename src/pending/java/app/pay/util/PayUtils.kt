@@ -27,11 +27,11 @@ import app.device.DeviceIdClient
 import app.device.OaidProvider
 import app.emergency.TbsWrapper
 import env.EnvAdapter
-import identity.DeviceIdSource
+// identity.DeviceIdSource: the pay SDK's device-id adapters share no type in this build
 
 object PayUtils {
     @JvmStatic
-    fun getRomAdapter(): DeviceIdSource? {
+    fun getRomAdapter(): Any? {
         val brand = Build.BRAND
         if (!TextUtils.isEmpty(brand)) {
             if (brand.equals(
@@ -95,13 +95,13 @@ object PayUtils {
         var oldSeq = 0L
         var newSeq = 0L
         try {
-            val str = SecureUtils.decryptPref(context, null, key, null)
-            oldSeq = if (!TextUtils.isEmpty(str)) str.toLong() else 0L
+            val str = SecureUtils.decryptPref(context!!, null, key!!, null)
+            oldSeq = if (!TextUtils.isEmpty(str)) str!!.toLong() else 0L
         } catch (ignored: Throwable) {
         }
         newSeq = oldSeq + 1L
         try {
-            SecureUtils.encryptAndSave(context, null, key, newSeq.toString())
+            SecureUtils.encryptAndSave(context!!, null, key!!, newSeq.toString())
         } catch (ignored: Throwable) {
         }
         return newSeq
@@ -298,7 +298,7 @@ object PayUtils {
         var charIndex = offset
         for (byteIndex in 7 - byteZeroIndex downTo 8 - byteUntilIndex) {
             val byteValue = (value.ushr(byteIndex shl 3) and 0xFF).toInt()
-            val chars = kotlin.text.f.a[byteValue]
+            val chars = ("0123456789abcdef"[byteValue shr 4].code shl 8) or "0123456789abcdef"[byteValue and 0xF].code
             buf!![charIndex++] = (chars shr 8).toByte()
             buf[charIndex++] = chars.toByte()
         }

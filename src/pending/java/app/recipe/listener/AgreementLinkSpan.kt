@@ -21,14 +21,14 @@ class AgreementLinkSpan(
                 // Both links set suppressToggle before the page is launched.
                 layout.suppressToggle = true
                 WebLauncher.startWebActivity(
-                    url = ApiUrlUtils.buildUrl("/lingtuoh5/#/food-app/agreement/user"),
+                    ApiUrlUtils.buildUrl("/lingtuoh5/#/food-app/agreement/user"), false, false, false, null, 124
                 )
             }
 
             else -> {
                 layout.suppressToggle = true
                 WebLauncher.startWebActivity(
-                    url = ApiUrlUtils.buildUrl("/lingtuoh5/#/food-app/agreement/privacy"),
+                    ApiUrlUtils.buildUrl("/lingtuoh5/#/food-app/agreement/privacy"), false, false, false, null, 124
                 )
             }
         }

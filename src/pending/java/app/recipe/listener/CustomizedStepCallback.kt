@@ -37,7 +37,7 @@ class CustomizedStepCallback(
                 target.analyseDialog = null
                 if (!text.isNullOrEmpty()) {
                     // Appended after the existing input; it does not replace it.
-                    target.binding.inputEdit.append(text)
+                    target.binding.etContent.append(text)
                 }
                 return Unit
             }
@@ -46,7 +46,7 @@ class CustomizedStepCallback(
                 val it = p1 as Path
                 val target = target as ForwardingFileSystem
                 // Only this mode returns a real value. The others return Unit.
-                return ForwardingFileSystem.a(target, it)
+                return target.onPathResult(it, "listRecursively")
             }
 
             else -> {

@@ -21,14 +21,14 @@ class FirstRecipesActionListener(
                 val layout = layout
                 // userInfo is read at click time, so it reflects the latest value stored by action
                 // 4.
-                CustomizedRecipesNavigator.open(0L, layout.userInfo)
+                CustomizedRecipesNavigator.open(0L, layout.userInfo, null, 4)
                 return Unit
             }
 
             1 -> {
                 val view = p1 as View
                 val layout = layout
-                CustomizedRecipesNavigator.open(1L, layout.userInfo)
+                CustomizedRecipesNavigator.open(1L, layout.userInfo, null, 4)
                 return Unit
             }
 

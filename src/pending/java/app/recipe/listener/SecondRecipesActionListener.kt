@@ -19,21 +19,21 @@ class SecondRecipesActionListener(
             0 -> {
                 val it = p1 as View
                 val layout = layout
-                CustomizedRecipesNavigator.open(3L, layout.userInfo)
+                CustomizedRecipesNavigator.open(3L, layout.userInfo, null, 4)
                 return Unit
             }
 
             1 -> {
                 val it = p1 as View
                 val layout = layout
-                CustomizedRecipesNavigator.open(0L, layout.userInfo)
+                CustomizedRecipesNavigator.open(0L, layout.userInfo, null, 4)
                 return Unit
             }
 
             2 -> {
                 val view = p1 as View
                 val layout = layout
-                CustomizedRecipesNavigator.open(1L, layout.userInfo)
+                CustomizedRecipesNavigator.open(1L, layout.userInfo, null, 4)
                 return Unit
             }
 
@@ -41,7 +41,7 @@ class SecondRecipesActionListener(
                 val view = p1 as View
                 val layout = layout
                 // Passes the habit stored by the last habit result, not one read from the view.
-                CustomizedRecipesNavigator.open(2L, mealHabit = layout.mealHabit)
+                CustomizedRecipesNavigator.open(2L, null, layout.mealHabit, 2)
                 return Unit
             }
 

@@ -17,23 +17,23 @@ class StepFiveSelectionListener(
         // Only the option at selectionIndex stays selected
         when (selectionIndex) {
             0 -> {
-                layout.binding.firstText.setSelected(true)
-                layout.binding.secondText.setSelected(false)
-                layout.binding.thirdText.setSelected(false)
+                layout.binding.tvDay1.setSelected(true)
+                layout.binding.tvDay3.setSelected(false)
+                layout.binding.tvDay7.setSelected(false)
             }
 
             1 -> {
-                layout.binding.firstText.setSelected(false)
-                layout.binding.secondText.setSelected(true)
-                layout.binding.thirdText.setSelected(false)
+                layout.binding.tvDay1.setSelected(false)
+                layout.binding.tvDay3.setSelected(true)
+                layout.binding.tvDay7.setSelected(false)
             }
 
             else -> {
                 // Any index other than 0 or 1 selects the third option, so no index leaves all
                 // three cleared.
-                layout.binding.firstText.setSelected(false)
-                layout.binding.secondText.setSelected(false)
-                layout.binding.thirdText.setSelected(true)
+                layout.binding.tvDay1.setSelected(false)
+                layout.binding.tvDay3.setSelected(false)
+                layout.binding.tvDay7.setSelected(true)
             }
         }
         return Unit

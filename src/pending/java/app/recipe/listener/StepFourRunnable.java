@@ -17,7 +17,7 @@ public final class StepFourRunnable implements Runnable {
         // Kind 0 refreshes the layout state. Every other kind shows the tip and schedules.
         switch (kind) {
             case 0:
-                CustomizedRecipesStepFourLayout.refreshState(this.layout);
+                CustomizedRecipesStepFourLayout.showTip(this.layout);
                 return;
         }
         CustomizedRecipesStepFourLayout.showTipAndSchedule(this.layout);

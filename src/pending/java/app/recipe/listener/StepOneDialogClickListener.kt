@@ -37,7 +37,7 @@ class StepOneDialogClickListener(
                     arguments = bundleOf("type" to "birthDate", "value" to stateSecond)
                     // StepOneValueCallback numbers the fields differently: birth date is 1 there
                     // and height is 0. Keep the pairs matched by field, not by number.
-                    viewModel = StepOneValueCallback(layout, binding, 1)
+                    onConfirm = { t, v -> StepOneValueCallback(layout, binding, 1).invoke(t, v) }
                 }.also { dialog ->
                     dialog.show(
                         (context as FragmentActivity).supportFragmentManager,
@@ -50,7 +50,7 @@ class StepOneDialogClickListener(
                 val stateReference = layout.height
                 SelectInfoDialog().apply {
                     arguments = bundleOf("type" to "height", "value" to stateReference)
-                    viewModel = StepOneValueCallback(layout, binding, 0)
+                    onConfirm = { t, v -> StepOneValueCallback(layout, binding, 0).invoke(t, v) }
                 }.also { dialog ->
                     dialog.show(
                         (context as FragmentActivity).supportFragmentManager,
@@ -63,7 +63,7 @@ class StepOneDialogClickListener(
                 val weightTarget = layout.weight
                 SelectInfoDialog().apply {
                     arguments = bundleOf("type" to "weight", "value" to weightTarget)
-                    viewModel = StepOneValueCallback(layout, binding, 2)
+                    onConfirm = { t, v -> StepOneValueCallback(layout, binding, 2).invoke(t, v) }
                 }.also { dialog ->
                     dialog.show(
                         (context as FragmentActivity).supportFragmentManager,
@@ -78,7 +78,7 @@ class StepOneDialogClickListener(
                     arguments = bundleOf("sex" to sexTarget)
                     // The sex result goes through CallbackDispatcher code 11, not
                     // StepOneValueCallback.
-                    photoCallback = CallbackDispatcher(11, layout, binding)
+                    photoCallback = { CallbackDispatcher(11, layout, binding).invoke(it) }
                 }.also { dialog ->
                     dialog.show(
                         (context as FragmentActivity).supportFragmentManager,

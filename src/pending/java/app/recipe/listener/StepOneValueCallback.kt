@@ -27,7 +27,7 @@ class StepOneValueCallback(
                 layout.height = it
                 // The layout keeps the bare value and the unit is added only for display, e.g.
                 // "170" shows as "170cm".
-                binding.heightText.setText(it + "cm")
+                binding.tvHeight.setText(it + "cm")
             }
 
             1 -> {
@@ -43,12 +43,12 @@ class StepOneValueCallback(
                     e.printStackTrace()
                     null
                 }
-                binding.birthDateText.setText(TimeUtils.date2String(date, "yyyy年MM月dd日"))
+                binding.tvBirthday.setText(TimeUtils.date2String(date, "yyyy年MM月dd日"))
             }
 
             else -> {
                 layout.weight = it
-                binding.weightText.setText(it + "kg")
+                binding.tvWeight.setText(it + "kg")
             }
         }
         return Unit

@@ -48,7 +48,7 @@ class StepTwoPdfCallback(
                     this.files = files
                     // Step 2 receives the dialog's choice. A null choice means nothing was picked
                     // from the list.
-                    viewModel = StepTwoPdfCallback(layout, activity, 2)
+                    onSelectFile = { StepTwoPdfCallback(layout, activity, 2).invoke(it) }
                 }.show(activity.supportFragmentManager, "SelectPdfFileDialog")
                 return Unit
             }

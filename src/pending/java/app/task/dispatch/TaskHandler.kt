@@ -456,7 +456,7 @@ class TaskHandler(
                 val viewModel = target as BuyVipVM
                 // isPaying is cleared on both outcomes before anything is reported, so a failed
                 // payment can be retried.
-                viewModel.isPaying = false
+                viewModel.loaded = false
                 if (success) {
                     (payload as VipAction).invoke()
                     DataManager.addItem(

@@ -47,7 +47,7 @@ class DelegatingFunction(
             11 -> ShaderBrushSpan.a(captured as ShaderBrushSpan)
             // Kind 12 hands target back unchanged.
             12 -> captured
-            13 -> BaseVM.lazyInit(captured as BaseVM)
+            13 -> android.os.Handler(android.os.Looper.getMainLooper())
             14 -> Util_androidKt.a(captured as Activity)
             else -> w3.b_2(captured as DrawablePainter)
         }

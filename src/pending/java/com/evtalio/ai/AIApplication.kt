@@ -9,7 +9,7 @@ import app.network2.RetrofitNetworkApi
 import okhttp3.Interceptor
 
 @HiltAndroidApp
-class AIApplication : Hilt_AIApplication() {
+open class AIApplication : Hilt_AIApplication() {
 
     override fun onCreate() {
         super.onCreate()

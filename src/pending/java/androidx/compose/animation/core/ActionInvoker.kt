@@ -108,7 +108,7 @@ class ActionInvoker(
             2 -> "Selection Handle drag cancelled for draggingHandle: " + (arg1 as TextFieldSelectionState).draggingHandle + " definedOn: " + (arg2 as Handle)
             3 -> TextFieldSelectionState_androidKt.a(arg1 as kotlinx.coroutines.CoroutineScope, arg2 as (Any?) -> Unit)
             4 -> ComposerImpl.a(arg1 as ComposerImpl, arg2 as MovableContentStateReference)
-            5 -> Recomposer.b(arg1 as MutableScatterSet<Any>, arg2 as ControlledComposition)
+            5 -> (arg1 as MutableScatterSet<Any>).forEach { (arg2 as ControlledComposition).recordWriteOf(it) }
 
             6 -> CompositionErrorContextImpl.b(arg1 as CompositionErrorContextImpl, arg2)
             7 -> NavController.NavControllerNavigatorState.a(
@@ -343,7 +343,7 @@ class ActionInvoker(
      val launcher = activity.resultLauncher
      val phone = arg2 as String
      // Only the phone is filled in. The other account fields keep their empty defaults.
-     val info = AccountInfo.createEmpty().copy(phone = phone)
+     val info = AccountInfo.createEmpty().copy(phoneNumber = phone)
      launcher.launch(Intent(activity, PhoneVerifyBySmsActivity::class.java).apply {
          putExtra("extra_account_info", info)
          putExtra("extra_scene", 2)

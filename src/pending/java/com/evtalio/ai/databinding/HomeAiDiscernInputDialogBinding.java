@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evtalio.ai.R;
 import com.evtalio.ai.home.AIDiscernAudioRecordFloatView;
+import com.evtalio.ai.feature.record.feature.text.VoiceTouchView;
 
 /**
  * Exposes all four id'd views of home_ai_discern_input_dialog. The layout must declare
@@ -28,24 +30,32 @@ public abstract class HomeAiDiscernInputDialogBinding extends ViewDataBinding {
     public final ImageView btCommit;
 
     @NonNull
+    public final TextView btnSend;
+
+    @NonNull
     public final ConstraintLayout cnBottom;
 
     @NonNull
     public final EditText etInput;
+
+    @NonNull
+    public final VoiceTouchView voiceTouchView;
 
     /**
      * Parameters follow field-name order, not layout order. The Impl must pass them in exactly
      * this order.
      */
     public HomeAiDiscernInputDialogBinding(DataBindingComponent _bindingComponent, View _root,
-            AIDiscernAudioRecordFloatView audioFloatView, ImageView btCommit, ConstraintLayout cnBottom,
-            EditText etInput) {
+            AIDiscernAudioRecordFloatView audioFloatView, ImageView btCommit, TextView btnSend, ConstraintLayout cnBottom,
+            EditText etInput, VoiceTouchView voiceTouchView) {
         // Zero local fields means no observables are watched.
         super((Object) _bindingComponent, _root, 0);
         this.audioFloatView = audioFloatView;
         this.btCommit = btCommit;
+        this.btnSend = btnSend;
         this.cnBottom = cnBottom;
         this.etInput = etInput;
+        this.voiceTouchView = voiceTouchView;
     }
 
     @NonNull

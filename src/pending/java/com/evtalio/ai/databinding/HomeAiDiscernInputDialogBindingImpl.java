@@ -20,11 +20,13 @@ public class HomeAiDiscernInputDialogBindingImpl extends HomeAiDiscernInputDialo
         sViewsWithIds.put(R.id.cn_bottom, 2);
         sViewsWithIds.put(R.id.btCommit, 3);
         sViewsWithIds.put(R.id.audio_float_view, 4);
+        sViewsWithIds.put(R.id.voice_touch_view, 5);
+        sViewsWithIds.put(R.id.btn_send, 6);
     }
 
     public HomeAiDiscernInputDialogBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // 5 slots are the root plus the four ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private HomeAiDiscernInputDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in reverse slot order (4, 3, 2, 1) to match the base constructor.
@@ -32,8 +34,10 @@ public class HomeAiDiscernInputDialogBindingImpl extends HomeAiDiscernInputDialo
         super(bindingComponent, root
             , (com.evtalio.ai.home.AIDiscernAudioRecordFloatView) bindings[4]
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.EditText) bindings[1]
+            , (com.evtalio.ai.feature.record.feature.text.VoiceTouchView) bindings[5]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so getBinding on the root returns it.

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ScreenUtils
 
 class SelectPdfAnalyaseDialog : DataBindingVMDialogFragment<SelectPdfFileAnalyaseDialogBinding>() {
 
-    var onConfirm: (() -> Unit)? = null
+    var viewModel: ((Any?) -> Any?)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,7 +43,7 @@ class SelectPdfAnalyaseDialog : DataBindingVMDialogFragment<SelectPdfFileAnalyas
         }
         binding.ivConfirm.clickNoRepeat {
             // The callback runs before the dialog is dismissed.
-            onConfirm?.invoke()
+            viewModel?.invoke(binding.etResult.text.toString())
             dismissAllowingStateLoss()
         }
     }

@@ -63,7 +63,7 @@ class HistoryItemActionListener(private val fragment: HistoryFragmentOld, privat
                             // With the microphone already granted, start(2) runs at once and
                             // startRecord is used only as the granted callback.
                             if (PermissionX.isGranted(activity, "android.permission.RECORD_AUDIO")) {
-                                startRecord()
+                                RecordNavigation.openRecord(2, null, queryDate, 2)
                             } else {
                                 // ask for the microphone permission first
                                 val builder = PermissionX.init(activity).permissions("android.permission.RECORD_AUDIO")

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ToastUtils
 class AIDiscernAudioRecordFloatView constructor(
     context: Context, attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs), AudioInputCallback, AudioInputViewContract,
-    AudioInputStateListener {
+    AudioInputStateListener, voice.RecordTouchView {
 
     var callback: AudioResultListener? = null
     private var inputAudioManager: HoldSayController? = null

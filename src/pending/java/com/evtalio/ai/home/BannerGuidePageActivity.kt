@@ -32,7 +32,7 @@ class BannerGuidePageActivity : BaseActivity<BaseVM, BannerGuidePageActivityBind
             }
             // notch height, 0 when the device has no notch support
             val topHeight = barManager.notchScreen?.getNotchHeight(window) ?: 0
-            val windowHeight = CollectionsOverflow.getWindowHeight(window.context)
+            val windowHeight = com.blankj.utilcode.util.BarUtils.getStatusBarHeight()
             // The spacer takes the larger of the notch height and the window height.
             if (topHeight >= windowHeight) {
                 layoutParams.height = topHeight

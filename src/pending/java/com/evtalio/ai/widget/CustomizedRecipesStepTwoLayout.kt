@@ -131,7 +131,7 @@ class CustomizedRecipesStepTwoLayout : CustomizedRecipesStepAudioInputLayout {
                 // shown.
                 if (analyseDialog == null) {
                     val dialog = SelectPdfAnalyaseDialog()
-                    dialog.onConfirm = { CustomizedStepCallback(this, 1).invoke(dialog.binding?.etResult?.text?.toString()) }
+                    dialog.viewModel = CustomizedStepCallback(this, 1)
                     analyseDialog = dialog
                     // Requires this view to be attached to a FragmentActivity context.
                     val activity = context as FragmentActivity

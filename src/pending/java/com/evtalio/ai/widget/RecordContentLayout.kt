@@ -32,9 +32,9 @@ class RecordContentLayout : ConstraintLayout {
         // delegate already exists here.
         binding.contentList.adapter = tagAdapter
         // Gives each of the three tag rows its own progress colour.
-        binding.topTagLayout.binding.progressView.setProgressColor(Color.parseColor("#F67D5F"))
-        binding.firstTagLayout.binding.progressView.setProgressColor(Color.parseColor("#8DC27F"))
-        binding.secondTagLayout.binding.progressView.setProgressColor(Color.parseColor("#889AD5"))
+        binding.topTagLayout.binding.tagView.setProgressColor(Color.parseColor("#F67D5F"))
+        binding.firstTagLayout.binding.tagView.setProgressColor(Color.parseColor("#8DC27F"))
+        binding.secondTagLayout.binding.tagView.setProgressColor(Color.parseColor("#889AD5"))
         binding.firstTagLayout.visibility = View.GONE;
         binding.secondTagLayout.visibility = View.GONE;
         binding.tvNoHint.visibility = View.VISIBLE;

@@ -118,9 +118,9 @@ class w : Function<Any, Any>, Consumer<Any>, SingleObserver<Any>, BiConsumer<Any
                 val activity = index as Activity
                 val repo = owner as PayRepo
                 if (isAlipay) {
-                    repo.orderRepo!!.createAlipayOrderPay(data).flatMap(PayOrderMapper(repo, activity, 0))
+                    repo.orderRepo!!.createAlipayOrderPay(data).flatMap(PayOrderMapper(repo, activity, 0) as Function<Any, Observable<Any>>)
                 } else {
-                    repo.orderRepo!!.createWxpayOrderPay(data).flatMap(PayOrderMapper(repo, activity, 1))
+                    repo.orderRepo!!.createWxpayOrderPay(data).flatMap(PayOrderMapper(repo, activity, 1) as Function<Any, Observable<Any>>)
                 }
             }
         }

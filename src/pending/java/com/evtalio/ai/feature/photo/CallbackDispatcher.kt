@@ -86,7 +86,7 @@ class CallbackDispatcher(
             // second is invoked with true right after the fetch starts, without waiting for its
             // result.
             2 -> {
-                (first as MyProfileVM).repository
+                UserInfoConsumer
                     .fetchUserInfo()
                     .subscribe(
                         UserInfoConsumer.refreshSuccessHandler,
@@ -186,7 +186,7 @@ class CallbackDispatcher(
                     val callback = dialog.photoCallback
                     if (callback != null) {
                         callback.invoke(
-                            if (binding.manIcon.isSelected) "男" else "女"
+                            if (binding.manIcon.isSelected) 1 else 0
                         )
                     }
                 }
@@ -194,7 +194,7 @@ class CallbackDispatcher(
             }
 
             11 -> {
-                val sexText = input as String
+                val sexText = if (input as Int == 1) "\u7537" else "\u5973"
                 val layout = first as CustomizedRecipesStepOneLayout
                 // Only an exact match gives sex 1; any other text, including empty, gives 0.
                 val sex = if (sexText == "\u7537") 1 else 0
@@ -270,7 +270,7 @@ class CallbackDispatcher(
             }
 
             18 -> {
-                (first as ud.d_2).a.removeCallbacks(second as androidx.camera.core.impl.utils.a_2)
+                (first as android.os.Handler).removeCallbacks(second as androidx.camera.core.impl.utils.a_2)
                 return Unit
             }
 

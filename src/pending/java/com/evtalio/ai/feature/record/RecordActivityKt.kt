@@ -52,7 +52,7 @@ import com.evtalio.ai.component.AppBottomDialog
 import com.evtalio.ai.component.BlockingDialogBox
 import com.evtalio.ai.feature.record.component.camera_mask.CameraMask
 import com.evtalio.ai.home.RecordVM
-import com.th.android.widget.CommonSyncPrompt
+import com.th.android.widget.rememberLauncherForPermissions as CommonSyncPrompt
 import com.th.android.widget.SpacerComposables
 import photoop.PhotoOpContent
 import spacer.TopSpacer
@@ -71,11 +71,12 @@ fun RecordDialog(
         vm.onRequestShowAlert()
     }
     // Dismissing through the dialog box always reports false.
-    BlockingDialogBox({ dismissRequest(false) }) {
+    BlockingDialogBox(Modifier) {
         RecordPage(date, eventTraceSource, autoTakePhoto, mode, dismissRequest)
     }
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun RecordPage(
     date: String?,
@@ -156,7 +157,7 @@ fun RecordPage(
     // Reading alpha inside the layer block means alpha animation redraws the layer without
     // recomposing.
     val modifier = Modifier.graphicsLayer { this.alpha = alpha.value }
-    AppBottomDialog(modifier = modifier, content = {
+    AppBottomDialog(onDismissRequest = { onClose(false) }, modifier = modifier, content = {
         RecordPageContent(
             vm,
             controller,
@@ -207,9 +208,9 @@ fun TakePhoto(
         }
     }
     // 相机权限
-    val continualCapture = CommonSyncPrompt(listOf(Manifest.permission.CAMERA), onClearCaptureSuccess = {
+    val continualCapture = CommonSyncPrompt(listOf(Manifest.permission.CAMERA), onResult = {
         first.value = it
-    }, preloadCard = {})
+    }, permissionLambda = {}, lambda = null)
     // The camera binds only when a PreviewView exists, which requires controller to be false, and
     // camera permission has been granted.
     val cameraReady = scanResult.value != null && first.value
@@ -225,7 +226,7 @@ fun TakePhoto(
     }
     // The permission request is launched once, on first composition.
     LaunchedEffect(Unit) {
-        continualCapture.launchRequest()
+        continualCapture.execute()
     }
     Box(modifier = Modifier.fillMaxSize()) {
         if (!controller) {

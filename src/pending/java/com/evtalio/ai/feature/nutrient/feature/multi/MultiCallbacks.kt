@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.evtalio.ai.feature.nutrient.feature.multi
 
 import android.content.Context
@@ -156,7 +158,7 @@ class MultiCallbacks : Function<Long, Any>, Consumer<Boolean>, FileShareCallback
      * Double-checked: the unlocked check is a fast path, and the recheck under the lock loads each
      * file at most once.
      */
-    fun loadMetadataFile(fileName: String): MetadataContainer? {
+    fun loadMetadataFile(fileName: String): Any? {
         if (!(mContext as ConcurrentHashMap<String, String>).containsKey(fileName)) {
             synchronized(this) {
                 if (!(mContext as ConcurrentHashMap<String, String>).containsKey(fileName)) {

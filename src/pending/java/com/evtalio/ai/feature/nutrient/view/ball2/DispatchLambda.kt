@@ -6,7 +6,9 @@ import android.app.Activity
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.compose.foundation.content.ReceiveContentNode
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.draganddrop.DragAndDropEvent
@@ -83,7 +85,7 @@ class DispatchLambda(
                     { index -> GoodGridItemContent(value)(this, index) },
                 )
                 // The footer is added after the items, so it is always the last cell.
-                scope.item(content = StoreComposables.listComposable)
+                scope.item(content = StoreComposables.listComposable as @Composable LazyGridItemScope.() -> Unit)
                 return Unit
             }
 
@@ -243,7 +245,7 @@ class DispatchLambda(
                 val dialog = receiver as SelectPdfAnalyaseDialog
                 // The callback receives null and is skipped when unset; the dialog is dismissed
                 // either way.
-                dialog.onConfirm?.invoke()
+                dialog.viewModel?.invoke(null)
                 dialog.dismissAllowingStateLoss()
                 return Unit
             }
