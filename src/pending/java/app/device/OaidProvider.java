@@ -236,7 +236,7 @@ public final class OaidProvider implements BeanProperty, Mapper, OaidSource, Res
             String sw = resultData.get("drmSwitch");
             // Only characters 0 and 2 are read. For "1,0" the primary is "1" and the secondary is
             // "0". A one- or two-character value sets only the primary.
-            if (coil3.network.g_2.i(sw)) {
+            if (!coil3.network.g_2.c(sw)) {
                 if (sw.length() > 0) {
                     result.drmSwitchPrimary = "" + sw.charAt(0);
                 }

@@ -184,7 +184,7 @@ public final class ActionTask implements Runnable {
                 SmartRefreshLayout target = (SmartRefreshLayout) this.target;
                 HistoryFragmentHolder historyFragmentHolder = target.f0;
                 if (historyFragmentHolder != null) {
-                    HistoryFragmentOld.loadMoreRecords(historyFragmentHolder.fragment, target);
+                    historyFragmentHolder.fragment.getMViewModel().loadMore();
                 } else {
                     target.i(2000, false);
                 }

@@ -49,7 +49,7 @@ public final class FoodHistoryClickAction implements Function0 {
                     Intent intent = RecordNavigation.createIntent(0, null, null);
                     // Started through resultLauncher so this screen gets the record result, then
                     // the slide-up enter animation plays.
-                    activity.resultLauncher.launch(intent);
+                    ((androidx.activity.result.ActivityResultLauncher<Intent>) activity.getResultLauncher()).launch(intent);
                     com.blankj.utilcode.util.ActivityUtils.getTopActivity().overridePendingTransition(R.anim.slide_up, 0);
                 }
                 break;

@@ -91,6 +91,7 @@ class LoginHelper(
          * 打开登录页面
          * @param source String 页面来源 默认页面（source会被忽略）
          */
+        @JvmStatic
         fun openLoginPage(flags: Int = 1, source: String? = "") {
             // If bit 0 of flags is set, the default page is meant: source is dropped and
             // pageSource becomes empty.

@@ -4,8 +4,8 @@ import okhttp3.OkHttpClient
 
 /** The shared OkHttp client of the version check; a failed check cancels all its calls. */
 object HttpClientProvider {
-    private val client: OkHttpClient by lazy { OkHttpClient() }
+    private val sharedClient: OkHttpClient by lazy { OkHttpClient() }
 
     @JvmStatic
-    fun getClient(): OkHttpClient = client
+    fun getClient(): OkHttpClient = sharedClient
 }

@@ -9,12 +9,6 @@ class PayRequest {
     var notified: Boolean = false
 }
 
-/** The pay flow whose activity must start (DispatchTask kind 12 checks it did). */
-class PayFlow {
-    @JvmField
-    var request: PayRequest? = null
-}
-
 /** Gets the pay result string. */
 fun interface PayCallback {
     fun onResult(result: String)
