@@ -43,7 +43,8 @@ public final class e implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                return BackHandler_androidKt.b(this.b, this.c, this.d, this.e, composer, intValue);
+                BackHandler_androidKt.BackHandler(this.b, this.c, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1), this.e);
+                return Unit.INSTANCE;
             }
         }
     }

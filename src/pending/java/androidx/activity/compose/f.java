@@ -11,8 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 public final class f implements kotlin.jvm.functions.Function1 {
     public final int a;
     /**
-     * Cast in invoke to the callback type that matches a; a mismatch throws ClassCastException
-     * when the effect runs.
+     * Added to the dispatcher for the owner when the effect runs, removed again on dispose.
      */
     public final OnBackPressedCallback d;
     public final LifecycleOwner c;
@@ -31,9 +30,11 @@ public final class f implements kotlin.jvm.functions.Function1 {
         // path.
         switch (this.a) {
             case 0:
-                return PredictiveBackHandlerKt.a(this.b, this.c, (PredictiveBackHandlerCallback) this.d, (DisposableEffectScope) scopeArg);
+                this.b.addCallback(this.c, this.d);
+                return ((DisposableEffectScope) scopeArg).onDispose(() -> { this.d.remove(); return kotlin.Unit.INSTANCE; });
             default:
-                return BackHandlerKt.b(this.b, this.c, (BackHandlerKt$BackHandler$backCallback$1$1) this.d, (DisposableEffectScope) scopeArg);
+                this.b.addCallback(this.c, this.d);
+                return ((DisposableEffectScope) scopeArg).onDispose(() -> { this.d.remove(); return kotlin.Unit.INSTANCE; });
         }
     }
 }

@@ -17,8 +17,7 @@ public final class l implements Function2 {
     public final int a;
     public final kotlin.jvm.functions.Function1 b;
     /**
-     * Changed flags captured for the restart; cases 0 and 1 pass them on as given, the rest set
-     * bit 0 first.
+     * Changed flags captured for the restart; every case sets bit 0 before passing them on.
      */
     public final int c_3;
 
@@ -36,12 +35,14 @@ public final class l implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                return ReportDrawnKt.g(this.b, this.c_3, composer, intValue);
+                ReportDrawnKt.ReportDrawnWhen((kotlin.jvm.functions.Function0) this.b, composer, RecomposeScopeImplKt.updateChangedFlags(this.c_3 | 1));
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                return ReportDrawnKt.b(this.b, this.c_3, composer, intValue);
+                ReportDrawnKt.ReportDrawnAfter(this.b, composer, RecomposeScopeImplKt.updateChangedFlags(this.c_3 | 1));
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;

@@ -28,4 +28,12 @@ public class DefaultSurfaceProcessor {
     public void onOutputSurface(SurfaceOutput surfaceOutput) {
         outputs.add(surfaceOutput);
     }
+
+    /**
+     * Runs the task on the processor's thread, or onFailure once the processor is released. Without
+     * OpenGL there is no separate thread here and the processor is never released, so the task runs.
+     */
+    public void executeSafely(Runnable task, Runnable onFailure) {
+        task.run();
+    }
 }

@@ -46,10 +46,14 @@ public abstract class RecordContentLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView summaryText;
 
+  @NonNull
+  public final TextView tvNoHint;
+
   public RecordContentLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       RecordContentTagLayout topTagLayout, ImageView coverImage, LinearLayout contentLayout,
       RecyclerView contentList, RecordContentTagLayout firstTagLayout,
-      RecordContentTagLayout secondTagLayout, TextView titleText, TextView summaryText) {
+      RecordContentTagLayout secondTagLayout, TextView titleText, TextView summaryText,
+      TextView tvNoHint) {
     // The 0 local field count means nothing observable is bound, so no listeners are attached.
     super((Object) _bindingComponent, _root, 0);
     this.topTagLayout = topTagLayout;
@@ -60,6 +64,7 @@ public abstract class RecordContentLayoutBinding extends ViewDataBinding {
     this.secondTagLayout = secondTagLayout;
     this.titleText = titleText;
     this.summaryText = summaryText;
+    this.tvNoHint = tvNoHint;
   }
 
   @NonNull

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * All eight views are tagged in the layout, so this class needs no id-to-slot table.
+ * All nine views are tagged in the layout, so this class needs no id-to-slot table.
  */
 public class RecordContentLayoutBindingImpl extends RecordContentLayoutBinding {
 
     public RecordContentLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] views) {
-        // Eight slots, indexes 0 to 7, one per tagged view. The map is null because no view is
+        // Nine slots, indexes 0 to 8, one per tagged view. The map is null because no view is
         // looked up by id.
-        this(bindingComponent, views, ViewDataBinding.mapBindings(bindingComponent, views, 8, null, null));
+        this(bindingComponent, views, ViewDataBinding.mapBindings(bindingComponent, views, 9, null, null));
     }
     private RecordContentLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         // Slot order is fixed by the layout tags. For example, bindings[0] is topTagLayout and
@@ -26,6 +26,7 @@ public class RecordContentLayoutBindingImpl extends RecordContentLayoutBinding {
             , (com.evtalio.ai.widget.RecordContentTagLayout) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[8]
             );
         this.topTagLayout.setTag(null);
         this.coverImage.setTag(null);
@@ -35,6 +36,7 @@ public class RecordContentLayoutBindingImpl extends RecordContentLayoutBinding {
         this.secondTagLayout.setTag(null);
         this.titleText.setTag(null);
         this.summaryText.setTag(null);
+        this.tvNoHint.setTag(null);
         // Lets bind() on this root find this instance.
         setRootTag(views);
         // Marks the binding dirty and schedules its first rebind.

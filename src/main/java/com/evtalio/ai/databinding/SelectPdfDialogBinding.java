@@ -19,10 +19,10 @@ import com.evtalio.ai.R;
 @SuppressWarnings("unused")
 public abstract class SelectPdfDialogBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivCenterBg;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView ivLookDetail;
 
   @NonNull
   public final ImageView ivUploadFile;
@@ -34,13 +34,13 @@ public abstract class SelectPdfDialogBinding extends ViewDataBinding {
    * Unlike the sibling bindings, root comes first and the component last. Passing the component
    * first does not compile.
    */
-  public SelectPdfDialogBinding(View _root, View titleBar, ImageView ivCenterBg,
-      ImageView ivClose, ImageView ivUploadFile, DataBindingComponent _bindingComponent) {
+  public SelectPdfDialogBinding(View _root, View titleBar, ImageView ivClose,
+      ImageView ivLookDetail, ImageView ivUploadFile, DataBindingComponent _bindingComponent) {
     // No observable fields are tracked, so only invalidateAll schedules a rebind.
     super((Object) _bindingComponent, _root, 0);
     this.titleBar = titleBar;
-    this.ivCenterBg = ivCenterBg;
     this.ivClose = ivClose;
+    this.ivLookDetail = ivLookDetail;
     this.ivUploadFile = ivUploadFile;
   }
 

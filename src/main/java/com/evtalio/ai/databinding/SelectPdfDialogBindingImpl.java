@@ -16,10 +16,10 @@ public class SelectPdfDialogBindingImpl extends SelectPdfDialogBinding {
    */
   public long mDirtyFlags;
 
-  public SelectPdfDialogBindingImpl(View root, View titleBar, ImageView ivCenterBg,
-      ImageView ivClose, ImageView ivUploadFile, DataBindingComponent bindingComponent) {
+  public SelectPdfDialogBindingImpl(View root, View titleBar, ImageView ivClose,
+      ImageView ivLookDetail, ImageView ivUploadFile, DataBindingComponent bindingComponent) {
     // Reorders nothing: root first, component last, as the superclass requires.
-    super(root, titleBar, ivCenterBg, ivClose, ivUploadFile, bindingComponent);
+    super(root, titleBar, ivClose, ivLookDetail, ivUploadFile, bindingComponent);
   }
 
   @Override
@@ -59,7 +59,7 @@ public class SelectPdfDialogBindingImpl extends SelectPdfDialogBinding {
     }
   }
   /**
-   * Five slots from 1 to 5. iv_look_detail in slot 5 has no field on the binding.
+   * Five slots from 1 to 5. title_bar in slot 1 has no field on the binding.
    */
   public static final SparseIntArray sViewsWithIds;
   static {

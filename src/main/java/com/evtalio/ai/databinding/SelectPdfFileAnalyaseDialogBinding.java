@@ -23,7 +23,7 @@ import com.evtalio.ai.R;
 @SuppressWarnings("unused")
 public abstract class SelectPdfFileAnalyaseDialogBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivCenterBg;
+  public final ImageView ivConfirm;
 
   @NonNull
   public final ImageView ivCloseButton;
@@ -50,19 +50,19 @@ public abstract class SelectPdfFileAnalyaseDialogBinding extends ViewDataBinding
   public final LottieAnimationView lottieAnim;
 
   /**
-   * Order matters. ivCloseButton and ivCenterBg share a type, and so do llUploading, llAnalyse and
+   * Order matters. ivCloseButton and ivConfirm share a type, and so do llUploading, llAnalyse and
    * llResult, so a swap compiles and binds the wrong view.
    */
   public SelectPdfFileAnalyaseDialogBinding(DataBindingComponent _bindingComponent, View _root,
       EditText etResult, View ivTopBg, ImageView ivCloseButton,
-      ImageView ivCenterBg, LinearLayout llUploading, LinearLayout llAnalyse,
+      ImageView ivConfirm, LinearLayout llUploading, LinearLayout llAnalyse,
       LinearLayout llResult, LottieAnimationView lottieAnim) {
     // A local field count of 0 means no field listeners are registered.
     super((Object) _bindingComponent, _root, 0);
     this.etResult = etResult;
     this.ivTopBg = ivTopBg;
     this.ivCloseButton = ivCloseButton;
-    this.ivCenterBg = ivCenterBg;
+    this.ivConfirm = ivConfirm;
     this.llUploading = llUploading;
     this.llAnalyse = llAnalyse;
     this.llResult = llResult;

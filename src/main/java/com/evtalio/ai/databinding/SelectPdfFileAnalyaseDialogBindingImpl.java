@@ -20,11 +20,11 @@ public class SelectPdfFileAnalyaseDialogBindingImpl extends SelectPdfFileAnalyas
   public long mDirtyFlags;
 
   public SelectPdfFileAnalyaseDialogBindingImpl(DataBindingComponent bindingComponent, View root,
-      EditText etResult, View ivTopBg, ImageView ivCloseButton, ImageView ivCenterBg,
+      EditText etResult, View ivTopBg, ImageView ivCloseButton, ImageView ivConfirm,
       LinearLayout llUploading, LinearLayout llAnalyse, LinearLayout llResult,
       LottieAnimationView lottieAnim) {
     // Arguments pass straight through in the superclass order. No tags are cleared here.
-    super(bindingComponent, root, etResult, ivTopBg, ivCloseButton, ivCenterBg, llUploading,
+    super(bindingComponent, root, etResult, ivTopBg, ivCloseButton, ivConfirm, llUploading,
         llAnalyse, llResult, lottieAnim);
   }
 
@@ -65,8 +65,8 @@ public class SelectPdfFileAnalyaseDialogBindingImpl extends SelectPdfFileAnalyas
     }
   }
   /**
-   * Eleven slots from 1 to 11. iv_close in slot 2 backs the field ivCloseButton; tv_title,
-   * iv_uploading and iv_confirm have no fields.
+   * Eleven slots from 1 to 11. iv_close in slot 2 backs the field ivCloseButton; iv_top_bg,
+   * tv_title and iv_uploading have no fields.
    */
   public static final SparseIntArray sViewsWithIds;
   static {

@@ -22,7 +22,7 @@ import com.evtalio.ai.R;
 @SuppressWarnings("unused")
 public abstract class SelectPdfFileDialogBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivCenterBg;
+  public final ImageView ivUpload;
 
   @NonNull
   public final ImageView ivClose;
@@ -31,7 +31,7 @@ public abstract class SelectPdfFileDialogBinding extends ViewDataBinding {
   public final RecyclerView rvFile;
 
   @NonNull
-  public final TextView tvFileTitle;
+  public final TextView tvOtherFile;
 
   /**
    * Held only as a plain View.
@@ -40,19 +40,19 @@ public abstract class SelectPdfFileDialogBinding extends ViewDataBinding {
   public final View titleBar;
 
   /**
-   * ivClose and ivCenterBg are adjacent and share a type, so swapping them compiles and binds the
+   * ivClose and ivUpload are adjacent and share a type, so swapping them compiles and binds the
    * wrong image.
    */
   public SelectPdfFileDialogBinding(DataBindingComponent _bindingComponent, View _root,
-      View titleBar, ImageView ivClose, ImageView ivCenterBg, RecyclerView rvFile,
-      TextView tvFileTitle) {
+      View titleBar, ImageView ivClose, ImageView ivUpload, RecyclerView rvFile,
+      TextView tvOtherFile) {
     // A local field count of 0 means only invalidateAll schedules a rebind.
     super((Object) _bindingComponent, _root, 0);
     this.titleBar = titleBar;
     this.ivClose = ivClose;
-    this.ivCenterBg = ivCenterBg;
+    this.ivUpload = ivUpload;
     this.rvFile = rvFile;
-    this.tvFileTitle = tvFileTitle;
+    this.tvOtherFile = tvOtherFile;
   }
 
   @NonNull

@@ -19,10 +19,10 @@ public class SelectPdfFileDialogBindingImpl extends SelectPdfFileDialogBinding {
   public long mDirtyFlags;
 
   public SelectPdfFileDialogBindingImpl(DataBindingComponent bindingComponent, View root,
-      View titleBar, ImageView ivClose, ImageView ivCenterBg, RecyclerView rvFile,
-      TextView tvFileTitle) {
+      View titleBar, ImageView ivClose, ImageView ivUpload, RecyclerView rvFile,
+      TextView tvOtherFile) {
     // Forwards in the superclass order without clearing tags.
-    super(bindingComponent, root, titleBar, ivClose, ivCenterBg, rvFile, tvFileTitle);
+    super(bindingComponent, root, titleBar, ivClose, ivUpload, rvFile, tvOtherFile);
   }
 
   @Override
@@ -62,7 +62,7 @@ public class SelectPdfFileDialogBindingImpl extends SelectPdfFileDialogBinding {
     }
   }
   /**
-   * Nine slots from 1 to 9. tv_title, ll_other, tv_other_file and iv_upload have no fields. Ids
+   * Nine slots from 1 to 9. title_bar, tv_title, tv_file_title and ll_other have no fields. Ids
    * such as iv_close repeat across dialogs because each map is per class.
    */
   public static final SparseIntArray sViewsWithIds;

@@ -21,7 +21,7 @@ import com.zhpan.bannerview.BannerViewPager;
  */
 public abstract class SelectPdfFileTutorialDialogBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView centerBg;
+  public final ImageView ivNext;
 
   @NonNull
   public final ImageView closeButton;
@@ -42,14 +42,14 @@ public abstract class SelectPdfFileTutorialDialogBinding extends ViewDataBinding
   public final BannerViewPager viewPager;
 
   public SelectPdfFileTutorialDialogBinding(DataBindingComponent _bindingComponent, View _root,
-      View titleBar, ImageView closeButton, ImageView centerBg,
+      View titleBar, ImageView closeButton, ImageView ivNext,
       ImageView previewImage, TextView titleText, TextView hintCountText,
       BannerViewPager viewPager) {
     // The 0 is the number of observable local fields, so this binding never gets a field change.
     super((Object) _bindingComponent, _root, 0);
     this.titleBar = titleBar;
     this.closeButton = closeButton;
-    this.centerBg = centerBg;
+    this.ivNext = ivNext;
     this.previewImage = previewImage;
     this.titleText = titleText;
     this.hintCountText = hintCountText;

@@ -14,7 +14,7 @@ import com.zhpan.bannerview.BannerViewPager;
 public class SelectPdfFileTutorialDialogBindingImpl extends SelectPdfFileTutorialDialogBinding {
 
     /**
-     * Maps each layout view id to its slot, starting at 1. tv_hint, ll_bottom and iv_next get a
+     * Maps each layout view id to its slot, starting at 1. title_bar, tv_title and ll_bottom get a
      * slot even though no field exposes them.
      */
     public static final SparseIntArray sViewsWithIds;
@@ -33,9 +33,9 @@ public class SelectPdfFileTutorialDialogBindingImpl extends SelectPdfFileTutoria
     }
 
     public SelectPdfFileTutorialDialogBindingImpl(DataBindingComponent bindingComponent, View root,
-            View titleBar, ImageView closeButton, ImageView centerBg, ImageView previewImage,
+            View titleBar, ImageView closeButton, ImageView ivNext, ImageView previewImage,
             TextView titleText, TextView hintCountText, BannerViewPager viewPager) {
-        super(bindingComponent, root, titleBar, closeButton, centerBg, previewImage, titleText,
+        super(bindingComponent, root, titleBar, closeButton, ivNext, previewImage, titleText,
                 hintCountText, viewPager);
     }
 

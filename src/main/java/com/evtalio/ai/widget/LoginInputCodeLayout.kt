@@ -124,7 +124,7 @@ class LoginInputCodeLayout : LinearLayout, Handler.Callback {
         }
     }
 
-    private fun startCountdown() {
+    fun startCountdown() {
         tvRetryCode.isEnabled = false;
         countdown = 60;
         tvRetryCode.text = "重新获取(${countdown}s)"

@@ -56,6 +56,8 @@ object SpacerComposables {
     @Composable
     operator fun invoke(height: Dp) = Spacer(Modifier.height(height))
 
+    @JvmStatic
+    @JvmName("VerticalSpacer")
     @Composable
     fun VerticalSpacer(height: Dp) = Spacer(Modifier.height(height))
 

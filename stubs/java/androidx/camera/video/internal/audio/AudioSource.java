@@ -3,6 +3,7 @@
 package androidx.camera.video.internal.audio;
 
 import androidx.camera.video.internal.BufferProvider;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.Executor;
 
@@ -31,5 +32,12 @@ public final class AudioSource {
     public void release() {
         released = true;
         bufferProvider = null;
+    }
+
+    /** The body of release's future: the source is released, then the future completes. */
+    public Object attachReleaseCompleter(CallbackToFutureAdapter.Completer<? super Void> completer) {
+        release();
+        completer.set(null);
+        return "AudioSource-release";
     }
 }

@@ -5,5 +5,5 @@ import androidx.annotation.Keep
 @Keep
 data class MealHabitBean(
     var mealHabit: String?,
-    val mealHabitItemList: List<MealHabitTypeBean>?
+    var mealHabitItemList: List<MealHabitTypeBean>?
 )

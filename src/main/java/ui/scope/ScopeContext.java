@@ -1,0 +1,7 @@
+package ui.scope;
+
+/**
+ * Marker interface with no members; androidx.activity.compose.c implements it.
+ */
+public interface ScopeContext {
+}
