@@ -11,6 +11,7 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
@@ -36,7 +37,7 @@ public final class AppComponentImpl implements com.evtalio.ai.base.ActivityCompo
         com.evtalio.ai.feature.user.feature.bind_verify.PhoneVerifyBySmsComponent,
         com.evtalio.ai.feature.vip.BuyVipActivityComponent, com.evtalio.ai.splash.SplashComponent,
         com.evtalio.ai.web.WebBridge, injectors.ChoiceAiRoleActivityInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ComponentProvider,
-        ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, managers.ViewModelComponent,
+        ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, managers.ViewModelComponent,
         GeneratedComponent {
     public final AppComponent appComponent;
     public final ScopedComponentImpl activityCImpl;
@@ -51,7 +52,8 @@ public final class AppComponentImpl implements com.evtalio.ai.base.ActivityCompo
     }
 
     // Class names of the view models that Hilt may create.
-    public final Map<Class<?>, Boolean> getViewModelFactoryMap() {
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
         // Every value is the same TRUE, so only the set of keys carries information.
         Boolean enabled = Boolean.TRUE;
         // The expected size matches the 33 entries below, but it is only a hint; more entries
@@ -98,7 +100,12 @@ public final class AppComponentImpl implements com.evtalio.ai.base.ActivityCompo
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelFactoryMap(), new ViewModelComponentBuilder() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentBuilder() {
             @Override
             public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
                 return this;
@@ -113,7 +120,7 @@ public final class AppComponentImpl implements com.evtalio.ai.base.ActivityCompo
             public ViewModelComponent build() {
                 return new ViewModelComponent(appComponent, activityCImpl);
             }
-        });
+        };
     }
 
     @Override

@@ -7,6 +7,7 @@ import com.evtalio.ai.feature.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,9 +19,15 @@ import java.time.Duration
 /** The program's start: the splash, its privacy consent, then the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class SplashStartTest {
+    // The app's store object outlives each test's application: every test starts without consent.
+    @Before
+    fun withoutConsent() {
+        UserCache.getMmkv().putBoolean("userAgreeProtocol", false)
+    }
+
     private fun startSplash(): SplashActivity {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         return activity
     }
 
