@@ -44,7 +44,7 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(type, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(System.getProperty("start.wait", "3000").toLong()))
+        repeat((System.getProperty("start.wait", "3000").toLong() / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
         val roots = Screens.roots().ifEmpty { listOf(activity.window.decorView) }
         println("Activity: ${activity.javaClass.name}")
         roots.forEach { root -> Screens.texts(root).forEach { println("Text: $it") } }
