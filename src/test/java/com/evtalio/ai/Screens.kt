@@ -20,7 +20,9 @@ object Screens {
     }
 
     fun texts(view: View): List<String> = when {
-        view is RootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode).flatMap { nodeTexts(it) }
+        // A Compose root may host classic views (AndroidView), and they may hold a Compose root of their own.
+        view is RootForTest -> nodes(view.semanticsOwner.unmergedRootSemanticsNode).flatMap { nodeTexts(it) } +
+            (view as ViewGroup).let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { view.isShown && it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
