@@ -2,12 +2,12 @@ package com.evtalio.ai.feature.home.component.nutrient_item
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
 import androidx.annotation.DrawableRes
+import com.blankj.utilcode.util.ImageUtils
 
 /** Draws one bitmap stretched over the whole view; nothing until [setBitmap] is called. */
 class BackgroundView(context: Context) : View(context) {
@@ -29,22 +29,7 @@ class BackgroundView(context: Context) : View(context) {
 }
 
 /**
- * Decodes the drawable [resId], scaled down by the largest power of two that keeps it at least
- * [reqWidth] by [reqHeight] pixels.
+ * Decodes the drawable [resId], scaled down to about [reqWidth] by [reqHeight] pixels (utilcode's sampled decode).
  */
-fun Context.decodeSampledBitmapFromResource(@DrawableRes resId: Int, reqWidth: Int, reqHeight: Int): Bitmap? {
-    val options = BitmapFactory.Options()
-    options.inJustDecodeBounds = true
-    BitmapFactory.decodeResource(resources, resId, options)
-    var inSampleSize = 1
-    if (options.outHeight > reqHeight || options.outWidth > reqWidth) {
-        val halfHeight = options.outHeight / 2
-        val halfWidth = options.outWidth / 2
-        while (halfHeight / inSampleSize >= reqHeight && halfWidth / inSampleSize >= reqWidth) {
-            inSampleSize *= 2
-        }
-    }
-    options.inSampleSize = inSampleSize
-    options.inJustDecodeBounds = false
-    return BitmapFactory.decodeResource(resources, resId, options)
-}
+fun Context.decodeSampledBitmapFromResource(@DrawableRes resId: Int, reqWidth: Int, reqHeight: Int): Bitmap? =
+    ImageUtils.getBitmap(resId, reqWidth, reqHeight)
