@@ -7,6 +7,7 @@ import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.sanjcore.base.viewmodel.BaseVM
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.evtalio.ai.databinding.SettingActivityBinding
+import com.evtalio.ai.feature.nutrient.view.ball2.DispatchLambda
 import app.core2.UserCache
 import app.core2.StatusBarUtils
 
@@ -39,7 +40,7 @@ class SettingActivity : BaseActivity<BaseVM, SettingActivityBinding>() {
             titleBar.setTitle("通用设置")
             clearCacheItem.setItem(com.evtalio.ai.R.drawable.setting_clear_cache_icon, "清理缓存", true)
             clearCacheItem.clickNoRepeat {
-
+                DispatchLambda(this@SettingActivity, 12).invoke(it)
             }
             // 处理 shakeItem 点击反馈
             shakeItem.setItem(com.evtalio.ai.R.drawable.setting_shake_icon, "震动反馈", false)

@@ -3,6 +3,7 @@ package com.evtalio.ai.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zaldalor.businessbase.R
@@ -36,7 +37,7 @@ class MineItemLayout : ConstraintLayout {
     /**
      * The callback runs at once with ivArrow; no reference to it is kept.
      */
-    fun setRightIconView(callback: Function1<View, Unit>) {
+    fun setRightIconView(callback: Function1<ImageView, Unit>) {
         callback.invoke(binding.ivArrow)
     }
 

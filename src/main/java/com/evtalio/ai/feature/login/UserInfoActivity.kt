@@ -19,6 +19,9 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.evtalio.ai.databinding.LayoutUserInfoTagItemBinding
 import com.evtalio.ai.databinding.LoginUserInfoActivityBinding
 import app.core2.StatusBarUtils
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
+import com.zaldalor.businessbase.util.CacheUtil
 import files.FileUtils as FilePathUtils
 
 class UserInfoActivity :
@@ -157,6 +160,27 @@ class UserInfoActivity :
                 // Edits the same list that selectTagsByCodes fills, then redraws from it.
                 selectedTags.remove(item)
                 setList(selectedTags)
+            }
+        }
+    }
+
+    object Launcher {
+
+        fun launch(
+        ) {
+            // Without a login the login flow opens instead of this screen.
+            if (CacheUtil.isLogin()) {
+                ActivityUtils.startActivity(
+                    Intent(
+                        Utils.getApp(),
+                        UserInfoActivity::class.java
+                    )
+                )
+                // Applied to whatever activity is on top right after the start request.
+                ActivityUtils.getTopActivity()
+                    .overridePendingTransition(R.anim.slide_up, 0)
+            } else {
+                LoginHelper.openLoginPage()
             }
         }
     }

@@ -9,7 +9,7 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.evtalio.ai.R
 import com.evtalio.ai.data.VersionCheckVO
 import com.evtalio.ai.databinding.AboutActivityBinding
-import com.evtalio.ai.update.UpdateManager
+import app.update.VersionUpdateChecker
 import com.evtalio.ai.web.CommonWebActivity
 import app.core2.StatusBarUtils
 import com.blankj.utilcode.util.AppUtils
@@ -85,7 +85,7 @@ class AboutActivity : BaseActivity<AboutViewModel, AboutActivityBinding>() {
                     "版本更新",
                     true)
                 aboutActivity.mDatabind.checkVersion.clickNoRepeat {
-                    UpdateManager.checkUpdateToAboutPage(vo)
+                    VersionUpdateChecker.checkAndShow(vo, null)
                 }
             }
         }

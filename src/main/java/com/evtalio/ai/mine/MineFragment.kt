@@ -14,7 +14,7 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.evtalio.ai.R
 import com.evtalio.ai.databinding.MineFragmentBinding
 import com.evtalio.ai.feature.login.LoginHelper
-import com.evtalio.ai.login.UserInfoActivity
+import com.evtalio.ai.feature.login.UserInfoActivity
 import com.evtalio.ai.feature.main.MainNavigator
 import com.evtalio.ai.web.CommonWebActivity
 
