@@ -1,6 +1,8 @@
 package com.evtalio.ai
 
 import android.os.Looper
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import app.core2.UserCache
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
@@ -15,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /** What the screen tests share: paced frames, the clock, and a log-in at the server stand-in. */
 object Session {
@@ -24,6 +27,11 @@ object Session {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         // utilcode keeps the first test's application, through which pages open: point it at this test's.
         Utils.init(RuntimeEnvironment.getApplication())
+        // Compose's main dispatcher outlives each test, but the looper reset between tests drops the frame callback
+        // it waits on: post it again, or no composition of this test recomposes.
+        val dispatcher = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor] as AndroidUiDispatcher
+        val field = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+        dispatcher.choreographer.postFrameCallback(field.get(dispatcher) as Choreographer.FrameCallback)
     }
 
     /** Runs the clock frame by frame: one long idleFor jumps past the frames that a pending traversal holds the queue for. */

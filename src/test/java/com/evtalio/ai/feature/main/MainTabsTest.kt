@@ -6,6 +6,8 @@ import com.evtalio.ai.Screens
 import com.evtalio.ai.Session
 import com.evtalio.ai.feature.home.HomeFragmentWrapper
 import com.evtalio.ai.feature.login.LoginLoadingActivity
+import com.evtalio.ai.feature.mine.MineFragmentWrapper
+import com.evtalio.ai.feature.report.ReportH5Fragment
 import com.evtalio.ai.feature.store.StoreFragmentWrapper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,5 +72,17 @@ class MainTabsTest {
         assertTrue(UserCache.isLoggedIn())
         assertEquals(2, activity.mainVM?.currentTab?.value)
         assertTrue(shownFragment(activity) is StoreFragmentWrapper)
+    }
+
+    @Test
+    fun loggedInEachTabShowsItsFragment() {
+        Session.logIn()
+        val activity = startMain()
+        listOf(ReportH5Fragment::class.java, StoreFragmentWrapper::class.java, MineFragmentWrapper::class.java).forEachIndexed { i, type ->
+            activity.handleTabClick(i + 1)
+            frames(1000)
+            assertEquals(i + 1, activity.mainVM?.currentTab?.value)
+            assertEquals(type, shownFragment(activity).javaClass)
+        }
     }
 }
