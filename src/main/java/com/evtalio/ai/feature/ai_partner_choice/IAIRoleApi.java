@@ -19,7 +19,7 @@ public interface IAIRoleApi {
      * The response payload is untyped, so callers can rely only on the envelope.
      */
     @POST("/food/app/ai/submitAiInformation")
-    Observable<ApiResponse<?>> commit(@Body CommitAIRoleReq req);
+    Observable<ApiResponse<Object>> commit(@Body CommitAIRoleReq req);
 
     @GET("/food/view/ai/queryAiBaseInformation")
     Observable<ApiResponse<AIRoleResp>> getList();
