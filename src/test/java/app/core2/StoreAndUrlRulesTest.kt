@@ -1,6 +1,7 @@
 package app.core2
 
 import android.app.Application
+import com.evtalio.ai.TestAIApplication
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,10 +32,11 @@ class StoreAndUrlRulesTest {
         assertTrue(UserCache.isShakeEnabled())
     }
 
+    // The store and ApiUrlUtils' base URL (read once) outlive this test: store the server every screen test uses.
     @Test
     fun pathsJoinTheStoredServerAndAbsoluteUrlsStay() {
-        UserCache.putValue("local_base_url", "http://localhost:8080/")
-        assertEquals("http://localhost:8080/food/list", ApiUrlUtils.buildUrl("/food/list"))
+        UserCache.putValue("local_base_url", TestAIApplication.baseUrl)
+        assertEquals("${TestAIApplication.baseUrl}food/list", ApiUrlUtils.buildUrl("/food/list"))
         assertEquals("https://other.example/a", ApiUrlUtils.buildUrl("https://other.example/a"))
     }
 }
