@@ -96,8 +96,10 @@ final class UserRoutes {
             return out;
         });
         s.post("/food/user/chooseTheme", c -> {
-            c.user().themeId = theme(s, c.body().get("themeId").getAsInt()).get("themeId").getAsInt();
-            return null;
+            JsonObject theme = theme(s, c.body().get("themeId").getAsInt());
+            c.user().themeId = theme.get("themeId").getAsInt();
+            // The app's success callback takes a non-null value: the chosen theme is answered.
+            return theme;
         });
         s.get("/food/app/foodIntellectual/queryMealHabit", c -> mealHabit(s, c.user()));
         s.post("/food/user/saveUserBasicInformation", c -> {

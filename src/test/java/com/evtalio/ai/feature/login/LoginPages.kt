@@ -16,11 +16,10 @@ import com.evtalio.ai.widget.smsinput.SmsInputView
 
 /** What the log-in tests do on the pages beyond reading and clicking: type into a field, wait for the server. */
 object LoginPages {
-    /** Types [text] into the [index]th Compose text field shown. */
+    /** Types [text] into the [index]th Compose text field of the top window that has one (pages opened earlier stay shown below). */
     fun type(text: String, index: Int = 0) {
-        val fields = Screens.roots().flatMap { composeRoots(it) }
-            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val fields = Screens.roots().asReversed().map { root -> nodesOf(root).filter { it.config.getOrNull(SemanticsActions.SetText) != null } }
+            .first { it.isNotEmpty() }
         fields[index].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         // What Compose's test rule does after input from outside a composition: apply the write, so the field recomposes.
         Snapshot.sendApplyNotifications()
@@ -33,21 +32,18 @@ object LoginPages {
         views(input).filterIsInstance<ItemView>().forEachIndexed { i, box -> box.setText(code.substring(i, i + 1)) }
     }
 
-    /** Clicks the first button whose label is empty (its label is art): a Text "" under a clickable node. */
+    /** Clicks the first button whose label is empty (its label is art) in the top window that has one: a Text "" under a clickable node. */
     fun clickUnlabelledButton() {
-        val node = Screens.roots().flatMap { composeRoots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .filter { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("") }
-            .firstNotNullOf { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        val node = Screens.roots().asReversed().firstNotNullOf { root ->
+            nodesOf(root).filter { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("") }
+                .firstNotNullOfOrNull { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        }
         node.config[SemanticsActions.OnClick].action!!()
     }
 
     /** The click actions of the Compose nodes under [view], in the order they show (for buttons whose label is art, not text). */
     fun clicks(view: View): List<() -> Boolean> = composeRoots(view).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
         .mapNotNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }
-
-    fun dump(view: View? = null): String = (view?.let { listOf(it) } ?: Screens.roots()).flatMap { composeRoots(it) }
-        .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-        .joinToString("\n") { n -> "  ".repeat(generateSequence(n) { it.parent }.count()) + n.config.toString() }
 
     /** Runs frames (and lets the app's I/O threads work) until [done] holds, for at most [millis]. */
     fun until(millis: Long = 5000, done: () -> Boolean): Boolean {
