@@ -76,7 +76,7 @@ class AppWeightPickerView @JvmOverloads constructor(
     // 设置默认选中值
     fun setValue(newValue: String) {
         // 解析整数部分
-        val integerPart = newValue.toFloatOrNull()?.toInt()?.takeIf { it in 20..200 }
+        val integerPart = newValue.toFloatOrNull()?.toInt()?.takeIf { it in 22..200 }
             ?.toString()
             ?: "60" // 默认60
 
