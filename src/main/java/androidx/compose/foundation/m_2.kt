@@ -513,7 +513,7 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
                                 com.google.common.reflect.w(h, ss, it1) as io.reactivex.rxjava3.functions.Function<Any, Observable<Any>>,
                             )
                         } ?: Observable.error(RuntimeException("goodsId不对，"))
-                        productsBean.subscribe(
+                        productsBean.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                             TaskHandler(25, this, simport),
                             // A failed order clears the in-progress flag, so buying can be retried.
                             { loaded = false },

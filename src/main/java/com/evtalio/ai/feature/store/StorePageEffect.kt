@@ -1,5 +1,6 @@
 package com.evtalio.ai.feature.store
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 
@@ -7,7 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 fun StoreEffect(vm: StoreVM) {
     fun loadData() {
         vm.loadingState.update(true)
-        vm.repository.getCategory().subscribe(StoreResponseConsumer(vm, 0)) {
+        vm.repository.getCategory().observeOn(AndroidSchedulers.mainThread()).subscribe(StoreResponseConsumer(vm, 0)) {
             vm.loadingState.update(false)
             ErrorLogConsumer.accept(it)
         }

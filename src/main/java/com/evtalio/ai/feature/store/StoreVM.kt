@@ -1,5 +1,6 @@
 package com.evtalio.ai.feature.store
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.MutableLiveData
 import app.config.LiveValue
 import com.zaldalor.sanjcore.base.viewmodel.BaseVM
@@ -20,6 +21,6 @@ class StoreVM(val repository: StoreApiDelegate) : BaseVM() {
         curCategory.value = category
         // Selection is set before the request; errors are only logged, so goods is not cleared
         // here.
-        repository.getGoodList(category.typeId).subscribe(StoreResponseConsumer(this, 1), ErrorLogConsumer)
+        repository.getGoodList(category.typeId).observeOn(AndroidSchedulers.mainThread()).subscribe(StoreResponseConsumer(this, 1), ErrorLogConsumer)
     }
 }

@@ -1,5 +1,6 @@
 package com.evtalio.ai.feature.address.feature.edit
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import address.picker.AreaListBinder
 import address.picker.ErrorConsumer
 import androidx.camera.camera2.interop.e
@@ -31,7 +32,7 @@ class AddressEditAction(
           state.value.cityName,
           state.value.areaName,
         )
-        pcaFetcher.get().subscribe(AreaListBinder(this), ErrorConsumer)
+        pcaFetcher.get().observeOn(AndroidSchedulers.mainThread()).subscribe(AreaListBinder(this), ErrorConsumer)
         show()
       }
       // Returning here keeps opening the picker from running validation or save.
@@ -74,7 +75,7 @@ class AddressEditAction(
     // Nothing is saved if any check failed.
     if (verified) {
       activity.repo.save(address)
-        .subscribe({
+        .observeOn(AndroidSchedulers.mainThread()).subscribe({
           // Saved: the list page reloads on RESULT_OK.
           it.requireSuccess()
           activity.setResult(Activity.RESULT_OK)

@@ -1,5 +1,6 @@
 package com.evtalio.ai.feature.address.feature.list;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import android.annotation.SuppressLint;
 
 import androidx.compose.runtime.internal.StabilityInferred;
@@ -39,6 +40,6 @@ public final class AddressListVM extends BaseVM {
     public final void loadAddresses() {
         ArrayList list = new ArrayList<>();
         // Failures go to ListErrorHandler, and the loading flag is not changed here.
-        this.repository.list().subscribe(new TaskHandler(13, list, this), ErrorConsumer.Companion.getLOG_ONLY());
+        this.repository.list().observeOn(AndroidSchedulers.mainThread()).subscribe(new TaskHandler(13, list, this), ErrorConsumer.Companion.getLOG_ONLY());
     }
 }
