@@ -32,6 +32,11 @@ class MineScreensTest {
     fun pacedFrames() = Session.pacedFrames()
 
     /** clickNoRepeat ignores a click within 500 ms of wall time after any other, which the test's clock doesn't move: forget the last one. */
+    /** The stand-in answers on OkHttp's threads in real time: run frames until [done], for up to 5 s. */
+    private fun framesUntil(done: () -> Boolean) {
+        repeat(50) { if (!done()) { Thread.sleep(50); Session.frames(100) } }
+    }
+
     private fun click(view: View) {
         Class.forName("com.zaldalor.sanjcore.ext.ViewExtKt").getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         view.performClick()
@@ -46,7 +51,7 @@ class MineScreensTest {
     @Test
     fun aboutShowsItsItemsAndTheVersionCheckOfTheServerAndOpensTheAgreement() {
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().also { controller = it }.get()
-        Session.frames(1500)
+        framesUntil { "当前为最新版本" in Screens.texts() }
         val texts = Screens.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("关于知食AI", "用户信息", "隐私协议", "备案信息", "版本更新", "V1.0.0")))
         // The stand-in's latest version is the app's own (1.0.0): the version item says so.
@@ -87,7 +92,7 @@ class MineScreensTest {
         click(mine.mDatabind.itemAbout)
         assertEquals(AboutActivity::class.java.name, app.nextStartedActivity.component?.className)
         click(mine.mDatabind.tvLogout)
-        Session.frames(1500)
+        framesUntil { !UserCache.isLoggedIn() }
         // The stand-in answered the log-out: the account is gone and the main screen opens on its home tab.
         assertFalse(UserCache.isLoggedIn())
         val main = app.nextStartedActivity
