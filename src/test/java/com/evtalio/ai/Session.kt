@@ -5,6 +5,10 @@ import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import app.core2.UserCache
 import com.blankj.utilcode.util.Utils
+import com.zaldalor.businessbase.base.EventVMHolder
+import com.zaldalor.businessbase.datamanager.DataManager
+import com.zaldalor.businessbase.datamanager.DataVM
+import com.zaldalor.businessbase.event.EventVM
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -32,6 +36,9 @@ object Session {
         val dispatcher = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor] as AndroidUiDispatcher
         val field = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
         dispatcher.choreographer.postFrameCallback(field.get(dispatcher) as Choreographer.FrameCallback)
+        // clickNoRepeat drops a click within 500 ms of wall time after the last one of any view, which the test's
+        // clock doesn't move: forget the last test's.
+        Class.forName("com.zaldalor.sanjcore.ext.ViewExtKt").getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /** Runs the clock frame by frame: one long idleFor jumps past the frames that a pending traversal holds the queue for. */
@@ -39,8 +46,13 @@ object Session {
         repeat((millis / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
     }
 
+    private var tests = 0
+
+    /** This test's own user at the stand-in (whose state lasts for the JVM): each test that logs out gets the next. */
+    val phone: String get() = "138%04d0000".format(tests % 10000)
+
     /** Logs in at the server stand-in with its demo SMS code, and stores the account as the log-in page does. */
-    fun logIn(phone: String = "13800000000"): AccountInfo {
+    fun logIn(phone: String = this.phone): AccountInfo {
         val client = OkHttpClient()
         fun call(request: Request): JsonObject =
             client.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
@@ -51,6 +63,27 @@ object Session {
         return Gson().fromJson(account, AccountInfo::class.java).also { UserCache.setAccountInfo(it) }
     }
 
-    /** The app's store object outlives each test's application: call in @After. */
-    fun logOut() = UserCache.setAccountInfo(null)
+    /**
+     * The app's store object and its app-wide view models outlive each test's application: call in @After. Waits for
+     * the calls still at the server (not the open sockets and streams), whose answer to a stale token would log out the
+     * next test.
+     */
+    fun logOut() {
+        val deadline = System.currentTimeMillis() + 3000
+        while (System.currentTimeMillis() < deadline && Thread.getAllStackTraces().values.any { stack ->
+                stack.any { it.className.startsWith("okhttp3.internal.connection.RealCall") } &&
+                    stack.none { it.className.contains("RealWebSocket") || it.className.contains("EventSource") }
+            }) Thread.sleep(20)
+        UserCache.setAccountInfo(null)
+        renew(AppVmHolder.appVmLazy) { AppVM() }
+        renew(EventVMHolder.eventVmLazy) { EventVM() }
+        renew(DataManager.dataVmLazy) { DataVM() }
+        tests++
+    }
+
+    /** A new process makes its app-wide view models anew: put a new one into a holder's lazy once it is made. */
+    private fun renew(lazy: Lazy<*>, make: () -> Any) {
+        if (!lazy.isInitialized()) return
+        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, make())
+    }
 }
