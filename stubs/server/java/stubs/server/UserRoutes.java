@@ -156,8 +156,9 @@ final class UserRoutes {
         String code = String.format("%06d", c.srv.store.random.nextInt(1_000_000));
         c.srv.store.smsCodes.put(phone, code);
         System.out.println("[server stand-in] SMS code for " + phone + " (codeType " + c.query("codeType") + "): " + code);
-        // The demo endpoint hands the code back, as a test bench without SMS would.
-        return demo ? code : null;
+        // The demo endpoint hands the code back, as a test bench without SMS would; the other answers that it was sent
+        // (the app's send paths take a non-null value).
+        return demo ? code : (Object) Boolean.TRUE;
     }
 
     static void checkSms(Store st, String phone, String code) {

@@ -3,7 +3,7 @@ package com.evtalio.ai.feature.profile
 import com.zaldalor.businessbase.data.bean.UserInfo
 import com.zaldalor.businessbase.data.bean.createEmptyUserInfo
 import com.evtalio.ai.AppVmHolder
-import com.evtalio.ai.base.runOnIoObservableLazy
+import com.evtalio.ai.base.runOnIoObservable
 import app.core2.UserCache
 import io.reactivex.rxjava3.core.Observable
 import com.zaldalor.businessbase.data.bean.ApiResponse
@@ -59,7 +59,7 @@ class UserInfoConsumer(val type: Int) : Consumer<Any> {
             } else {
                 // When logged in, the response goes through UserInfoMapper, which also writes
                 // UserCache and the LiveData.
-                runOnIoObservableLazy(RefreshUserInfoUsecase()::refreshUserInfo)
+                runOnIoObservable(RefreshUserInfoUsecase()::refreshUserInfo)
                     .map { UserInfoMapper.apply(it as ApiResponse<GetUserInfoResp?>) }
             }
         }

@@ -18,12 +18,11 @@ import com.evtalio.ai.widget.smsinput.SmsInputView
 object LoginPages {
     /** Types [text] into the [index]th Compose text field of the top window that has one (pages opened earlier stay shown below). */
     fun type(text: String, index: Int = 0) {
-        val fields = Screens.roots().asReversed().map { root -> nodesOf(root).filter { it.config.getOrNull(SemanticsActions.SetText) != null } }
-            .first { it.isNotEmpty() }
-        fields[index].config[SemanticsActions.SetText].action!!(AnnotatedString(text))
-        // What Compose's test rule does after input from outside a composition: apply the write, so the field recomposes.
-        Snapshot.sendApplyNotifications()
-        Session.frames(50)
+        fun field() = Screens.roots().asReversed().map { root -> nodesOf(root).filter { it.config.getOrNull(SemanticsActions.SetText) != null } }
+            .first { it.isNotEmpty() }[index]
+        // As input from outside a composition, in a snapshot that is applied at once, so the field recomposes.
+        Snapshot.withMutableSnapshot { field().config[SemanticsActions.SetText].action!!(AnnotatedString(text)) }
+        until(2000) { field().config.getOrNull(SemanticsProperties.EditableText)?.text == text }
     }
 
     /** Fills the six boxes of the SMS code page's code input. */

@@ -6,7 +6,7 @@ import com.zaldalor.businessbase.data.bean.AccountInfo
 import com.zaldalor.businessbase.data.bean.apiMsg
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Consumer
-import com.evtalio.ai.base.runOnIoObservableLazy
+import com.evtalio.ai.base.runOnIoObservable
 
 class PhoneBindSubmitHandler(
     private val bindMode: Int,
@@ -24,7 +24,7 @@ class PhoneBindSubmitHandler(
                 WebConfigHolder.config.logMessage("没有用户信息")
             } else {
                 // Failures hand the API message to hostRef, which shows it on screen.
-                runOnIoObservableLazy { viewModel.bindPhone(accountInfo, smsCode) }
+                runOnIoObservable { viewModel.bindPhone(accountInfo, smsCode) }
                     .flatMap { DelegatingAdapter(viewModel, 17).apply(it) as ObservableSource<*> }
                     .subscribe(Consumer { hostRef(null) }, Consumer<Throwable> { hostRef(it.apiMsg()) })
             }
@@ -33,7 +33,7 @@ class PhoneBindSubmitHandler(
                 WebConfigHolder.config.logMessage("没有用户信息")
             } else {
                 // 登录成功后再换取用户信息
-                runOnIoObservableLazy { viewModel.smsLogin(accountInfo, smsCode) }
+                runOnIoObservable { viewModel.smsLogin(accountInfo, smsCode) }
                     .flatMap { DelegatingAdapter(viewModel, 17).apply(it) as ObservableSource<*> }
                     .subscribe(Consumer { hostRef(null) }, Consumer<Throwable> { hostRef(it.apiMsg()) })
             }

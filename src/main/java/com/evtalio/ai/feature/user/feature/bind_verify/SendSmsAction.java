@@ -62,7 +62,7 @@ public final class SendSmsAction implements Function0 {
                 // onSent is the first, success subscriber; failures go to
                 // ErrorLogConsumer.primary.
                 final String bindUnionId = unionId;
-                BaseUtilKt.runOnIoObservableLazy((Continuation<? super Object> cont) -> phoneVerifyBySmsVM.sendPhoneBindSms(phone, bindUnionId, cont))
+                BaseUtilKt.runOnIoObservable((Continuation<? super Object> cont) -> phoneVerifyBySmsVM.sendPhoneBindSms(phone, bindUnionId, cont))
                         .subscribe(new DelegatingAdapter(onSent, 16), ErrorLogConsumer.Companion.getPrimary());
             }
         } else {
@@ -76,7 +76,7 @@ public final class SendSmsAction implements Function0 {
                 ToastUtils.showShort("请输入手机号");
             } else {
                 // Failures go to ErrorLogConsumer.secondary, separate from the bind path.
-                BaseUtilKt.runOnIoObservableLazy((Continuation<? super Object> cont) -> phoneVerifyBySmsVM.sendPhoneLoginSms(phone, cont))
+                BaseUtilKt.runOnIoObservable((Continuation<? super Object> cont) -> phoneVerifyBySmsVM.sendPhoneLoginSms(phone, cont))
                         .subscribe(new DelegatingAdapter(onSent, 16), ErrorLogConsumer.Companion.getSecondary());
             }
         }
