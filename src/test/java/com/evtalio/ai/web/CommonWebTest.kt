@@ -1,0 +1,69 @@
+package com.evtalio.ai.web
+
+import android.content.Intent
+import com.evtalio.ai.Session
+import com.evtalio.ai.TestAIApplication
+import com.google.gson.JsonParser
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** Web pages: CommonWebActivity loads its URL and serves the page's JS bridge (user info, pay through the stand-in). */
+@RunWith(RobolectricTestRunner::class)
+class CommonWebTest {
+    private var controller: ActivityController<CommonWebActivity>? = null
+
+    @Before
+    fun pacedFrames() = Session.pacedFrames()
+
+    @After
+    fun closeAndLogOut() {
+        controller?.get()?.finish()
+        Session.logOut()
+    }
+
+    /** Runs frames until [done]: the stand-in answers on OkHttp's threads, in real time. */
+    private fun until(done: () -> Boolean) {
+        repeat(100) { if (done()) return; Session.frames(100); Thread.sleep(20) }
+    }
+
+    @Test
+    fun aGoodsPageLoadsAndItsBridgePaysAnOrderThatStaysUnpaid() {
+        val account = Session.logIn("13800000201")
+        val url = "${TestAIApplication.baseUrl}h5/goods/201"
+        // The extras WebLauncher.startWebActivity puts for a good's page.
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommonWebActivity::class.java).putExtra("web_url", url)
+            .putExtra("can_back", true).putExtra("no_title", false).putExtra("no_title_bar", true)
+            .putExtra("extra_dialog_style", false).putExtra("extra_light", false)
+        controller = Robolectric.buildActivity(CommonWebActivity::class.java, intent).setup()
+        Session.frames(1500)
+        val activity = controller!!.get()
+        val webView = shadowOf(activity.agentWeb!!.webCreator.webView)
+        assertEquals(url, webView.lastLoadedUrl)
+        val bridge = webView.getJavascriptInterface("androidHzSJ") as JsBridge
+        assertTrue(bridge.getUserInfo(), bridge.getUserInfo().contains(account.token))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.clearNextStartedActivities()
+        bridge.pay("""{"goodsId":201,"num":"2","orderType":"GOODS","type":"ALIPAY",
+            "address":{"username":"张三","phoneNo":"13800138000","provinceName":"北京市","cityName":"北京市","areaName":"东城区","detail":"一号"}}""")
+        until { app.peekNextStartedActivity() != null }
+        // Alipay's stand-in answers "cancelled": the order list page opens.
+        val next = app.nextStartedActivity
+        assertEquals(CommonWebActivity::class.java.name, next?.component?.className)
+        assertTrue(next.getStringExtra("web_url")!!.contains("order/list"))
+        val messages = JsonParser.parseString(OkHttpClient().newCall(Request.Builder()
+            .url("${TestAIApplication.baseUrl}food/message/list").header("userToken", account.token).build())
+            .execute().body!!.string()).asJsonObject.getAsJsonArray("data")
+        assertTrue(messages.toString(), messages.any { "398.00" in it.asJsonObject.get("content").asString })
+    }
+}
