@@ -43,7 +43,20 @@ object Session {
 
     /** Runs the clock frame by frame: one long idleFor jumps past the frames that a pending traversal holds the queue for. */
     fun frames(millis: Long) {
-        repeat((millis / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        val deadline = System.currentTimeMillis() + 5000
+        repeat((millis / 16).toInt()) {
+            // The stand-in answers on real threads: the clock waits for them (up to 5 s in all), so what the app shows
+            // after a number of frames doesn't depend on how loaded the machine is.
+            while (System.currentTimeMillis() < deadline && backgroundBusy()) Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+    }
+
+    /** A call at the server, or a coroutine or Rx worker, runs (open sockets and streams don't count). */
+    private fun backgroundBusy(): Boolean = Thread.getAllStackTraces().any { (thread, stack) ->
+        thread.state == Thread.State.RUNNABLE && thread !== Thread.currentThread() &&
+            listOf("OkHttp", "DefaultDispatcher", "Rx").any { thread.name.startsWith(it) } &&
+            stack.none { it.className.contains("RealWebSocket") || it.className.contains("EventSource") }
     }
 
     private var tests = 0
@@ -70,10 +83,7 @@ object Session {
      */
     fun logOut() {
         val deadline = System.currentTimeMillis() + 3000
-        while (System.currentTimeMillis() < deadline && Thread.getAllStackTraces().values.any { stack ->
-                stack.any { it.className.startsWith("okhttp3.internal.connection.RealCall") } &&
-                    stack.none { it.className.contains("RealWebSocket") || it.className.contains("EventSource") }
-            }) Thread.sleep(20)
+        while (System.currentTimeMillis() < deadline && backgroundBusy()) Thread.sleep(20)
         UserCache.setAccountInfo(null)
         renew(AppVmHolder.appVmLazy) { AppVM() }
         renew(EventVMHolder.eventVmLazy) { EventVM() }
