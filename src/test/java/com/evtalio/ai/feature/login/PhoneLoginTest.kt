@@ -1,0 +1,92 @@
+package com.evtalio.ai.feature.login
+
+import android.app.Activity
+import android.content.Intent
+import app.core2.UserCache
+import com.evtalio.ai.Screens
+import com.evtalio.ai.Session
+import com.evtalio.ai.feature.user.PhoneLoginActivity
+import com.evtalio.ai.feature.user.feature.bind_verify.PhoneVerifyBySmsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
+
+/** Log-in by phone number and SMS code through the pages, as the log-in tabs open them. */
+@RunWith(RobolectricTestRunner::class)
+class PhoneLoginTest {
+    private val opened = mutableListOf<Activity>()
+
+    @Before
+    fun pacedFrames() = Session.pacedFrames()
+
+    @After
+    fun closeAndLogOut() {
+        opened.forEach { it.finish() }
+        Session.logOut()
+    }
+
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(cls, intent).setup().get().also { opened += it; Session.frames(500) }
+
+    /** The log-in loading page falls back to the phone page (no carrier for one-key), where the number is sent. */
+    private fun phonePageSends(phone: String): PhoneLoginActivity {
+        app.clearNextStartedActivities()
+        val loading = open(LoginLoadingActivity::class.java, Intent(RuntimeEnvironment.getApplication(), LoginLoadingActivity::class.java))
+        val toPhone = app.nextStartedActivity
+        assertEquals(PhoneLoginActivity::class.java.name, toPhone.component?.className)
+        assertTrue(loading.isFinishing)
+        val page = open(PhoneLoginActivity::class.java, toPhone)
+        LoginPages.type(phone)
+        // Agree to the terms (the tick box beside them), then send.
+        Screens.click("是否同意协议，目前为：false")
+        LoginPages.clickUnlabelledButton()
+        return page
+    }
+
+    private fun codePage(page: PhoneLoginActivity): PhoneVerifyBySmsActivity {
+        var next: Intent? = null
+        // The phone page itself was started from the loading page through the same queue.
+        assertTrue(LoginPages.until {
+            generateSequence { shadowOf(page).nextStartedActivityForResult }.map { it.intent }
+                .firstOrNull { it.component?.className == PhoneVerifyBySmsActivity::class.java.name }?.also { next = it } != null
+        })
+        return open(PhoneVerifyBySmsActivity::class.java, next!!)
+    }
+
+    @Test
+    fun theSmsCodeLogsInAndStoresTheAccount() {
+        val phone = "13912345678"
+        val page = phonePageSends(phone)
+        val codePage = codePage(page)
+        assertTrue("已发送验证码至$phone" in Screens.texts())
+        val code = StandInServer.smsCode(phone)
+        LoginPages.enterCode(code)
+        assertTrue(Screens.texts().toString(), LoginPages.until { codePage.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(codePage).resultCode)
+        assertTrue(UserCache.isLoggedIn())
+        assertEquals(phone, UserCache.getAccountInfo()?.phoneNumber)
+        assertTrue(LoginPages.until { UserCache.getUserInfo() != null })
+    }
+
+    @Test
+    fun aBlankOrMalformedNumberGetsNoCode() {
+        val blank = phonePageSends("")
+        Session.frames(300)
+        val malformed = "1380000"
+        LoginPages.type(malformed)
+        LoginPages.clickUnlabelledButton()
+        Session.frames(1000)
+        assertTrue(generateSequence { shadowOf(blank).nextStartedActivityForResult }.none { it.intent.component?.className == PhoneVerifyBySmsActivity::class.java.name })
+        assertEquals(null, StandInServer.smsCode(malformed))
+    }
+}
