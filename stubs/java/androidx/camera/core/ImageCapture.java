@@ -1,5 +1,6 @@
 // Stand-in for CameraX's ImageCapture use case (Google Maven only). There is no camera pipeline in this
-// stand-in: each capture answers its callback, on the given executor, with an ImageCaptureException
+// stand-in: a capture to a file, once the use case is bound, saves a stand-in frame (a small grey JPEG);
+// other captures answer their callback, on the given executor, with an ImageCaptureException
 // (ERROR_CAMERA_CLOSED when the use case is not bound to a camera, else ERROR_CAPTURE_FAILED).
 package androidx.camera.core;
 
@@ -32,8 +33,25 @@ public final class ImageCapture extends UseCase {
     }
 
     public void takePicture(OutputFileOptions outputFileOptions, Executor executor, OnImageSavedCallback callback) {
-        ImageCaptureException error = noCamera();
-        executor.execute(() -> callback.onError(error));
+        if (!isBound()) {
+            ImageCaptureException error = noCamera();
+            executor.execute(() -> callback.onError(error));
+            return;
+        }
+        // A bound use case saves a stand-in frame: a small grey JPEG, different at each capture.
+        File file = outputFileOptions.getFile();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+            frame.eraseColor(0xFF808080);
+            frame.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            out.write(Long.toString(System.nanoTime()).getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        } catch (java.io.IOException e) {
+            ImageCaptureException error = new ImageCaptureException(ERROR_FILE_IO, "Cannot save capture result to specified location", e);
+            executor.execute(() -> callback.onError(error));
+            return;
+        }
+        Uri saved = Uri.fromFile(file);
+        executor.execute(() -> callback.onImageSaved(new OutputFileResults(saved)));
     }
 
     public void takePicture(Executor executor, OnImageCapturedCallback callback) {

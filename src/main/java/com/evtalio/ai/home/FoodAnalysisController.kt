@@ -112,6 +112,7 @@ class FoodAnalysisController(
         repeatCheckDisposable = Observable.interval(1000L, TimeUnit.MILLISECONDS)
             .observeOn(SchedulerHolder.getScheduler())
             .flatMap(RepeatCheckMapper(this, recordId))
+            .observeOn(SchedulerHolder.getScheduler())
             .map(
                 SimpleAnalysisMapper(
                     this,

@@ -238,6 +238,7 @@ open class RecordVM(
                 } ?: emptyList()
             )
         ).flatMap { resp -> querySaveResult(resp.requireSuccess().mealTimeId, composeContext) }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // The saving flag is cleared before the callbacks on both paths.

@@ -97,6 +97,7 @@ class HomeVM
             val selectedDate = dailyRecordLiveData.value ?: ""
             foodRepository
                 .queryNutritionHomePage(selectedDate)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { homePageState.update(it.requireSuccess()) },
                     ErrorLogConsumer.LOG_0,
@@ -115,6 +116,7 @@ class HomeVM
                     ?: SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
             foodRepository
                 .queryDailyRecordList(selectedDate)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     HomeResponseConsumer(this),
                     ErrorLogConsumer.LOG_2,

@@ -154,6 +154,9 @@ fun RecordPage(
     val switchModeBroadcastReceiver = remember { 0f }
     val canSubmitEnabled = LocalDensity.current
     val showPromptDialog = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        vm.recordTextHandler = RecordInputCallback(generateStatusMap, vm, mode, mutableStateOf(null), mutableStateOf(null), mutableStateOf(false))
+    }
     // Reading alpha inside the layer block means alpha animation redraws the layer without
     // recomposing.
     val modifier = Modifier.graphicsLayer { this.alpha = alpha.value }

@@ -77,6 +77,8 @@ fun RecordPageContent(
                         exitBgAlpha, resultRotate, resultScale, resultOffsetY, onClose
                     ),
                     onEdit = { vm.editRecord(it, {}, {}) },
+                    // The eaten shares stay on the page until the save sends them.
+                    onAmountChange = { vm.updateAnalysisResult(result.copy(foods = it)) },
                 )
             }
         } else if (pageType == 1) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class RecordStateClear implements Function0 {
+public final class RecordStateClear implements Function0<Unit> {
     public final int index;
     public final MutableState first;
     public final MutableState second;
@@ -17,7 +17,7 @@ public final class RecordStateClear implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (index) {
         case 0:
             first.setValue(Boolean.FALSE);

@@ -48,6 +48,7 @@ object AdditionComposables {
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Companion.Start
             ) {
+                AdditionDescriptionPageContent(onSubmit, initialHabit, onChange)
                 Spacer(modifier = Modifier.Companion.height(15.dp))
 
                 Spacer(modifier = Modifier.Companion.height(15.dp))

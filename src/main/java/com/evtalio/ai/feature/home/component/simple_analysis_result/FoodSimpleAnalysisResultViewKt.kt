@@ -22,6 +22,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.camera.core.processing.concurrent.ComposeLambdaHost
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -218,7 +220,7 @@ fun FoodSimpleAnalysisResultView(
                     modifier = Modifier
                         .fillMaxWidth()
                         .appClickable(onClick = { onClickAdd() }),
-                    content = SimpleAnalysisComposables.emptyContent as (@Composable BoxScope.() -> Unit)
+                    content = { ComposeLambdaHost(5).invoke(this, currentComposer, 0) }
                 )
                 VerticalSpacer(10.dp)
                 val emptyCheck = remember(data, holder, onSave) { FoodEmptyCheckAction(data, holder, onSave) }
@@ -331,14 +333,14 @@ private fun FoodView(
                 modifier = Modifier
                     .weight(1f)
                     .appClickable(onClick = { onEdit() }),
-                content = SimpleAnalysisComposables.loadingContent as (@Composable BoxScope.() -> Unit)
+                content = { ComposeLambdaHost(6).invoke(this, currentComposer, 0) }
             )
             HorizontalSpacer(9.5.dp)
             fireflyButton30(
                 modifier = Modifier
                     .weight(1f)
                     .appClickable(onClick = { onDelete() }),
-                content = SimpleAnalysisComposables.resultContent as (@Composable BoxScope.() -> Unit)
+                content = { ComposeLambdaHost(7).invoke(this, currentComposer, 0) }
             )
         }
         VerticalSpacer(6.5.dp)
@@ -351,8 +353,8 @@ private fun FoodView(
 }
 
 /**
- * The home form: deleting, editing (EditFoodDialog), adding (AddFoodDialog) a food or changing
- * its eaten share hands the new food list to onEdit.
+ * The home form: deleting, editing (EditFoodDialog) or adding (AddFoodDialog) a food hands the new
+ * food list to onEdit; changing its eaten share hands it to onAmountChange (by default onEdit).
  */
 @Composable
 fun FoodSimpleAnalysisResultView(
@@ -360,6 +362,7 @@ fun FoodSimpleAnalysisResultView(
     onClose: () -> Unit,
     onSave: () -> Unit,
     onEdit: (List<IFoodApi.SimpleAnalysis.Food>) -> Unit,
+    onAmountChange: (List<IFoodApi.SimpleAnalysis.Food>) -> Unit = onEdit,
 ) {
     val foods = data.foods ?: emptyList()
     val showAddDialog = remember { mutableStateOf(false) }
@@ -369,7 +372,7 @@ fun FoodSimpleAnalysisResultView(
         onClickAdd = { showAddDialog.value = true },
         onClickDel = { food -> onEdit(foods - food) },
         onClickEdit = { food -> editFood.value = food },
-        onFoodChange = { (food, percentage) -> onEdit(foods.map { if (it == food) it.copy(percentage = percentage) else it }) },
+        onFoodChange = { (food, percentage) -> onAmountChange(foods.map { if (it == food) it.copy(percentage = percentage) else it }) },
     )
     if (showAddDialog.value) {
         AddFoodDialog({ showAddDialog.value = false }) {

@@ -13,6 +13,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.zaldalor.businessbase.DataManagementItemParam
 import com.zaldalor.businessbase.datamanager.DataTrackCollector
@@ -77,7 +78,7 @@ fun RecordByTextVoiceFragmentPage() {
                 WindowInsetsCompat.CONSUMED
             }
             // 键盘升起：输入框底部增加键盘高度
-            KeyboardUtils.registerSoftInputChangedListener(context as Activity) { keyboardHeight ->
+            KeyboardUtils.registerSoftInputChangedListener(ActivityUtils.getActivityByContext(context)!!) { keyboardHeight ->
                 binding.cnBottom?.let {
                     val lp = it.layoutParams as ViewGroup.MarginLayoutParams
                     // keyboardHeight 0 on close restores padding plus the last stored inset.

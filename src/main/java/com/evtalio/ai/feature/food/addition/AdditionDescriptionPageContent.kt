@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.evtalio.ai.R
 import com.evtalio.ai.feature.food.FoodUserHabit
-import com.evtalio.ai.widget.button.ActionButton
-import com.evtalio.ai.widget.title.TitleBar
+import app.widget.button.AppWhiteButton44 as ActionButton
+import titlebar.TitleBar
 import com.th.android.widget.VerticalSpacer
 
 @Composable
@@ -123,7 +123,7 @@ internal fun ColumnScope.AdditionDescriptionPageContent(
         VerticalSpacer(20.dp)
         ActionButton(
             text = "",
-            onClicked = remember(onSubmit) { AdditionSubmitLambda(onSubmit) }
+            onClick = remember(onSubmit) { AdditionSubmitLambda(onSubmit) }
         )
     }
 }

@@ -9,8 +9,8 @@ class RecordInputCallback(
     val loading: MutableState<Boolean>,
     val viewModel: RecordVM,
     val mealType: Int,
-    val resultState: MutableState<RecordAnalyzeResult?>,
-    val messageState: MutableState<OcrResult?>,
+    val resultState: MutableState<Any?>,
+    val messageState: MutableState<Any?>,
     val failedState: MutableState<Boolean>,
 ) : RecordCallback {
     override fun onSubmit(

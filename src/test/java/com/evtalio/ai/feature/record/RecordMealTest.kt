@@ -1,0 +1,63 @@
+package com.evtalio.ai.feature.record
+
+import android.widget.EditText
+import com.evtalio.ai.R
+import com.evtalio.ai.Screens
+import com.evtalio.ai.Session
+import com.evtalio.ai.feature.home.HomeFragmentWrapper
+import com.evtalio.ai.feature.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The record page (RecordActivity): what it refuses. */
+@RunWith(RobolectricTestRunner::class)
+class RecordMealTest {
+    private var main: ActivityController<MainActivity>? = null
+    private var record: ActivityController<RecordActivity>? = null
+
+    @Before
+    fun pacedFrames() = Session.pacedFrames()
+
+    @After
+    fun closeAndLogOut() {
+        record?.get()?.finish()
+        main?.get()?.finish()
+        Session.logOut()
+    }
+
+    /** Opens the record page as the food history's "record" option does, from the main screen. */
+    private fun openRecordPage(): RecordActivity {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Touch.live(1000)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.clearNextStartedActivities()
+        RecordNavigation.openRecord(0, null, null, 2)
+        record = Robolectric.buildActivity(RecordActivity::class.java, app.nextStartedActivity).setup()
+        Touch.live(1000)
+        return record!!.get()
+    }
+
+    @Test
+    fun anEmptyDescriptionIsRefused() {
+        Session.logIn("13800000110")
+        openRecordPage()
+        Screens.click("文字")
+        Touch.live(500)
+        val input = Screens.roots().firstNotNullOf { it.findViewById<EditText>(R.id.et_input)?.takeIf { v -> v.isShown } }
+        input.setText("   ")
+        Server.requests()
+        input.rootView.findViewById<android.view.View>(R.id.btn_send)!!.performClick()
+        Touch.live(1500)
+        assertTrue(Server.requests().none { "submitFoodDesc" in it })
+        assertTrue(Screens.texts().none { it.startsWith("当前总计") })
+    }
+}
