@@ -49,7 +49,7 @@ open class NewHomeFragment: Hilt_NewHomeFragment() {
         val composeView = super.onCreateView(inflater, container, savedInstanceState)
 
         setContent {
-            val homeVm : HomeVM = hiltViewModel()
+            val homeVm : HomeVM = hiltViewModel(requireActivity())
             val user = AppVmHolder.getAppVm().getUserInfoLiveData().observeAsState().value
             val context = LocalContext.current
             val reportDate = homeVm.dailyRecordLiveData.observeAsState().value
