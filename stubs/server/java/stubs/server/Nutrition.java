@@ -33,9 +33,12 @@ final class Nutrition {
 
     /** A food eaten in some amount. */
     static final class Portion {
+        private static long last;
         final Food food;
         int count;
         int percentage = 100;
+        /** Names this portion's place in a recipe plan (the plan's detailId ends with it); a replacement takes it over. */
+        long no = ++last;
 
         Portion(Food food, int count) {
             this.food = food;

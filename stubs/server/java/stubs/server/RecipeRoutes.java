@@ -138,19 +138,23 @@ final class RecipeRoutes {
             return null;
         });
         s.get("/food/view/foodIntellectual/queryNeverCustomizedStatus", c -> c.user == null || !c.user.everCustomized);
+        // One food of a plan's meal, by its detailId: answers the meal's new total energy.
         s.post("/food/app/foodIntellectual/deleteCustomized", c -> {
-            String id = c.need(c.body(), "id");
-            plan(c, id);
-            c.user().plan = null;
-            return id;
+            String detailId = c.need(c.body(), "id");
+            int dash = detailId.lastIndexOf('#');
+            List<Portion> meal = dash < 0 ? null : findMeal(c, detailId.substring(0, dash));
+            int index = meal == null ? -1 : indexOf(meal, detailId.substring(dash + 1));
+            if (index < 0) throw new ApiError(404, "食物不存在: " + detailId);
+            meal.remove(index);
+            return String.valueOf(Math.round(Nutrition.totals(meal).kcal));
         });
         s.post("/food/app/foodIntellectual/replaceCustomized", c -> {
             User u = c.user();
             String detailId = c.need(c.body(), "id");
             int dash = detailId.lastIndexOf('#');
             List<Portion> meal = dash < 0 ? null : findMeal(c, detailId.substring(0, dash));
-            int index = dash < 0 ? -1 : Integer.parseInt(detailId.substring(dash + 1));
-            if (meal == null || index >= meal.size()) throw new ApiError(404, "食物不存在: " + detailId);
+            int index = meal == null ? -1 : indexOf(meal, detailId.substring(dash + 1));
+            if (index < 0) throw new ApiError(404, "食物不存在: " + detailId);
             Portion old = meal.get(index);
             Predicate<Food> same = kindOf(old.food);
             List<Food> choices = new ArrayList<>();
@@ -158,12 +162,13 @@ final class RecipeRoutes {
             if (choices.isEmpty()) throw new ApiError(400, "没有可替换的食物");
             Food f = choices.get(Math.floorMod((detailId + u.plan.mealIds.size()).hashCode(), choices.size()));
             Portion p = new Portion(f, Math.max(1, (int) Math.round(old.of(old.food.kcal) / (f.kcal * f.gramsPerUnit / 100))));
+            p.no = old.no;
             meal.set(index, p);
             String job = "rep" + st.id();
             JsonObject item = detailJson(detailId, p);
             item.addProperty("queryStatus", 1);
             item.addProperty("sourceId", detailId);
-            item.addProperty("totalEnergy", Math.round(p.of(f.kcal)) + "千卡");
+            item.addProperty("totalEnergy", String.valueOf(Math.round(Nutrition.totals(meal).kcal)));
             u.replaceJobs.put(job, item);
             return obj("id", job);
         });
@@ -202,6 +207,12 @@ final class RecipeRoutes {
         Plan p = c.user().plan;
         if (p == null || traceId != null && !traceId.equals(p.traceId)) throw new ApiError(404, "食谱不存在: " + traceId);
         return p;
+    }
+
+    /** Where the portion a detailId ends with stands in its meal, or -1. */
+    static int indexOf(List<Portion> meal, String no) {
+        for (int i = 0; i < meal.size(); i++) if (String.valueOf(meal.get(i).no).equals(no)) return i;
+        return -1;
     }
 
     static List<Portion> findMeal(Call c, String mealId) {
@@ -253,9 +264,9 @@ final class RecipeRoutes {
     static JsonObject mealJson(String mealId, List<Portion> meal) {
         int mealType = Integer.parseInt(mealId.substring(mealId.lastIndexOf('-') + 1));
         JsonArray details = new JsonArray();
-        for (int i = 0; i < meal.size(); i++) details.add(detailJson(mealId + "#" + i, meal.get(i)));
+        for (Portion p : meal) details.add(detailJson(mealId + "#" + p.no, p));
         return obj("mealType", String.valueOf(mealType), "mealTypeText", FoodRoutes.mealName(mealType),
-                "totalEnergy", Math.round(Nutrition.totals(meal).kcal) + "千卡", "recordId", mealId, "foodDetailList", details);
+                "totalEnergy", String.valueOf(Math.round(Nutrition.totals(meal).kcal)), "recordId", mealId, "foodDetailList", details);
     }
 
     /** The readable text runs of a document (the text a PDF carries uncompressed), at most 500 characters. */
