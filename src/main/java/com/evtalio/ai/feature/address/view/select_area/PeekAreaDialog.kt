@@ -61,10 +61,10 @@ class PeekAreaDialog(
             WheelChangeListener(this, 0)
 
         )
-        binding.wheelCity.setOnWheelConfirmChangedListener(
+        binding.wheelArea.setOnWheelConfirmChangedListener(
             AreaListBinder(this)
         )
-        binding.wheelArea.setOnWheelConfirmChangedListener(
+        binding.wheelCity.setOnWheelConfirmChangedListener(
             WheelChangeListener(this, 1)
         )
 
