@@ -9,6 +9,7 @@ import com.evtalio.ai.feature.user.PhoneLoginActivity
 import com.evtalio.ai.feature.user.feature.bind_verify.PhoneVerifyBySmsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -76,6 +77,21 @@ class PhoneLoginTest {
         assertTrue(UserCache.isLoggedIn())
         assertEquals(phone, UserCache.getAccountInfo()?.phoneNumber)
         assertTrue(LoginPages.until { UserCache.getUserInfo() != null })
+    }
+
+    @Test
+    fun aWrongCodeIsRefusedAndTheIssuedOneStillLogsIn() {
+        val phone = "13912345679"
+        val codePage = codePage(phonePageSends(phone))
+        val issued = StandInServer.smsCode(phone)
+        LoginPages.enterCode(if (issued == "000000") "111111" else "000000")
+        // The server's answer comes back on the page: it stays open, nobody is logged in.
+        LoginPages.until(2000) { codePage.isFinishing }
+        assertFalse(codePage.isFinishing)
+        assertFalse(UserCache.isLoggedIn())
+        LoginPages.enterCode(issued)
+        assertTrue(LoginPages.until { codePage.isFinishing })
+        assertEquals(phone, UserCache.getAccountInfo()?.phoneNumber)
     }
 
     @Test
