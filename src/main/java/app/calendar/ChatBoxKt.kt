@@ -28,6 +28,7 @@ import com.evtalio.ai.R
 import com.evtalio.ai.base.AppFonts
 import com.evtalio.ai.base.AppText
 import com.evtalio.ai.base.appClickable
+import com.evtalio.ai.feature.chat.component.chatbox.SendTextIfNotBlank
 import com.evtalio.ai.feature.photo.TakePhotoDialog
 import com.th.android.widget.HorizontalSpace
 import com.th.android.widget.VerticalSpace
@@ -83,15 +84,15 @@ fun ChatBox(
                             })
                     )
                     HorizontalSpacer(10.dp)
-                    // Sends the input exactly as held, even when it is empty. Nothing here clears
-                    // it after sending.
+                    // Blank input is refused with a toast; the sent text is trimmed. Nothing here
+                    // clears it after sending.
                     Image(
                         painterResource(id = R.drawable.ic_button_send),
                         contentDescription = "发送",
                         Modifier
                             .size(28.dp)
                             .appClickable(onClick = {
-                                onSendText(input)
+                                SendTextIfNotBlank(input, onSendText)()
                             })
                     )
                 }

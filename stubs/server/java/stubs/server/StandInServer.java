@@ -247,6 +247,13 @@ public final class StandInServer {
         }
     }
 
+    /** Test code only: sets the member type of a logged-in phone number (the pay stand-ins never do). */
+    public static synchronized void setMemberType(String phoneNumber, int memberType) {
+        synchronized (running.store) {
+            running.store.byPhone.get(phoneNumber).memberType = memberType;
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8787;
         String url = start(port);

@@ -55,7 +55,7 @@ class ChatInputContent(
               modifier = Modifier.weight(1f),
                 onRefresh = onRefresh,
                 isRefreshing = isRefreshing,
-                content = ChatComposeLambda(items, onItemLongPress as (Any?) -> Any?, itemContent, listState, 0)
+                content = { ChatComposeLambda(items, onItemLongPress as (Any?) -> Any?, itemContent, listState, 0)(this) }
             )
             VerticalSpacer(7.5.dp)
 

@@ -51,7 +51,7 @@ class ChatScreenLambda(val target: Any?, val kind: Int) : (Any?, Any?) -> Any {
         // 收到回复后的回调
         viewModel.onResponseReceived = {
             scope.launch {
-                listState.animateScrollToItem(listState.layoutInfo.totalItemsCount - 1)
+                listState.animateScrollToItem((listState.layoutInfo.totalItemsCount - 1).coerceAtLeast(0))
             }
         }
         // 监听键盘

@@ -28,7 +28,7 @@ class VipGatedAction(
                 if (enabled) {
                     activity.vipService.hasPermission(
                         "aiConsultationDeepThinking"
-                    ).subscribe(
+                    ).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                         // Allowed: the switch is already on, nothing more to do.
                         PermissionSubscriber({ }, activity, "DeepThinking"),
                         ErrorLogger.SECONDARY_LOGGER
@@ -47,7 +47,7 @@ class VipGatedAction(
                 } else {
                     activity.vipService.hasPermission(
                         "aiConsultation"
-                    ).subscribe(
+                    ).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                         PermissionSubscriber(
                             { androidx.compose.animation.core.ActionInvoker(13, vm, text).invoke() }, activity, "SendMessage"
                         ), ErrorLogger.SECONDARY_LOGGER
@@ -63,7 +63,7 @@ class VipGatedAction(
                 } else {
                     activity.vipService.hasPermission(
                         "aiConsultation"
-                    ).subscribe(
+                    ).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                         PermissionSubscriber(
                             { androidx.compose.animation.core.ActionInvoker(14, vm, imageUri).invoke() }, activity, "SendMessage"
                         ), ErrorLogger.SECONDARY_LOGGER

@@ -2,7 +2,7 @@ package com.evtalio.ai.feature.chat.component.chatbox
 
 import com.evtalio.ai.base.showToast
 
-private class SendTextIfNotBlank(private val input: String, private val onSendText: (String) -> Unit) : () -> Unit {
+class SendTextIfNotBlank(private val input: String, private val onSendText: (String) -> Unit) : () -> Unit {
     override fun invoke() {
         // Whitespace-only input shows a toast and is never sent.
         if (input.isBlank()) { showToast("请输入内容"); return }

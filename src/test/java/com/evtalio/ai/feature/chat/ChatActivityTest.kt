@@ -1,0 +1,141 @@
+package com.evtalio.ai.feature.chat
+
+import android.content.Intent
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import com.evtalio.ai.AppVmHolder
+import com.evtalio.ai.Screens
+import com.evtalio.ai.Session
+import com.evtalio.ai.feature.ai_partner_choice.AiRole
+import com.evtalio.ai.feature.chat.model.IChatMsg
+import com.evtalio.ai.feature.main.MainActivity
+import com.zaldalor.businessbase.data.bean.ApiResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runners.MethodSorters
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import stubs.server.StandInServer
+
+/** Chatting with the AI partner: the history, texts over the chat socket, a dropped socket. */
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // a test after one whose chat still streams may not see its own answer in time
+class ChatActivityTest {
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun pacedFrames() {
+        Session.pacedFrames()
+        // Compose's main dispatcher outlives each test, but the looper reset between tests drops the frame callback
+        // it waits on: post it again, or no composition of this test recomposes.
+        val dispatcher = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor] as AndroidUiDispatcher
+        val field = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+        dispatcher.choreographer.postFrameCallback(field.get(dispatcher) as Choreographer.FrameCallback)
+    }
+
+    @After
+    fun closeAndLogOut() {
+        controllers.forEach { it.get().finish() }
+        Session.logOut()
+    }
+
+    private fun frames(millis: Long) = Session.frames(millis)
+
+    /** Logged in as a member (sending asks the VIP check); the main screen loads the user, the chat opens as ChatStarter opens it. */
+    private fun openChat(phone: String, logIn: Boolean = true): ChatActivity {
+        if (logIn) {
+            Session.logIn(phone)
+            StandInServer.setMemberType(phone, 1)
+            // as the log-in page's last step does
+            AppVmHolder.getAppVm().queryUserInfo()
+            controllers += Robolectric.buildActivity(MainActivity::class.java).setup()
+            frames(2000)
+        }
+        ChatStarter(controllers.first().get()).accept(ApiResponse(200, "", AiRole(aiName = "小芸", aiSex = "女")))
+        val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().also { controllers += it }
+        frames(2000)
+        return chat.get()
+    }
+
+    private fun texts(chat: ChatActivity) = Screens.texts(chat.window.decorView)
+
+    /** The latest toast's text (utilcode's toasts show it in their own view). */
+    private fun toast(): String? {
+        fun text(v: android.view.View?): String? = (v as? android.widget.TextView)?.text?.toString()
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { text(g.getChildAt(it)) } }
+        return ShadowToast.getTextOfLatestToast() ?: text(ShadowToast.getLatestToast()?.view)
+    }
+
+    private fun vm(chat: ChatActivity) = ViewModelProvider(chat)[ChatVM::class.java]
+
+    /** Types into the chat box (its one editable field) and taps send. */
+    private fun send(chat: ChatActivity, text: String) {
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        val root = generateSequence(listOf(chat.window.decorView)) { l -> l.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<RootForTest>().first()
+        nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        frames(200)
+        Screens.click("发送")
+        frames(3000)
+    }
+
+    @Test
+    fun aAnswerFromTheSocketShowsUnderTheSentText() {
+        val chat = openChat("13800001101")
+        send(chat, "我今天还能吃多少")
+        val shown = texts(chat)
+        assertTrue(shown.toString(), "我今天还能吃多少" in shown)
+        assertTrue(shown.toString(), shown.any { it.startsWith("今天已摄入0千卡，还可以摄入") })
+    }
+
+    @Test
+    fun aBlankTextIsNotSent() {
+        val chat = openChat("13800001102")
+        send(chat, "   ")
+        assertEquals("请输入内容", toast())
+        assertEquals(emptyList<IChatMsg>(), vm(chat).messagesLiveData.value)
+    }
+
+    @Test
+    fun aDroppedSocketIsToldAndTheNextSendReconnects() {
+        val chat = openChat("13800001104")
+        val dropped = vm(chat).repo.wsManager.client!!
+        dropped.closeBlocking()
+        frames(500)
+        send(chat, "我今天还能吃多少")
+        assertEquals("聊天连接中断，重连中，请稍后重试", toast())
+        frames(1000)
+        val client = vm(chat).repo.wsManager.client!!
+        assertTrue(client !== dropped && client.isOpen)
+    }
+
+    @Test
+    fun deepThinkingStaysOnWhenTheChatOpensAgain() {
+        val first = openChat("13800001105")
+        Screens.click("深度思考开关，当前状态：false")
+        frames(1000)
+        first.finish()
+        frames(500)
+        val again = openChat("13800001105", logIn = false)
+        assertEquals(true, vm(again).deepThinkingLiveData.value)
+        Screens.click("深度思考开关，当前状态：true")
+    }
+}
