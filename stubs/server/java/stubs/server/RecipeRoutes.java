@@ -138,11 +138,16 @@ final class RecipeRoutes {
             return null;
         });
         s.get("/food/view/foodIntellectual/queryNeverCustomizedStatus", c -> c.user == null || !c.user.everCustomized);
+        // Deletes one food of a meal (the result page's delete): its slot stays empty, so the other foods keep their
+        // ids; answers the meal's new energy.
         s.post("/food/app/foodIntellectual/deleteCustomized", c -> {
-            String id = c.need(c.body(), "id");
-            plan(c, id);
-            c.user().plan = null;
-            return id;
+            String detailId = c.need(c.body(), "id");
+            int dash = detailId.lastIndexOf('#');
+            List<Portion> meal = dash < 0 ? null : findMeal(c, detailId.substring(0, dash));
+            int index = dash < 0 ? -1 : Integer.parseInt(detailId.substring(dash + 1));
+            if (meal == null || index >= meal.size() || meal.get(index) == null) throw new ApiError(404, "食物不存在: " + detailId);
+            meal.set(index, null);
+            return energy(meal);
         });
         s.post("/food/app/foodIntellectual/replaceCustomized", c -> {
             User u = c.user();
@@ -150,11 +155,11 @@ final class RecipeRoutes {
             int dash = detailId.lastIndexOf('#');
             List<Portion> meal = dash < 0 ? null : findMeal(c, detailId.substring(0, dash));
             int index = dash < 0 ? -1 : Integer.parseInt(detailId.substring(dash + 1));
-            if (meal == null || index >= meal.size()) throw new ApiError(404, "食物不存在: " + detailId);
+            if (meal == null || index >= meal.size() || meal.get(index) == null) throw new ApiError(404, "食物不存在: " + detailId);
             Portion old = meal.get(index);
             Predicate<Food> same = kindOf(old.food);
             List<Food> choices = new ArrayList<>();
-            for (Food f : s.nutrition.foods) if (same.test(f) && meal.stream().noneMatch(p -> p.food == f) && allowed(u, f)) choices.add(f);
+            for (Food f : s.nutrition.foods) if (same.test(f) && meal.stream().noneMatch(p -> p != null && p.food == f) && allowed(u, f)) choices.add(f);
             if (choices.isEmpty()) throw new ApiError(400, "没有可替换的食物");
             Food f = choices.get(Math.floorMod((detailId + u.plan.mealIds.size()).hashCode(), choices.size()));
             Portion p = new Portion(f, Math.max(1, (int) Math.round(old.of(old.food.kcal) / (f.kcal * f.gramsPerUnit / 100))));
@@ -163,7 +168,7 @@ final class RecipeRoutes {
             JsonObject item = detailJson(detailId, p);
             item.addProperty("queryStatus", 1);
             item.addProperty("sourceId", detailId);
-            item.addProperty("totalEnergy", Math.round(p.of(f.kcal)) + "千卡");
+            item.addProperty("totalEnergy", energy(meal));
             u.replaceJobs.put(job, item);
             return obj("id", job);
         });
@@ -253,9 +258,16 @@ final class RecipeRoutes {
     static JsonObject mealJson(String mealId, List<Portion> meal) {
         int mealType = Integer.parseInt(mealId.substring(mealId.lastIndexOf('-') + 1));
         JsonArray details = new JsonArray();
-        for (int i = 0; i < meal.size(); i++) details.add(detailJson(mealId + "#" + i, meal.get(i)));
+        for (int i = 0; i < meal.size(); i++) if (meal.get(i) != null) details.add(detailJson(mealId + "#" + i, meal.get(i)));
         return obj("mealType", String.valueOf(mealType), "mealTypeText", FoodRoutes.mealName(mealType),
-                "totalEnergy", Math.round(Nutrition.totals(meal).kcal) + "千卡", "recordId", mealId, "foodDetailList", details);
+                "totalEnergy", energy(meal), "recordId", mealId, "foodDetailList", details);
+    }
+
+    /** A meal's energy in kcal, as the result page shows it before its "Kcal" (deleted foods leave empty slots). */
+    static String energy(List<Portion> meal) {
+        List<Portion> left = new ArrayList<>(meal);
+        left.removeIf(p -> p == null);
+        return String.valueOf(Math.round(Nutrition.totals(left).kcal));
     }
 
     /** The readable text runs of a document (the text a PDF carries uncompressed), at most 500 characters. */

@@ -8,6 +8,7 @@ import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.businessbase.base.eventViewModel
 import com.evtalio.ai.widget.FirstCustomizedRecipesLayout
+import app.recipe.listener.FirstRecipesActionListener
 import com.evtalio.ai.widget.SecondCustomizedRecipesLayout
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.evtalio.ai.AppVmHolder
@@ -90,6 +91,7 @@ class CustomizedRecipesActivity: BaseActivity<CustomizedRecipesVM, CustomizedRec
         if (mDatabind.firstCustomLayout.visibility == View.VISIBLE) {
             val firstLayout = mDatabind.firstCustomLayout
             AppVmHolder.getAppVm().getUserInfo { firstLayout.userInfo = it; firstLayout.bindBodyInfo(it); firstLayout.bindHealthTags(it) }
+            AppVmHolder.getAppVm().getMealHabitBean { FirstRecipesActionListener(firstLayout, 5).invoke(it) }
 
         }else{
             val secondLayout = mDatabind.secondCustomLayout

@@ -1,0 +1,99 @@
+package com.evtalio.ai.diet
+
+import androidx.camera.core.processing.i
+import com.evtalio.ai.Screens
+import com.evtalio.ai.Session
+import com.evtalio.ai.feature.login.LoginPages
+import com.evtalio.ai.feature.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.core2.UserCache
+import com.evtalio.ai.R
+import com.evtalio.ai.TestAIApplication
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertTrue
+
+/** Customised recipes: the steps from the app's own entry to the result page. */
+@RunWith(RobolectricTestRunner::class)
+class CustomizedRecipesTest {
+    private val opened = mutableListOf<Activity>()
+
+    @Before
+    fun pacedFrames() = Session.pacedFrames()
+
+    @After
+    fun closeAndLogOut() {
+        opened.forEach { it.finish() }
+        Session.logOut()
+    }
+
+    private fun <T : Activity> next(type: Class<T>): T {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(type.name, intent?.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { opened += it }
+    }
+
+    /** clickNoRepeat drops a click within 500 ms of wall time after the last one. */
+    private fun click(view: View) {
+        Class.forName("com.zaldalor.sanjcore.ext.ViewExtKt").getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        view.performClick()
+        Session.frames(300)
+    }
+
+    /** The stand-in layouts leave the lists no height on the host's small screen: lay one out as a tall list. */
+    private fun laidOut(list: RecyclerView): RecyclerView {
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 320, 2000)
+        return list
+    }
+
+    @Test
+    fun aNewUserStepsThroughToTheResult() {
+        Session.logIn()
+        opened += Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Session.frames(1000)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        // The app's entry: after loading the user's info it asks whether the user ever customised, and opens the steps.
+        i(8).run()
+        LoginPages.until { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val page = next(CustomizedRecipesActivity::class.java)
+        Session.frames(1000)
+        val first = page.mDatabind.firstCustomLayout.binding
+        // Info, then diet (pick the first choice of the first group), then three days: the last step's button submits.
+        click(first.ivSingleNextStep)
+        val group = laidOut(first.cnStepDiet.binding.tagList).getChildAt(0)
+        val tag = group.findViewById<RecyclerView>(R.id.rv_tag)!!.getChildAt(0) as TextView
+        click(tag)
+        click(first.ivNextStep)
+        click(first.cnStepDay.binding.tvDay3)
+        click(first.ivNextStep)
+        LoginPages.until(8000) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val result = next(CustomizedRecipesResultActivity::class.java)
+        Session.frames(1000)
+        // The stand-in built three days from the request, with the picked habit.
+        val plan = call("food/app/foodIntellectual/customizedAnalysisResult")
+        assertEquals(3, plan.getAsJsonArray("analysisResult").size())
+        assertEquals("第 1/3 天", result.mDatabind.dateText.text.toString())
+        assertTrue(plan.get("title").asString in Screens.texts())
+        val meals = plan.getAsJsonArray("analysisResult")[0].asJsonObject.getAsJsonArray("meals")
+        assertEquals(meals.map { it.asJsonObject.get("recordId").asString }, result.adapter.data.map { it.recordId })
+    }
+
+    private fun call(path: String): JsonObject = OkHttpClient().newCall(
+        Request.Builder().url(TestAIApplication.baseUrl + path).header("userToken", UserCache.getToken()).build()
+    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("data") }
+}
