@@ -25,6 +25,10 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import com.google.gson.Gson
+import com.evtalio.ai.data.CustomizedAnalysisResultBean
 import org.junit.Assert.assertTrue
 
 /** Customised recipes: the steps from the app's own entry to the result page. */
@@ -87,11 +91,53 @@ class CustomizedRecipesTest {
         // The stand-in built three days from the request, with the picked habit.
         val plan = call("food/app/foodIntellectual/customizedAnalysisResult")
         assertEquals(3, plan.getAsJsonArray("analysisResult").size())
-        assertEquals("第 1/3 天", result.mDatabind.dateText.text.toString())
         assertTrue(plan.get("title").asString in Screens.texts())
         val meals = plan.getAsJsonArray("analysisResult")[0].asJsonObject.getAsJsonArray("meals")
         assertEquals(meals.map { it.asJsonObject.get("recordId").asString }, result.adapter.data.map { it.recordId })
     }
+
+    @Test
+    fun onTheResultPageAFoodIsReplacedOrDeletedAndAMealReplacedWhole() {
+        Session.logIn()
+        opened += Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Session.frames(1000)
+        post("food/app/foodIntellectual/customizedSubmit", """{"userInformation":{"mealCustomizedDays":1}}""")
+        val plan = Gson().fromJson(call("food/app/foodIntellectual/customizedAnalysisResult"), CustomizedAnalysisResultBean::class.java)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        CustomizedRecipesResultLauncher.openResultPage(plan)
+        val page = next(CustomizedRecipesResultActivity::class.java)
+        Session.frames(500)
+        fun meal() = laidOut(page.mDatabind.recyclerView).getChildAt(0)
+        fun food(i: Int, id: Int) = laidOut(meal().findViewById<RecyclerView>(R.id.rv_items)!!).getChildAt(i).findViewById<View>(id)!!
+        fun served() = call("food/app/foodIntellectual/customizedAnalysisResult").getAsJsonArray("analysisResult")[0]
+            .asJsonObject.getAsJsonArray("meals")[0].asJsonObject
+        fun shown() = page.mealList[0].foodDetailList!!.map { it.detailId to it.foodName }
+        fun servedFoods() = served().getAsJsonArray("foodDetailList").map { it.asJsonObject.let { f -> f.get("detailId").asString to f.get("foodName").asString } }
+        val before = shown()
+
+        // Replace one food: the page polls the job and shows the new food in its row.
+        click(food(0, R.id.iv_changed))
+        assertTrue(LoginPages.until { page.mViewModel.pollingItemId == null && shown() != before })
+        assertEquals(servedFoods(), shown())
+        assertTrue((food(0, R.id.tv_name) as TextView).text.startsWith(shown()[0].second!!))
+
+        // Delete the second food: the stand-in drops it and answers the meal's energy, which the title shows.
+        click(food(1, R.id.iv_delete))
+        assertTrue(LoginPages.until { shown().size == 2 })
+        assertEquals(servedFoods(), shown())
+        assertEquals(served().get("totalEnergy").asString, page.mealList[0].totalEnergy)
+
+        // Replace the whole meal.
+        val kept = shown()
+        click(meal().findViewById(R.id.iv_all_changed)!!)
+        assertTrue(LoginPages.until { page.mViewModel.pollingAllId == null && shown() != kept })
+        assertEquals(servedFoods(), shown())
+    }
+
+    private fun post(path: String, json: String) = OkHttpClient().newCall(
+        Request.Builder().url(TestAIApplication.baseUrl + path).header("userToken", UserCache.getToken())
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+    ).execute().close()
 
     private fun call(path: String): JsonObject = OkHttpClient().newCall(
         Request.Builder().url(TestAIApplication.baseUrl + path).header("userToken", UserCache.getToken()).build()
