@@ -3,6 +3,7 @@ package com.evtalio.ai.splash
 import android.os.Looper
 import app.core2.UserCache
 import com.evtalio.ai.Screens
+import com.evtalio.ai.Session
 import com.evtalio.ai.feature.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The program's start: the splash, its privacy consent, then the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,12 +22,13 @@ class SplashStartTest {
     // The app's store object outlives each test's application: every test starts without consent.
     @Before
     fun withoutConsent() {
+        Session.pacedFrames()
         UserCache.getMmkv().putBoolean("userAgreeProtocol", false)
     }
 
     private fun startSplash(): SplashActivity {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        Session.frames(3000)
         return activity
     }
 
@@ -44,7 +45,7 @@ class SplashStartTest {
     fun agreeingStoresTheConsentAndOpensMain() {
         startSplash()
         Screens.click("同意并继续")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        Session.frames(5000)
         assertTrue(UserCache.getMmkv().isProtocolAgreed())
         val app = shadowOf(RuntimeEnvironment.getApplication())
         // The guide animation opens main when it ends; its skip button does at once.
