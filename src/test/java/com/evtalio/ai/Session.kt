@@ -36,8 +36,11 @@ object Session {
         val dispatcher = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor] as AndroidUiDispatcher
         val field = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
         dispatcher.choreographer.postFrameCallback(field.get(dispatcher) as Choreographer.FrameCallback)
-        // clickNoRepeat drops a click within 500 ms of wall time after the last one of any view, which the test's
-        // clock doesn't move: forget the last test's.
+        forgetLastClick()
+    }
+
+    /** clickNoRepeat drops a click within 500 ms of wall time after the last one of any view, which the test's clock doesn't move. */
+    fun forgetLastClick() {
         Class.forName("com.zaldalor.sanjcore.ext.ViewExtKt").getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 

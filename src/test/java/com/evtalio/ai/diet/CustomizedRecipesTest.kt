@@ -53,7 +53,7 @@ class CustomizedRecipesTest {
 
     /** clickNoRepeat drops a click within 500 ms of wall time after the last one. */
     private fun click(view: View) {
-        Class.forName("com.zaldalor.sanjcore.ext.ViewExtKt").getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        Session.forgetLastClick()
         view.performClick()
         Session.frames(300)
     }

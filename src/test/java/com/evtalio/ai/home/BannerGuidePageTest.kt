@@ -24,8 +24,6 @@ class BannerGuidePageTest {
     @Before
     fun pacedFrames() {
         Session.pacedFrames()
-        // clickNoRepeat ignores a click within 500 ms of wall time after any other (static, outlives each test): forget the last one.
-        Class.forName("com.zaldalor.sanjcore.ext.ViewExtKt").getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     @After

@@ -38,7 +38,7 @@ class MineScreensTest {
     }
 
     private fun click(view: View) {
-        Class.forName("com.zaldalor.sanjcore.ext.ViewExtKt").getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        Session.forgetLastClick()
         view.performClick()
     }
 

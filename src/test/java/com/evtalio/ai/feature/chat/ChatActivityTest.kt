@@ -1,9 +1,6 @@
 package com.evtalio.ai.feature.chat
 
 import android.content.Intent
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -40,14 +37,7 @@ class ChatActivityTest {
     private val controllers = mutableListOf<ActivityController<*>>()
 
     @Before
-    fun pacedFrames() {
-        Session.pacedFrames()
-        // Compose's main dispatcher outlives each test, but the looper reset between tests drops the frame callback
-        // it waits on: post it again, or no composition of this test recomposes.
-        val dispatcher = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor] as AndroidUiDispatcher
-        val field = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
-        dispatcher.choreographer.postFrameCallback(field.get(dispatcher) as Choreographer.FrameCallback)
-    }
+    fun pacedFrames() = Session.pacedFrames()
 
     @After
     fun closeAndLogOut() {
