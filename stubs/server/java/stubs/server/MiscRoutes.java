@@ -78,7 +78,7 @@ final class MiscRoutes {
         });
         s.post("/food/view/appVersion/checkVersion", c -> {
             JsonObject v = catalog().getAsJsonObject("version");
-            String latest = v.get("latestVersion").getAsString();
+            String latest = s.latestVersion != null ? s.latestVersion : v.get("latestVersion").getAsString();
             String mine = c.req.getHeader("appVersion");
             boolean isLatest = mine == null || compare(mine, latest) >= 0;
             return obj("latestVersion", latest, "forceFlag", 0, "updateContent", v.get("updateContent").getAsString(),

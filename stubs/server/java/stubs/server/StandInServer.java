@@ -37,6 +37,8 @@ public final class StandInServer {
     final Map<String, Route> routes = new HashMap<>();
     final Set<String> open = new HashSet<>();
     String baseUrl;
+    /** The newest app version released (null: the catalogue's). */
+    String latestVersion;
 
     /** One endpoint: returns the envelope's data, or a ready MockResponse for raw answers. */
     interface Route {
@@ -251,6 +253,13 @@ public final class StandInServer {
     public static synchronized void setMemberType(String phoneNumber, int memberType) {
         synchronized (running.store) {
             running.store.byPhone.get(phoneNumber).memberType = memberType;
+        }
+    }
+
+    /** Test code only: a newer app version comes out, as the real server's operators publish one (null: back to the catalogue's). */
+    public static synchronized void release(String version) {
+        synchronized (running.store) {
+            running.latestVersion = version;
         }
     }
 

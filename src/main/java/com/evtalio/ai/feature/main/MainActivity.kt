@@ -35,6 +35,7 @@ import com.evtalio.ai.web.UrlHandlerUtils
 import com.th.android.comm.util.StatusBarStyle
 import com.evtalio.ai.base.PromptEvaluationDialog as MainDialog
 import kotlinx.coroutines.launch
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import logging.AppLogger
 import org.json.JSONObject
 import permission.NotificationPermissionHelper
@@ -132,6 +133,7 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
         supportFragmentManager
+        mainVM = viewModels<MainVM>().value
         setContent {
             mainVM = viewModel<MainVM>()
             LaunchedEffect(Unit) {
@@ -188,7 +190,7 @@ class MainActivity : Hilt_MainActivity() {
         mainVM?.let {
             if (UserSession.isLoggedIn()) {
                 // Errors from this query are ignored.
-                it.userRepo.userApi.queryReportInfo().subscribe(ReportInfoConsumer(it), { })
+                it.userRepo.userApi.queryReportInfo().observeOn(AndroidSchedulers.mainThread()).subscribe(ReportInfoConsumer(it), { })
             }
         }
     }
@@ -205,7 +207,7 @@ class MainActivity : Hilt_MainActivity() {
                 vm.publishRepo.checkIsPublish().subscribe(PublishInfoConsumer(vm), { })
             }
         }
-        val unreadCount = mainVM?.reportInfo?.value?.unreadCount ?: 0
+        val unreadCount = mainVM?.reportInfo?.observeAsState()?.value?.unreadCount ?: 0
         HomeTabContent(
             isHome,
             unreadCount,
@@ -224,6 +226,7 @@ class MainActivity : Hilt_MainActivity() {
             UrlHandlerUtils.urlInterceptors.add(UrlInterceptor())
             mainVM?.loginEvent?.observe(this@MainActivity) { }
             mainVM?.tabEvent?.observe(this@MainActivity) { handleTabClick(it) }
+            mainVM?.versionCheckLiveData?.observe(this@MainActivity) { CommonActionHandler(5)(it) }
         }
     }
 
