@@ -1,3 +1,5 @@
+@file:JvmName("PromptEvaluationDialogKt")
+
 package com.evtalio.ai.base
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("LineByLineV2Kt")
+
 package com.evtalio.ai.component
 
 import androidx.compose.animation.AnimatedVisibility

@@ -1,3 +1,5 @@
+@file:JvmName("AvatarCropperKt")
+
 package com.evtalio.ai.component.cropper
 
 import android.net.Uri

@@ -1,3 +1,5 @@
+@file:JvmName("RollingDigitKt")
+
 package com.evtalio.ai.component.rolling_digit
 
 import androidx.compose.foundation.background

@@ -15,7 +15,7 @@ public final class PromptEvaluationDialogContent implements kotlin.jvm.functions
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(999613819, changed, -1, "com.evtalio.ai.base.PromptEvaluationDialog.<anonymous> (PromptEvaluationDialog.kt:34)");
       }
-      PromptEvaluationDialogKt.showPromptEvaluationView(content, composer, 0);
+      PromptEvaluationDialogKt.PromptEvaluationView(content, composer, 0);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -34,7 +34,7 @@ public final class RollingDigitContent implements Function2 {
         Composer currentComposer = (Composer) composer;
         // Setting bit 0 forces the restarted call to recompose instead of skipping.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        RollingDigitKt.RollingDigit(digit, modifier, color, background, animated, currentComposer, updatedFlags);
+        RollingDigitKt.RollingDigit(digit, modifier, color, background, animated, currentComposer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class CropperContent implements Function2 {
         Composer currentComposer = (Composer) composer;
         // Setting bit 0 forces the restarted call to recompose instead of skipping.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        AvatarCropperKt.AvatarCropper(modifier, padding, state, uri, currentComposer, updatedFlags);
+        AvatarCropperKt.AvatarCropper(modifier, padding, state, uri, currentComposer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }
