@@ -46,6 +46,12 @@ final class ChatSocket extends WebSocketListener {
         for (JsonObject o : out) ws.send(StandInServer.GSON.toJson(o));
     }
 
+    /** Answers the app's close, as a server does (else the app's closeBlocking waits for its lost-connection timer). */
+    @Override
+    public void onClosing(WebSocket ws, int code, String reason) {
+        ws.close(1000, null);
+    }
+
     private static String first(JsonObject o, String... names) {
         for (String n : names) if (o.has(n) && !o.get(n).isJsonNull()) return o.get(n).getAsString();
         return "";

@@ -55,11 +55,15 @@ object Session {
         }
     }
 
-    /** A call at the server, or a coroutine or Rx worker, runs (open sockets and streams don't count). */
+    /**
+     * A call at the server, or a coroutine or Rx worker, runs (open sockets and streams don't count); or the chat
+     * socket's client or the stand-in works on a message or a connect (when not waiting in a socket read).
+     */
     private fun backgroundBusy(): Boolean = Thread.getAllStackTraces().any { (thread, stack) ->
-        thread.state == Thread.State.RUNNABLE && thread !== Thread.currentThread() &&
+        thread.state == Thread.State.RUNNABLE && thread !== Thread.currentThread() && (
             listOf("OkHttp", "DefaultDispatcher", "Rx").any { thread.name.startsWith(it) } &&
-            stack.none { it.className.contains("RealWebSocket") || it.className.contains("EventSource") }
+                stack.none { it.className.contains("RealWebSocket") || it.className.contains("EventSource") } ||
+                listOf("WebSocket", "MockWebServer").any { thread.name.startsWith(it) } && stack.firstOrNull()?.isNativeMethod == false)
     }
 
     private var tests = 0
