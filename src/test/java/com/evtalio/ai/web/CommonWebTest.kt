@@ -1,12 +1,16 @@
 package com.evtalio.ai.web
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import com.evtalio.ai.Session
 import com.evtalio.ai.TestAIApplication
 import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.io.File
 
 /** Web pages: CommonWebActivity loads its URL and serves the page's JS bridge (user info, pay through the stand-in). */
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +70,32 @@ class CommonWebTest {
             .url("${TestAIApplication.baseUrl}food/message/list").header("userToken", account.token).build())
             .execute().body!!.string()).asJsonObject.getAsJsonArray("data")
         assertTrue(messages.toString(), messages.any { "398.00" in it.asJsonObject.get("content").asString })
+    }
+
+    @Test
+    fun theBridgesImageUploadHandsThePageTheUploadedFilesUrl() {
+        Session.logIn("13800000202")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommonWebActivity::class.java)
+            .putExtra("web_url", "${TestAIApplication.baseUrl}h5/upload").putExtra("can_back", true)
+        controller = Robolectric.buildActivity(CommonWebActivity::class.java, intent).setup()
+        Session.frames(500)
+        val activity = controller!!.get()
+        val webView = shadowOf(activity.agentWeb!!.webCreator.webView)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        (webView.getJavascriptInterface("androidHzSJ") as JsBridge).chooseImage("uploadDone")
+        Session.frames(300)
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        // The gallery answers with a small photo.
+        val photo = File(activity.cacheDir, "picked.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        until { webView.lastEvaluatedJavascript?.startsWith("javascript:uploadDone('http") == true }
+        val js = webView.lastEvaluatedJavascript
+        val url = js.substringAfter("('").substringBefore("')")
+        assertTrue(js, url.startsWith(TestAIApplication.baseUrl) && url.endsWith("_picked.jpg"))
+        val served = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
+        assertArrayEquals(photo.readBytes(), served)
     }
 }

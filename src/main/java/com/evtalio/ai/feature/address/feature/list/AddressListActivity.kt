@@ -33,7 +33,7 @@ class AddressListActivity : Hilt_AddressListActivity() {
 
     val viewModel by viewModels<AddressListVM>()
 
-    val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    @JvmField val launcher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 
-import com.evtalio.ai.splash.SplashAgreePrivacyDialogKt;
+import com.evtalio.ai.splash.SplashAgreePrivacyDialogKtKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class ShareContentFunction implements Function2 {
                 ShareViewKt.ShareDialog(this.firstAction, this.secondAction, this.thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                SplashAgreePrivacyDialogKt.SplashAgreePrivacyDialog(this.firstAction, this.secondAction, this.thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SplashAgreePrivacyDialogKtKt.SplashAgreePrivacyDialog(this.firstAction, this.secondAction, this.thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

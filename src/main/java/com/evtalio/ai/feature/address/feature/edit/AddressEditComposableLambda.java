@@ -3,7 +3,7 @@ package com.evtalio.ai.feature.address.feature.edit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.evtalio.ai.feature.profile.MyProfileViews;
+import com.evtalio.ai.feature.profile.MyProfileViewsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,10 +34,10 @@ public final class AddressEditComposableLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         switch (kind) {
             case 0:
-                AddressEditViews.addressLabel(this.$label, this.$hint, this.$trailingAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                AddressEditInputsKt.AddressItemLabel(this.$label, this.$hint, this.$trailingAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 break;
             default:
-                MyProfileViews.profileLabel(this.$label, this.$hint, this.$trailingAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                MyProfileViewsKt.ProfileLabel(this.$label, this.$hint, this.$trailingAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 break;
         }
         return Unit.INSTANCE;
