@@ -247,6 +247,13 @@ public final class StandInServer {
         }
     }
 
+    /** Test code only: sets an order's status (the pay stand-ins never pay one). */
+    public static synchronized void setOrderStatus(String orderId, String status) {
+        synchronized (running.store) {
+            running.store.orders.get(orderId).orderStatus = status;
+        }
+    }
+
     /** Test code only: sets the member type of a logged-in phone number (the pay stand-ins never do). */
     public static synchronized void setMemberType(String phoneNumber, int memberType) {
         synchronized (running.store) {
