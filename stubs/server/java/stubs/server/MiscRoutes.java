@@ -125,7 +125,8 @@ final class MiscRoutes {
             st.events.add(c.body());
             return null;
         });
-        // Object storage: PUT or POST <endPoint>/<bucket>/<key> stores the bytes, GET serves them back.
+        // Object storage, one bucket "obs" (the OBS SDK takes an endpoint without a path and, for an IP address, puts
+        // path-style: PUT /obs/<key, "/" encoded>): PUT or POST stores the bytes, GET <baseUrl><key> serves them back.
         StandInServer.Route put = c -> {
             byte[] data = multipartFile(c);
             st.objects.put(URLDecoder.decode(c.url.encodedPath().substring(5), StandardCharsets.UTF_8), data);
@@ -152,8 +153,8 @@ final class MiscRoutes {
         User u = c.user();
         String token = s.store.token();
         return obj("access", "AK" + u.id, "secret", UserRoutes.hex(Nutrition.sha256((token + u.id).getBytes())).substring(0, 40),
-                "securitytoken", token, "endPoint", s.url("obs").replaceAll("/$", ""), "bucketName", bucket,
-                "parentDir", "user/" + u.id, "baseUrl", s.url("obs/" + bucket + "/"));
+                "securitytoken", token, "endPoint", s.url("").replaceAll("/$", ""), "bucketName", "obs",
+                "parentDir", bucket + "/user/" + u.id, "baseUrl", s.url("obs/"));
     }
 
     /** The file of a multipart/form-data upload (the part named "file", else the last one), or the raw body. */

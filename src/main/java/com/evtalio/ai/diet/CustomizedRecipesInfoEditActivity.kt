@@ -7,6 +7,8 @@ import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.base.BaseActivity
+import com.zaldalor.businessbase.base.eventViewModel
+import com.zaldalor.businessbase.event.CustomizedRecipesEditEvent
 import com.zaldalor.businessbase.data.bean.UserInfo
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.evtalio.ai.AppVmHolder
@@ -45,6 +47,8 @@ class CustomizedRecipesInfoEditActivity : BaseActivity<CustomizedRecipesInfoEdit
 
             val uploadPdfVM = mViewModel as UploadPdfVM
             mDatabind.stepTwoLayout.uploadPdfVM = uploadPdfVM
+            // The PDF's upload and analysis (0 uploading, 2 analysing, 3 its text, else failed) drive the step's analysis dialog.
+            uploadPdfVM.resultLiveData.observe(this) { mDatabind.stepTwoLayout.updateAnalyseDialog(it.first, it.second as String?) }
 
             mDatabind.ivFinish.clickNoRepeat {
                 finishTask()
@@ -151,7 +155,15 @@ class CustomizedRecipesInfoEditActivity : BaseActivity<CustomizedRecipesInfoEdit
         overridePendingTransition(0, R.anim.slide_down)
     }
 
+    /** Hands the edit back to the customising page (CustomizedRecipesResultHandler 3), then closes. */
     private fun finishTask() {
+        val type = intent.getLongExtra("type", -1L)
+        val edited: Any = if (intent.getStringExtra("info").isNullOrEmpty()) mDatabind.stepThreeLayout.getEditInfo() else when (type) {
+            0L -> mDatabind.stepOneLayout.getEditInfo()
+            1L -> mDatabind.stepTwoLayout.getEditInfo()
+            else -> mDatabind.stepFiveLayout.getEditInfo()
+        }
+        eventViewModel.customizedRecipesEdit.postValue(CustomizedRecipesEditEvent(type, com.blankj.utilcode.util.GsonUtils.toJson(edited)))
         finish()
     }
 

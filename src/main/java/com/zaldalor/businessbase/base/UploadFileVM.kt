@@ -162,8 +162,9 @@ open class UploadFileVM : BaseVM() {
             val getPath = vo.parentDir + "/Android/" + remoteName
             logI(getPath)
             val updateMediaToObs = UploadRequest(vo.bucketName, getPath)
-            updateMediaToObs.file = File(filePath)
+            // setFile and setInput each clear the other: the stream is cleared first, so the file is what is sent.
             updateMediaToObs.input = null
+            updateMediaToObs.file = File(filePath)
             updateMediaToObs.progressListener = TransferListener { status ->
                 var averageSpeed: Double? = null
                 status?.also {

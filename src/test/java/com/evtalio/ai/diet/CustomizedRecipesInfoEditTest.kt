@@ -1,0 +1,94 @@
+package com.evtalio.ai.diet
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.evtalio.ai.Session
+import com.evtalio.ai.dialog.SelectPdfDialog
+import com.evtalio.ai.dialog.SelectPdfFileDialog
+import com.evtalio.ai.feature.login.CommonActionHandler
+import com.evtalio.ai.feature.login.LoginPages
+import com.evtalio.ai.feature.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
+
+/** Customised recipes: the info edit page reads a report PDF into the health step and hands the edit back. */
+@RunWith(RobolectricTestRunner::class)
+class CustomizedRecipesInfoEditTest {
+    private val opened = mutableListOf<Activity>()
+
+    @Before
+    fun pacedFrames() = Session.pacedFrames()
+
+    @After
+    fun closeAndLogOut() {
+        opened.forEach { it.finish() }
+        Session.logOut()
+    }
+
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    private fun <T : Activity> next(type: Class<T>): T {
+        val intent = app.nextStartedActivity
+        assertEquals(type.name, intent?.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { opened += it }
+    }
+
+    private fun click(view: View) {
+        Session.forgetLastClick()
+        view.performClick()
+        repeat(20) { Thread.sleep(20); Session.frames(50) }
+    }
+
+    @Test
+    fun aReportPdfIsReadIntoTheHealthStepAndTheEditGoesBackToTheSteps() {
+        Session.logIn()
+        opened += Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        app.clearNextStartedActivities()
+        CommonActionHandler(22).invoke(true)
+        val steps = next(CustomizedRecipesActivity::class.java)
+        Session.frames(1000)
+        click(steps.mDatabind.firstCustomLayout.binding.ivTagEdit)
+        val edit = next(CustomizedRecipesInfoEditActivity::class.java)
+        val stepTwo = edit.mDatabind.stepTwoLayout
+        assertEquals(View.VISIBLE, stepTwo.visibility)
+
+        // Upload a report: the phone has shared storage and all-files access is granted; "other file" in the PDF list
+        // opens the system picker.
+        ShadowEnvironment.addExternalDir("emulated")
+        app.grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        click(stepTwo.binding.llUploadPdf)
+        click(dialog<SelectPdfDialog>(edit, "SelectPdfDialog").binding!!.ivUploadFile)
+        click(dialog<SelectPdfFileDialog>(edit, "SelectPdfFileDialog").binding!!.tvOtherFile)
+        val pick = shadowOf(edit).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val pdf = File.createTempFile("report", ".pdf").apply { writeText("%PDF-1.4\n(Fasting glucose 6.8 mmol/L)\n%%EOF\n"); deleteOnExit() }
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+
+        // The stand-in reads the uploaded PDF; its text shows in the analysis dialog and goes into the description.
+        assertTrue(LoginPages.until { stepTwo.analyseDialog?.binding?.etResult?.text?.contains("Fasting glucose") == true })
+        click(stepTwo.analyseDialog!!.binding!!.ivConfirm)
+        assertTrue(stepTwo.binding.etContent.text.contains("Fasting glucose 6.8"))
+
+        click(edit.mDatabind.ivFinish)
+        assertTrue(edit.isFinishing)
+        assertTrue(steps.mDatabind.firstCustomLayout.userInfo!!.healthTagDesc!!.contains("Fasting glucose 6.8"))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> dialog(activity: FragmentActivity, tag: String): T =
+        activity.supportFragmentManager.findFragmentByTag(tag) as T? ?: throw AssertionError("no $tag shown")
+}
