@@ -20,7 +20,7 @@ public final class TextInputFocusListener implements View.OnFocusChangeListener 
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        int defaultMode = TextInputLayout.DEFAULT_MODE;
+        int defaultMode = TextInputLayout.STABLE;
 
         TextInputLayout layout = this.layout;
         View.OnFocusChangeListener wrappedListener = this.wrappedListener;

@@ -1,3 +1,5 @@
+@file:JvmName("PhotoTitleKt")
+
 package phototitle
 
 import androidx.compose.foundation.Image

@@ -1,0 +1,4 @@
+package listener
+
+/** Listener type that CheckableImageView.setOnCheckedChangeListener takes (it keeps none). */
+interface OnCheckedChangeListener
