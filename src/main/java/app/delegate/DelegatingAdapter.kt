@@ -87,7 +87,8 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField val type: Int)
     , HomeListener
     , app.functional.Filter<Any?>
     , AuthBeforeAction
-    , LogApi {
+    , LogApi
+    , checkable.OnCheckedChangeWidgetListener {
 
     // Type 23 with no delegate. accept() has no branch for 23, so this instance takes the final
     // branch and passes a null fetcher to CachedFetcher.notifyWaiters.

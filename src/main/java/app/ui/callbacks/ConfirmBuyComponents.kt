@@ -1,3 +1,5 @@
+@file:JvmName("ConfirmBuyComponents")
+
 package app.ui.callbacks
 
 import android.graphics.drawable.GradientDrawable

@@ -17,11 +17,11 @@ class SelectPdfDialogClickHandler(
             }
             1 -> {
                 dialog.dismissAllowingStateLoss()
-                dialog.viewModel?.invoke(true)
+                dialog.onSelectFile?.invoke(true)
             }
             else -> {
                 dialog.dismissAllowingStateLoss()
-                dialog.viewModel?.invoke(false)
+                dialog.onSelectFile?.invoke(false)
             }
         }
     }

@@ -46,13 +46,12 @@ public final class VipContent
 
   private Object invoke1(Composer composer) {
     Composer _composer = composer;
-    // Here the flags, with the low bit set, come before the composer.
     ConfirmBuyComponents.showConfirmBuyDialog(
-      RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1),
-      _composer,
       vipInfo,
       onCancel,
-      onSelect
+      onSelect,
+      _composer,
+      RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1)
     );
     return Unit.INSTANCE;
   }
@@ -63,11 +62,11 @@ public final class VipContent
     VipInfo vipInfo = this.vipInfo;
     Function1 onSelect = this.onSelect;
     ConfirmBuyComponents.showConfirmBuyView(
-      updateChangedFlags,
-      composer,
       vipInfo,
+      onSelect,
       onCancel,
-      onSelect
+      composer,
+      updateChangedFlags
     );
     return Unit.INSTANCE;
   }

@@ -1,10 +1,10 @@
 package app.http.api
 
-import com.th.android.http.api.annotation.DELETE
-import com.th.android.http.api.annotation.GET
-import com.th.android.http.api.annotation.PATCH
-import com.th.android.http.api.annotation.POST
-import com.th.android.http.api.annotation.PUT
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.PUT
 
 import app.core.AppHelper
 

@@ -97,7 +97,7 @@ public class CheckableTextView extends AppCompatTextView implements CheckableVie
                 // the attached listener is a DelegatingAdapter
                 final OnCheckedChangeWidgetListener currentListener = checkedChangeListener;
                 // obtains the target of the listener, which is the RadioContainer.
-                RadioContainer radio = (RadioContainer) ((DelegatingAdapter) currentListener).target;
+                RadioContainer radio = (RadioContainer) ((DelegatingAdapter) currentListener).delegate;
                 // not in handling internally mode?
                 if (!radio.internalCheck){
                     // handle internally
@@ -115,7 +115,7 @@ public class CheckableTextView extends AppCompatTextView implements CheckableVie
                     // leave the internal handling mode.
                     radio.internalCheck = false;
                     // The container records this view's id only after the flag has been cleared.
-                    RadioContainer.applyCheckedId(radio, getId());
+                    RadioContainer.updateCheckedId(radio, getId());
                 }
             }
         }

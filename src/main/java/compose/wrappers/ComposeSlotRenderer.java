@@ -50,7 +50,7 @@ public final class ComposeSlotRenderer implements Function2 {
             case 2:
                 int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int selectedIndex3 = this.selected;
-                FoodSliderKt.FoodSlider(this.content, selectedIndex3, composer, updatedFlags3);
+                FoodSliderKt.FoodSlider(selectedIndex3, this.content, composer, updatedFlags3);
                 return Unit.INSTANCE;
             // This branch covers kind 3 and any other unexpected value.
             default:

@@ -10,7 +10,7 @@ public final class ClassLoaderUtil {
 
     static {
         Logger logger = SafeLoggerFactory.logger;
-        SafeLoggerFactory.getLogger(ClassLoaderUtil.class.getName());
+        SafeLoggerFactory.lookup(ClassLoaderUtil.class.getName());
     }
 
     @Override

@@ -18,16 +18,16 @@ class SelectPdfFileDialogClickHandler(
             }
             1 -> {
                 dialog.dismissAllowingStateLoss()
-                dialog.viewModel?.invoke(null)
+                dialog.onSelectFile?.invoke(null)
             }
             else -> {
                 // With nothing selected the dialog stays open, so this branch never passes null to
                 // the callback.
-                if (dialog.adapter.selected == null) {
+                if (dialog.adapter.selectedFile == null) {
                     ToastUtils.showShort("请选择文件")
                 } else {
                     dialog.dismissAllowingStateLoss()
-                    dialog.viewModel?.invoke(dialog.adapter.selected)
+                    dialog.onSelectFile?.invoke(dialog.adapter.selectedFile)
                 }
             }
         }

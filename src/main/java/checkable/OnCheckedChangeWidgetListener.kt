@@ -1,0 +1,4 @@
+package checkable
+
+/** Listener a CheckableView reports to (RadioContainer's DelegatingAdapter of type 24). */
+interface OnCheckedChangeWidgetListener

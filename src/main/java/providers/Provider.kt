@@ -1,0 +1,4 @@
+package providers
+
+/** Type of ContextHolder.provider (no members are called on it). */
+interface Provider
