@@ -2,7 +2,6 @@ package androidx.activity.compose;
 
 import androidx.compose.material3.internal.BackHandler_androidKt;
 import androidx.compose.runtime.Composer;
-import androidx.navigation.compose.internal.NavComposeUtils_androidKt;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -20,7 +19,7 @@ public final class g_2 implements Function2 {
 
     /**
      * The enabled flag, callback and both ints are passed through unchanged and in the same order;
-     * 0, 1 and any other value each reach a different composable.
+     * 1 restarts material3's predictive back handler; 0 and any other value the activity one (navigation's copy of it).
      */
     public g_2(boolean enabled, Function2 onBack, int changed, int defaults, int classId) {
         this.a = classId;
@@ -44,12 +43,14 @@ public final class g_2 implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                return BackHandler_androidKt.a(this.b, this.c, this.d, this.e, composer, intValue);
+                BackHandler_androidKt.PredictiveBackHandler(this.b, this.c, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1), this.e);
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                return NavComposeUtils_androidKt.a(this.b, this.c, this.d, this.e, composer, intValue);
+                PredictiveBackHandlerKt.PredictiveBackHandler(this.b, this.c, composer, RecomposeScopeImplKt.updateChangedFlags(this.d | 1), this.e);
+                return Unit.INSTANCE;
             }
         }
     }
