@@ -3,11 +3,11 @@ package androidx.activity.compose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.evtalio.ai.base.OnResumeExtensionKt;
+import com.evtalio.ai.base.OnResumeExtensionKtKt;
 import k7.HabitChoiceListKt;
 import kotlin.jvm.functions.Function2;
-import t6.PersonalitySelector;
-import t6.RelationSelector;
+import t6.PersonalitySelectorKt;
+import t6.RelationSelectorKt;
 import kotlin.Unit;
 
 /**
@@ -50,7 +50,7 @@ public final class l implements Function2 {
                 // ORing 1 forces the restarted call to run instead of skipping; for example, flags
                 // 4 become 5 before updateChangedFlags adjusts them.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.c_3 | 1);
-                OnResumeExtensionKt.OnResumeOnce(this.b, composer, updateChangedFlags);
+                OnResumeExtensionKtKt.OnResumeOnce(this.b, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -64,14 +64,14 @@ public final class l implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.c_3 | 1);
-                PersonalitySelector.personalitySelector(this.b, composer, updateChangedFlags);
+                PersonalitySelectorKt.PersonalitySelector(this.b, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.c_3 | 1);
-                RelationSelector.relationSelector(this.b, composer, updateChangedFlags);
+                RelationSelectorKt.RelationSelector(this.b, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }
