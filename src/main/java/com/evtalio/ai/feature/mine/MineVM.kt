@@ -1,5 +1,6 @@
 package com.evtalio.ai.feature.mine
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.hyphenate.chat.EMClient
 import com.zaldalor.sanjcore.base.viewmodel.BaseVM
 import com.evtalio.ai.feature.global.GlobalApiDelegate
@@ -39,6 +40,7 @@ class MineVM @Inject constructor(
     fun syncConfigGlobal(requestNow: Boolean) {
         if (requestNow) {
             configRepo.getConfigGlobal()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     MineBindResultConsumer(this),
                     MineResultCallbacks.LOG_CONFIG_ERROR

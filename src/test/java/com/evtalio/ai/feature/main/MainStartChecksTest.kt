@@ -117,4 +117,16 @@ class MainStartChecksTest {
         (ShadowDialog.getLatestDialog() as IosMessageDialog).binding.agreeButton.performClick()
         assertTrue(Manifest.permission.POST_NOTIFICATIONS in shadowOf(activity).lastRequestedPermission.requestedPermissions)
     }
+
+    @Test
+    fun contactUsOnTheMineTabShowsTheServicePhoneOfTheGlobalConfig() {
+        Session.logIn()
+        val activity = startMain()
+        activity.handleTabClick(3)
+        Session.frames(1000)
+        // The tab's first menu item (its label is art) asks the server for the global config.
+        Screens.click("菜单")
+        Session.frames(1000)
+        assertTrue(Screens.texts().toString(), "400-000-0000" in Screens.texts() && "联系客服" in Screens.texts())
+    }
 }
