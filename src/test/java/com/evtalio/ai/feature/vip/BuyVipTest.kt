@@ -33,6 +33,8 @@ class BuyVipTest {
     @After
     fun closeAndLogOut() {
         controllers.forEach { it.get().let { a -> (a as android.app.Activity).finish() } }
+        // The pay result page polls the order every 30 s until its view model is cleared: finished only, it would poll (and toast) into later tests.
+        controllers.filter { it.get() is PayResultActivity }.forEach { it.pause().stop().destroy() }
         Session.logOut()
     }
 
