@@ -1,3 +1,5 @@
+@file:JvmName("NutrientDetailActivityKt")
+
 package com.evtalio.ai.feature.nutrient_detail
 
 import androidx.compose.animation.core.AnimationState

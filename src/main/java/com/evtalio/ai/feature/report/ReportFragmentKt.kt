@@ -1,3 +1,5 @@
+@file:JvmName("ReportFragmentKt")
+
 package com.evtalio.ai.feature.report
 
 import androidx.annotation.DrawableRes

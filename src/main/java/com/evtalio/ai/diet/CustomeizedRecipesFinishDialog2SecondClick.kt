@@ -3,7 +3,7 @@ package com.evtalio.ai.diet
 import android.view.View
 
 internal class CustomeizedRecipesFinishDialog2SecondClick(
-    private val dialog: CustomeizedRecipesFinishDialog2
+    private val dialog: CustomizedRecipesSimpleDialog
 ) : Function1<View, Unit> {
     /**
      * Same as the first click: dismisses without invoking any callback.

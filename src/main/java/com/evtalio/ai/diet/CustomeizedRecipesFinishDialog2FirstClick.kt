@@ -3,7 +3,7 @@ package com.evtalio.ai.diet
 import android.view.View
 
 internal class CustomeizedRecipesFinishDialog2FirstClick(
-    private val dialog: CustomeizedRecipesFinishDialog2
+    private val dialog: CustomizedRecipesSimpleDialog
 ) : Function1<View, Unit> {
     /**
      * Only dismisses; no callback on the dialog is invoked.
