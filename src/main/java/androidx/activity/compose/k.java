@@ -5,17 +5,17 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.compose.IngredientsAnalysingDialogKt;
-import app.ui.empty.MessageEmptyView;
-import com.evtalio.ai.feature.home.component.brief_info.BriefInfoKt;
-import com.evtalio.ai.feature.mine.MineFragmentKt;
+import app.ui.empty.MessageEmptyViewKt;
+import com.evtalio.ai.feature.home.component.brief_info.BriefInfoKtKt;
+import com.evtalio.ai.feature.mine.MineFragmentKtKt;
 import com.evtalio.ai.feature.order.PagePayResultKt;
-import com.evtalio.ai.feature.record.component.camera_mask.CameraMaskKt;
-import com.evtalio.ai.feature.record.feature.text.RecordByTextVoiceFragmentKt;
-import com.evtalio.ai.feature.store.StoreFragmentKt;
+import com.evtalio.ai.feature.record.component.camera_mask.CameraMaskKtKt;
+import com.evtalio.ai.feature.record.feature.text.RecordByTextVoiceFragmentKtKt;
+import com.evtalio.ai.feature.store.StoreFragmentKtKt;
 import kotlin.jvm.functions.Function2;
 import ui.safearea.AppSafeAreaKt;
 import kotlin.Unit;
-import webview.WebViewComposables;
+import web.WebViewKt;
 
 /**
  * Restarts one of several screen composables, selected by {@link #a}.
@@ -73,11 +73,11 @@ public final class k implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Setting bit 0 makes the restarted call run instead of skipping; for b = 6 the
                 // value passed to updateChangedFlags is 7.
-                BriefInfoKt.BriefInfoAnalyzing((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.b | 1));
+                BriefInfoKtKt.BriefInfoAnalyzing((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.b | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) changedArg).intValue();
-                MineFragmentKt.MinePage((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.b | 1));
+                MineFragmentKtKt.MinePage((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.b | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changedArg).intValue();
@@ -85,27 +85,27 @@ public final class k implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changedArg).intValue();
-                CameraMaskKt.CameraMask((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.b | 1));
+                CameraMaskKtKt.CameraMask((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.b | 1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) changedArg).intValue();
-                RecordByTextVoiceFragmentKt.RecordByTextVoiceFragmentPage((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.b | 1));
+                RecordByTextVoiceFragmentKtKt.RecordByTextVoiceFragmentPage((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.b | 1));
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) changedArg).intValue();
-                StoreFragmentKt.StorePage((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.b | 1));
+                StoreFragmentKtKt.StorePage((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.b | 1));
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) changedArg).intValue();
-                StoreFragmentKt.Empty((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.b | 1));
+                StoreFragmentKtKt.Empty((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.b | 1));
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) changedArg).intValue();
-                MessageEmptyView.Content((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.b | 1));
+                MessageEmptyViewKt.MessageEmptyView((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.b | 1));
                 return Unit.INSTANCE;
             case 10:
                 ((Integer) changedArg).intValue();
-                WebViewComposables.Content((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.b | 1));
+                WebViewKt.WebView((Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.b | 1));
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) changedArg).intValue();
