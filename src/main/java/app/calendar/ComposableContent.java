@@ -36,7 +36,7 @@ public final class ComposableContent implements Function2 {
                 // Re-runs the composable with its saved changed-flags, lowest bit set, passed
                 // through updateChangedFlags.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.switchingActionStateSaver | 1);
-                ChatBoxKt.Switch(this.unbakedMovableApp, this.composableContent, composer, updateChangedFlags);
+                ChatBoxKtKt.Switch(this.unbakedMovableApp, this.composableContent, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
