@@ -4,8 +4,9 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableState
 import com.zaldalor.businessbase.data.common.UploadVO
 import com.evtalio.ai.component.rolling_digit.DigitSwitchCallback
+import com.evtalio.ai.feature.home.component.record_calendar.YM
 import com.evtalio.ai.feature.home.component.record_calendar.YMD
-import com.evtalio.ai.feature.home.component.simple_analysis_result.SimpleAnalysisItemContent
+import com.evtalio.ai.feature.home.component.record_calendar.record_calendar_ItemContent
 import com.evtalio.ai.feature.photo.CallbackDispatcher
 import com.evtalio.ai.home.HomeDispatchFunction
 
@@ -68,15 +69,15 @@ class UploadGridAction private constructor(
                 // receive the same list.
                 scope.items(
                     itemList.size,
-                    key = HomeDispatchFunction(1, dispatcher, itemList),
+                    key = HomeDispatchFunction(1, dispatcher, itemList) as (Int) -> Any,
                     contentType = DigitSwitchCallback(itemList, 7),
-                    itemContent = SimpleAnalysisItemContent(
-                        itemList,
-                        state,
+                    itemContent = record_calendar_ItemContent(
+                        itemList as List<YMD>,
+                        state as MutableState<YM>,
                         toDate as YMD,
                         fromDate,
-                        list as List<Any?>,
-                        onResult,
+                        list as List<YMD>,
+                        onResult as (YMD) -> Unit,
                     ),
                 )
                 Unit
