@@ -337,12 +337,16 @@ class ComposeLambdaHost(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
     }
 
     // A composable lambda compiles to a function taking (scope, Composer, changed flags);
-    // this calls it with the arguments handed to invoke.
+    // this calls it with the arguments handed to invoke. The cast goes through [asWritten], as
+    // Compose's lambda class is a Function2 first and fails Kotlin's arity check of `as`.
     @Suppress("UNCHECKED_CAST")
     private fun <S, R> runComposable(
         first: Any?,
         second: Any?,
         third: Any?,
         content: @Composable S.() -> R,
-    ): R = (content as (Any?, Any?, Any?) -> R)(first, second, third)
+    ): R = (content as Any).asWritten<(Any?, Any?, Any?) -> R>()(first, second, third)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <F> Any.asWritten(): F = this as F
 }

@@ -41,6 +41,7 @@ class RecordMealTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.clearNextStartedActivities()
         RecordNavigation.openRecord(0, null, null, 2)
+        main!!.pause()
         record = Robolectric.buildActivity(RecordActivity::class.java, app.nextStartedActivity).setup()
         Touch.live(1000)
         return record!!.get()
@@ -59,5 +60,48 @@ class RecordMealTest {
         Touch.live(1500)
         assertTrue(Server.requests().none { "submitFoodDesc" in it })
         assertTrue(Screens.texts().none { it.startsWith("当前总计") })
+    }
+
+    /** On a phone-sized screen, where the result card's food list has room for its eat-amount bar. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+    fun aTextDescriptionIsAnalysedEditedAndSavedToTheHomeTab() {
+        Session.logIn("13800000111")
+        openRecordPage()
+        Screens.click("文字")
+        Touch.live(500)
+        val input = Screens.roots().firstNotNullOf { it.findViewById<EditText>(R.id.et_input)?.takeIf { v -> v.isShown } }
+        input.setText("两个鸡蛋和一碗米饭")
+        input.rootView.findViewById<android.view.View>(R.id.btn_send)!!.performClick()
+        Touch.live(3000)
+        assertTrue(Screens.texts().toString(), "当前总计2个餐食" in Screens.texts())
+        Screens.click("删除")
+        Touch.live(1500)
+        assertTrue(Screens.texts().toString(), "当前总计1个餐食" in Screens.texts())
+        assertEquals(1, Touch.dragAll("thumb", 200f))
+        Touch.live(500)
+        assertTrue(Screens.texts().toString(), "这道菜吃了" in Screens.texts() && "--" !in Screens.texts())
+        Screens.click("保存记录")
+        Touch.live(3000)
+        assertTrue(record!!.get().isFinishing)
+        main!!.resume()
+        Touch.live(2000)
+        val home = Screens.texts(main!!.get().supportFragmentManager.fragments.single { it is HomeFragmentWrapper }.requireView())
+        assertTrue(home.toString(), home.any { "鸡蛋" in it } && home.none { "米饭" in it })
+    }
+
+    @Test
+    fun aPhotoTakenWithTheCameraIsUploadedAndAnalysed() {
+        Session.logIn("13800000113")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        openRecordPage()
+        Screens.click("拍摄")
+        Touch.live(1000)
+        Server.requests()
+        Screens.click("拍照")
+        Touch.live(4000)
+        val calls = Server.requests()
+        assertTrue(calls.toString(), calls.any { it.startsWith("PUT /obs/") } && calls.any { "submitFoodDesc" in it })
+        assertTrue(Screens.texts().toString(), Screens.texts().any { it.startsWith("当前总计") })
     }
 }

@@ -14,9 +14,16 @@ import com.evtalio.ai.Session
 
 /** Drags Compose nodes with touch events, as a finger would (the eat-amount thumbs take no clicks). */
 object Touch {
-    /** Runs the frames as the clock and the real time go together: the server stand-in and the app's polling answer in real time. */
+    /**
+     * Runs the frames as the clock and the real time go together: the server stand-in and the app's polling answer in real time.
+     * Each frame also lays out the Compose roots, as a device's draw pass does (Robolectric draws no frames), so lazy lists fill.
+     */
     fun live(millis: Long) {
-        repeat((millis / 16).toInt()) { Thread.sleep(16); Session.frames(16) }
+        repeat((millis / 16).toInt()) {
+            Thread.sleep(16)
+            Session.frames(16)
+            Screens.roots().flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
+        }
     }
 
     /** Drags every node whose content description starts with [prefix] by [dx] pixels to the right. */

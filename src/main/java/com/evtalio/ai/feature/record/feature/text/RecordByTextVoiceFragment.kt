@@ -117,7 +117,7 @@ class RecordByTextVoiceFragment : Hilt_RecordByTextVoiceFragment<RecordVM, HomeA
         } else {
             DataTrackCollector.addItem(DataManagementItemParam("TextRecord_ClickSend", mViewModel.eventTraceSource))
         }
-        (requireActivity() as? TextRecordHandler)?.onSubmit(content, mViewModel.isAudioRecord())
+        (mViewModel.recordTextHandler ?: requireActivity() as? TextRecordHandler)?.onSubmit(content, mViewModel.isAudioRecord())
     }
 
     /**
