@@ -12,6 +12,8 @@ import com.evtalio.ai.AppVmHolder
 import com.evtalio.ai.Marker
 import com.evtalio.ai.feature.user.UserApiRepository
 import dagger.hilt.EntryPoints
+import com.blankj.utilcode.util.ActivityUtils
+import com.evtalio.ai.feature.user.feature.complete.CompleteStep1Activity
 
 /**
  * 登录相关回调
@@ -40,6 +42,8 @@ class LoginCallbackRunnable(
                     .chatApiLazy.get() as UserApiRepository)
                     .userStore.update(accountInfo != null)
                 AppVmHolder.getAppVm().updateLoginState(accountInfo != null)
+                // A new user completes the profile first.
+                if (accountInfo?.isNewUser() == true) ActivityUtils.startActivity(CompleteStep1Activity::class.java)
             }
         }
 

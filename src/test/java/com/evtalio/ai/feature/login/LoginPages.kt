@@ -51,6 +51,8 @@ object LoginPages {
             if (done()) return true
             Thread.sleep(10)
             Session.frames(32)
+            // A Compose page lays out again when drawn, which the host doesn't do: lazy lists get their new items here.
+            Screens.roots().flatMap { composeRoots(it) }.forEach { it.measureAndLayoutForTest() }
         }
         return done()
     }
