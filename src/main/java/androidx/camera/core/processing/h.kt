@@ -81,14 +81,14 @@ class h : CallbackToFutureAdapter.Resolver<Any?>,
         if (granted) {
             val selectPdfDialog = SelectPdfDialog()
             val context = this.context as Context
-            // Choosing to upload a file reads the local PDFs (m_2 branch 24 with true).
+            // Upload (true) reads the local PDFs, the tutorial button (false) shows the tutorial (m_2 branch 24).
             val onSelect = androidx.compose.foundation.m_2(
                 owner as CustomizedRecipesStepTwoLayout,
                 payload as FragmentActivity,
                 24,
                 context
             )
-            selectPdfDialog.onSelectFile = { onSelect.invoke(true) }
+            selectPdfDialog.onSelectFile = { onSelect.invoke(it) }
             // context must also be a FragmentActivity, whose fragment manager hosts the dialog.
             selectPdfDialog.show((context as FragmentActivity).supportFragmentManager, "SelectPdfDialog")
         }

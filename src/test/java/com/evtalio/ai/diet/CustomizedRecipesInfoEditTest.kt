@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.evtalio.ai.Session
 import com.evtalio.ai.dialog.SelectPdfDialog
 import com.evtalio.ai.dialog.SelectPdfFileDialog
+import com.evtalio.ai.dialog.SelectPdfFileTutorialDialog
 import com.evtalio.ai.feature.login.CommonActionHandler
 import com.evtalio.ai.feature.login.LoginPages
 import com.evtalio.ai.feature.main.MainActivity
@@ -66,10 +67,13 @@ class CustomizedRecipesInfoEditTest {
         val stepTwo = edit.mDatabind.stepTwoLayout
         assertEquals(View.VISIBLE, stepTwo.visibility)
 
-        // Upload a report: the phone has shared storage and all-files access is granted; "other file" in the PDF list
-        // opens the system picker.
+        // Upload a report: the phone has shared storage and all-files access is granted; the PDF dialog's tutorial
+        // button shows the tutorial, its upload button the PDF list, where "other file" opens the system picker.
         ShadowEnvironment.addExternalDir("emulated")
         app.grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        click(stepTwo.binding.llUploadPdf)
+        click(dialog<SelectPdfDialog>(edit, "SelectPdfDialog").binding!!.ivLookDetail)
+        dialog<SelectPdfFileTutorialDialog>(edit, "SelectPdfFileTutorialDialog").dismissAllowingStateLoss()
         click(stepTwo.binding.llUploadPdf)
         click(dialog<SelectPdfDialog>(edit, "SelectPdfDialog").binding!!.ivUploadFile)
         click(dialog<SelectPdfFileDialog>(edit, "SelectPdfFileDialog").binding!!.tvOtherFile)
