@@ -64,7 +64,18 @@ class ChatActivityTest {
         return chat.get()
     }
 
-    private fun texts(chat: ChatActivity) = Screens.texts(chat.window.decorView)
+    /**
+     * What the chat window shows. A window opened after another in one test gets no layout pass from the host
+     * (its root's measure and layout stay pending though its frames run): lay its Compose roots out first.
+     */
+    private fun texts(chat: ChatActivity): List<String> {
+        composeRoot(chat).measureAndLayoutForTest()
+        return Screens.texts(chat.window.decorView)
+    }
+
+    private fun composeRoot(chat: ChatActivity): RootForTest =
+        generateSequence(listOf(chat.window.decorView)) { l -> l.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<RootForTest>().first()
 
     /** The latest toast's text (utilcode's toasts show it in their own view). */
     private fun toast(): String? {
@@ -78,8 +89,7 @@ class ChatActivityTest {
     /** Types into the chat box (its one editable field) and taps send. */
     private fun send(chat: ChatActivity, text: String) {
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        val root = generateSequence(listOf(chat.window.decorView)) { l -> l.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.ifEmpty { null } }
-            .flatten().filterIsInstance<RootForTest>().first()
+        val root = composeRoot(chat)
         nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         frames(200)
@@ -127,5 +137,17 @@ class ChatActivityTest {
         val again = openChat("13800001105", logIn = false)
         assertEquals(true, vm(again).deepThinkingLiveData.value)
         Screens.click("深度思考开关，当前状态：true")
+    }
+
+    @Test
+    fun eTheHistoryShowsWhenTheChatOpensAgain() {
+        val first = openChat("13800001106")
+        send(first, "我今天还能吃多少")
+        first.finish()
+        frames(500)
+        val again = openChat("13800001106", logIn = false)
+        val shown = texts(again)
+        assertTrue(shown.toString(), "我今天还能吃多少" in shown)
+        assertTrue(shown.toString(), shown.any { it.startsWith("今天已摄入0千卡，还可以摄入") })
     }
 }
