@@ -38,6 +38,7 @@ class QueryResponseHandler(
         // Polls the analysis result every second
         presenter.pendingUpload = Observable.interval(1000L, TimeUnit.MILLISECONDS).observeOn(SchedulerHolder.getScheduler())
             .flatMap(IngredientRecordQuery(presenter, queryId))
+            .observeOn(SchedulerHolder.getScheduler())
             .map(QueryProgressHandler(presenter, progressAnimation, onSubmitting))
             .subscribe(ApiResponseConsumer, AnalysisErrorHandler(presenter, onError, 1))
 
