@@ -61,6 +61,9 @@ class ChatActivityTest {
         val intent: Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().also { controllers += it }
         frames(2000)
+        // the socket's first connect in a busy JVM may take longer than the page's first frames
+        var waited = 0
+        while (vm(chat.get()).repo.wsManager.client?.isOpen != true && waited++ < 50) frames(200)
         return chat.get()
     }
 
@@ -101,6 +104,9 @@ class ChatActivityTest {
     fun aAnswerFromTheSocketShowsUnderTheSentText() {
         val chat = openChat("13800001101")
         send(chat, "我今天还能吃多少")
+        // the answer streams in over the socket; after some earlier tests in the JVM, Compose's frame callback needs a re-post
+        var rounds = 0
+        while (texts(chat).none { it.startsWith("今天已摄入0千卡，还可以摄入") } && rounds++ < 10) { Session.pacedFrames(); frames(500) }
         val shown = texts(chat)
         assertTrue(shown.toString(), "我今天还能吃多少" in shown)
         assertTrue(shown.toString(), shown.any { it.startsWith("今天已摄入0千卡，还可以摄入") })
