@@ -11,7 +11,7 @@ import com.evtalio.ai.base.OnResumeExtensionKtKt;
 import com.evtalio.ai.base.PromptEvaluationDialogKt;
 import com.evtalio.ai.feature.address.feature.list.AddressListEmptyKt;
 import com.evtalio.ai.feature.home.component.brief_info.BriefInfoKtKt;
-import com.evtalio.ai.feature.nutrient_detail.NutrientDetailActivityKtKt;
+import com.evtalio.ai.feature.nutrient_detail.NutrientDetailActivityKt;
 import com.evtalio.ai.feature.nutrient_detail.component.go_ai_button.GoAiButtonKt;
 import com.evtalio.ai.feature.order.PagePayResultKt;
 import com.evtalio.ai.feature.user.PhoneLoginComposablesKt;
@@ -81,7 +81,7 @@ public final class ComposeScreenDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 8:
                 int updatedFlags7 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NutrientDetailActivityKtKt.CircleRevelationBg(this.action, composer, updatedFlags7);
+                NutrientDetailActivityKt.CircleRevelationBg(this.action, composer, updatedFlags7);
                 return Unit.INSTANCE;
             case 9:
                 int updatedFlags8 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
