@@ -29,19 +29,19 @@ public final class ComposableAction implements Function2 {
                 // from changedArg.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposableLambda composableLambda = this.content;
-                BlockLoadingDialogs.GlobalBlockLoadingDialogProvider(composableLambda, (Composer) composerArg, changedFlags);
+                BlockLoadingDialogsKt.GlobalBlockLoadingDialogProvider((Function2) composableLambda, (Composer) composerArg, changedFlags);
                 break;
             }
             case 1: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposableLambda composableLambda = this.content;
-                MainContainerKt.showMainContainer(composableLambda, (Composer) composerArg, changedFlags);
+                MainContainerKt.MainContainer((Function2) composableLambda, (Composer) composerArg, changedFlags);
                 break;
             }
             default: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposableLambda composableLambda = this.content;
-                ReportCardKt.showReportCard(composableLambda, (Composer) composerArg, changedFlags);
+                ReportCardKt.ReportCard((kotlin.jvm.functions.Function3) composableLambda, (Composer) composerArg, changedFlags);
                 break;
             }
         }

@@ -26,7 +26,7 @@ public final class LoginViewLookup implements Function0 {
         // layout. Kinds 1 and 2 show the bind-code or login-code error and return Unit.
         switch (kind) {
             case 0:
-                int i = LoginLayout.defaultFlag;
+                int i = LoginLayout.$stable;
                 return (LoginInputPhoneNumberLayout) layout.findViewById(R.id.input_phone_number);
             case 1:
                 LoginLayout.showBindCodeError(layout);
@@ -35,7 +35,7 @@ public final class LoginViewLookup implements Function0 {
                 LoginLayout.showLoginCodeError(layout);
                 return unit;
         }
-        int i2 = LoginLayout.defaultFlag;
+        int i2 = LoginLayout.$stable;
         return (LoginInputCodeLayout) layout.findViewById(R.id.input_code);
     }
 }

@@ -31,7 +31,7 @@ public final class LoginCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        LoginLayout.bindWechatPhoneAndCaptcha(this.layout, this.callback, this.phone, this.viewModel, this.code, this.token);
+        LoginLayout.showBindCodeInput(this.layout, this.callback, this.phone, this.viewModel, this.code, this.token);
         return Unit.INSTANCE;
     }
 }

@@ -32,22 +32,22 @@ public final class ComposableSlotWrapper implements Function2 {
                 ((Number) changedArg).intValue();
                 Modifier modifier = this.modifier;
                 ComposableLambda composableLambda = this.content;
-                // LoadingContent takes the flags first and the modifier last.
-                BlockLoadingDialogs.LoadingContent(changedFlags, composer, composableLambda, modifier);
+                // BlockingDialogBox takes the modifier first and the content second.
+                BlockLoadingDialogsKt.BlockingDialogBox(modifier, (Function2) composableLambda, composer, changedFlags);
                 break;
             }
             case 1: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                AppButtonsKt.fireflyButton44(changedFlags, composer, this.content, this.modifier);
+                AppButtonsKt.AppFireflyButton44((kotlin.jvm.functions.Function3) this.content, this.modifier, composer, changedFlags);
                 break;
             }
             case 2: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                AppButtonsKt.fireflyButton30(changedFlags, composer, this.content, this.modifier);
+                AppButtonsKt.AppFireflyButton30((kotlin.jvm.functions.Function3) this.content, this.modifier, composer, changedFlags);
                 break;
             }
             // Every kind other than 0, 1 and 2 lands here.
@@ -57,7 +57,7 @@ public final class ComposableSlotWrapper implements Function2 {
                 ((Number) changedArg).intValue();
                 Modifier modifier = this.modifier;
                 ComposableLambda composableLambda = this.content;
-                AppButtonsKt.solidBlackButton44(changedFlags, composer, composableLambda, modifier);
+                AppButtonsKt.AppSolidBlackButton44(modifier, (kotlin.jvm.functions.Function3) composableLambda, composer, changedFlags);
                 break;
             }
         }

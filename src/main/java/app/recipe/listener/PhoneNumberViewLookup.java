@@ -28,22 +28,22 @@ public final class PhoneNumberViewLookup implements Function0 {
         // yields null.
         switch (kind) {
             case 0:
-                int i = LoginInputPhoneNumberLayout.defaultFlag;
+                int i = LoginInputPhoneNumberLayout.$stable;
                 return (EditText)layout.findViewById(R.id.et_phone_number);
             case 1:
-                int i2 = LoginInputPhoneNumberLayout.defaultFlag;
+                int i2 = LoginInputPhoneNumberLayout.$stable;
                 return (TextView)layout.findViewById(R.id.tv_phone_error);
             case 2:
-                int i3 = LoginInputPhoneNumberLayout.defaultFlag;
+                int i3 = LoginInputPhoneNumberLayout.$stable;
                 return layout.findViewById(R.id.ll_protocol);
             case 3:
-                int i4 = LoginInputPhoneNumberLayout.defaultFlag;
+                int i4 = LoginInputPhoneNumberLayout.$stable;
                 return (ImageView)layout.findViewById(R.id.iv_protocol);
             case 4:
-                int i5 = LoginInputPhoneNumberLayout.defaultFlag;
+                int i5 = LoginInputPhoneNumberLayout.$stable;
                 return (TextView)layout.findViewById(R.id.tv_protocol);
         }
-        int i6 = LoginInputPhoneNumberLayout.defaultFlag;
+        int i6 = LoginInputPhoneNumberLayout.$stable;
         return (ImageView)layout.findViewById(R.id.iv_get_code);
     }
 }
