@@ -31,13 +31,13 @@ public final class TriangleLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // OR-ing 1 sets bit 0, so the restarted call runs its body instead of skipping it.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                TriangleIcons.SendTriangle(this.modifier, it, updateChangedFlags);
+                com.evtalio.ai.feature.chat.component.triangle.TriangleKt.SendTriangle(this.modifier, it, updateChangedFlags, 0);
                 return Unit.INSTANCE;
             default:
                 Composer it2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                TriangleIcons.ReceiveTriangle(this.modifier, it2, updateChangedFlags2);
+                com.evtalio.ai.feature.chat.component.triangle.TriangleKt.ReceiveTriangle(this.modifier, it2, updateChangedFlags2, 0);
                 return Unit.INSTANCE;
         }
     }
