@@ -7,6 +7,6 @@ internal class AIDiscernAndroidJSCallbackImplKtEditFood121211(
 ) : Function1<String, Unit> {
   override fun invoke(it: String) {
     // Stores the text unchanged, so blank or untrimmed names are accepted.
-    `$food`.value = `$food`.value.copy(name = it)
+    `$food`.value = `$food`.value.copy(foodName = it)
   }
 }

@@ -6,8 +6,8 @@ internal class AIDiscernAndroidJSCallbackImplKtEditFood121111(
     private val `$food`: MutableState<AIEditFood>,
 ) : Function1<String, Unit> {
   override fun invoke(it: String) {
-    // Text that is not numeric, is blank, or is beyond the Int range sets amount to null, e.g.
+    // Text that is not numeric, is blank, or is beyond the Int range sets count to null, e.g.
     // "12a".
-    `$food`.value = `$food`.value.copy(amount = it.toIntOrNull())
+    `$food`.value = `$food`.value.copy(count = it.toIntOrNull())
   }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ca.BoxScopeLambda
-import com.evtalio.ai.base.appFont
+import com.evtalio.ai.base.AppFonts.regularFont as appFont
 
 /**
  * Decorates a single-line outlined field with no visible border, and one interaction source drives

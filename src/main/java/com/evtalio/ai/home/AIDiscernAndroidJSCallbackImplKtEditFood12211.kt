@@ -9,6 +9,6 @@ internal class AIDiscernAndroidJSCallbackImplKtEditFood12211(
   override fun invoke(it: Int) {
     // Every change is logged, and any Int is stored with no range check.
     AppLogger.log("percent on change: $it")
-    `$food`.value = `$food`.value.copy(percent = it)
+    `$food`.value = `$food`.value.copy(percentage = it)
   }
 }
