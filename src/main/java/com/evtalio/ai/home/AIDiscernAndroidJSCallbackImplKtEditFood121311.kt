@@ -7,6 +7,6 @@ internal class AIDiscernAndroidJSCallbackImplKtEditFood121311(
 ) : Function1<String, Unit> {
   override fun invoke(it: String) {
     // Assigning a new copy replaces the state value so observers see the change.
-    `$food`.value = `$food`.value.copy(category = it)
+    `$food`.value = `$food`.value.copy(unit = it)
   }
 }
