@@ -33,6 +33,8 @@ final class RecipeRoutes {
 
     static final int[] MEALS = {10, 20, 30};
     static final double[] SHARE = {0.3, 0.4, 0.3};
+    /** Plans just submitted: the first query of each answers "still generating" (queryStatus 0), as the server's does. */
+    static final java.util.Set<String> GENERATING = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     static void register(StandInServer s) {
         Store st = s.store;
@@ -119,11 +121,13 @@ final class RecipeRoutes {
             }
             u.plan = p;
             u.everCustomized = true;
+            GENERATING.add(p.traceId);
             return obj("traceId", p.traceId);
         });
         s.get("/food/app/foodIntellectual/customizedAnalysisResult", c -> {
             Plan p = c.user().plan;
             if (p == null) return obj("queryStatus", -1);
+            if (GENERATING.remove(p.traceId)) return obj("queryStatus", 0, "traceId", p.traceId);
             JsonArray days = new JsonArray();
             for (Map<String, List<Portion>> day : p.days) {
                 JsonArray meals = new JsonArray();

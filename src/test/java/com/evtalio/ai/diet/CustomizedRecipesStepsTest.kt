@@ -7,6 +7,15 @@ import com.evtalio.ai.feature.login.CommonActionHandler
 import com.evtalio.ai.feature.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import app.core2.UserCache
+import com.evtalio.ai.TestAIApplication
+import com.evtalio.ai.feature.login.LoginPages
+import com.google.gson.JsonParser
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,12 +48,11 @@ class CustomizedRecipesStepsTest {
         Session.frames(50)
     }
 
-    @Test
-    fun theStepsSubmitThePlanAndOpenItsResult() {
+    /** Opens the steps as the app does for a user who never customised, and clicks through them up to the submit. */
+    private fun submitSteps(): CustomizedRecipesActivity {
         Session.logIn()
         // The page opens over the main page (it slides up over the top activity).
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
         app.clearNextStartedActivities()
         // What the app does for a user who never customised (queryNeverCustomizedStatus answers true).
         CommonActionHandler(22).invoke(true)
@@ -56,7 +64,36 @@ class CustomizedRecipesStepsTest {
         activity.findViewById<View>(R.id.iv_next_step)!!.performClick()
         settle()
         activity.findViewById<View>(R.id.iv_next_step)!!.performClick()
+        return activity
+    }
+
+    private val app get() = shadowOf(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun theStepsSubmitThePlanAndOpenItsResult() {
+        submitSteps()
         settle(120)
         assertEquals(CustomizedRecipesResultActivity::class.java.name, app.nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun closingWhileThePlanIsMadeAndLeavingDeletesIt() {
+        val activity = submitSteps()
+        // The plan is being made (the stand-in's first query answers "generating"): closing asks first.
+        assertTrue(LoginPages.until { activity.mDatabind.customFinishLayout.visibility == View.VISIBLE })
+        Session.forgetLastClick()
+        activity.mDatabind.ivClose.performClick()
+        Session.frames(100)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        Session.forgetLastClick()
+        dialog.findViewById<View>(R.id.iv_cancel)!!.performClick()
+        settle(5)
+        assertTrue(activity.isFinishing)
+        assertFalse(dialog.isShowing)
+        // The plan is gone at the server.
+        val answer = OkHttpClient().newCall(Request.Builder().url(TestAIApplication.baseUrl + "food/app/foodIntellectual/customizedAnalysisResult")
+            .header("userToken", UserCache.getToken()).build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        assertEquals(-1, answer.getAsJsonObject("data").get("queryStatus").asInt)
     }
 }

@@ -71,6 +71,7 @@ class CustomizedRecipesTest {
         opened += Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Session.frames(1000)
         post("food/app/foodIntellectual/customizedSubmit", """{"userInformation":{"mealCustomizedDays":1}}""")
+        call("food/app/foodIntellectual/customizedAnalysisResult") // the first query answers "generating"
         val plan = Gson().fromJson(call("food/app/foodIntellectual/customizedAnalysisResult"), CustomizedAnalysisResultBean::class.java)
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         CustomizedRecipesResultLauncher.openResultPage(plan)
