@@ -201,7 +201,7 @@ open class JsBridge(@JvmField val activityHost: WebJsBridge2, val webViewHost: W
     fun getAppCache(args: String) {
        logI("getAppCache args = $args")
         ThreadUtils.runOnUiThread {
-
+            BridgeActionRunnable2(args, this, 11).run()
         }
     }
 
@@ -209,7 +209,7 @@ open class JsBridge(@JvmField val activityHost: WebJsBridge2, val webViewHost: W
     fun setAppCache(args: String) {
        logI("setAppCache args = $args")
         ThreadUtils.runOnUiThread {
-
+            BridgeTaskRunnable(args, 1).run()
         }
     }
 
