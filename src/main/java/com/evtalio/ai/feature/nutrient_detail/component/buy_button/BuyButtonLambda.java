@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import app.ui.takephoto.TakePhotoButton;
+import app.ui.takephoto.TakePhotoButtonKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -46,19 +46,19 @@ public final class BuyButtonLambda implements Function2 {
                 kotlin.jvm.functions.Function0 onClick = this.onClick;
                 // Each branch ORs bit 0 into the captured mask before rewriting it for the call.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BuyButtonKt.BuyButtonV1(modifier, onClick, composer2, updateChangedFlags);
+                BuyButtonKtKt.BuyButtonV1(modifier, onClick, composer2, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Modifier modifier2 = this.modifier;
                 kotlin.jvm.functions.Function0 onClick2 = this.onClick;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                TakePhotoButton.takePhotoButton(modifier2, onClick2, composer2, updateChangedFlags2);
+                TakePhotoButtonKt.takePhotoButton(modifier2, onClick2, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 Modifier modifier3 = this.modifier;
                 kotlin.jvm.functions.Function0 onClick3 = this.onClick;
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                PhotoTitleKt.photoTitleClose(modifier3, onClick3, composer2, updateChangedFlags3);
+                PhotoTitleKt.photoTitleClose(modifier3, onClick3, composer2, updateChangedFlags3, 0);
                 return Unit.INSTANCE;
         }
     }
