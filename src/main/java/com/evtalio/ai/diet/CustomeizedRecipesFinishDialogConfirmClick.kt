@@ -3,7 +3,7 @@ package com.evtalio.ai.diet
 import android.view.View
 
 internal class CustomeizedRecipesFinishDialogConfirmClick(
-    private val dialog: CustomeizedRecipesFinishDialog
+    private val dialog: CustomizedRecipesFinishDialog
 ) : Function1<View, Unit> {
     override fun invoke(p1: View) {
         // Runs onConfirm, if set, before dismissing; the close click skips it.

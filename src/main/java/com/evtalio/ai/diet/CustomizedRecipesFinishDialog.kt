@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.inflater
 import com.evtalio.ai.databinding.CustomeizedRecipesFinishDialogBinding
-import com.evtalio.ai.feature.main.ActivityAction
 import dialog.LoadingBaseDialog
 import dimens.Dimens
 
@@ -16,7 +15,10 @@ import dimens.Dimens
  * touches are ignored.
  */
 class CustomizedRecipesFinishDialog(private val activity: Activity, private val message: String?) : LoadingBaseDialog(activity) {
-    private var clickListener: ActivityAction? = null
+    private var clickListener: (() -> Any)? = null
+
+    /** The look button's listener, as the dialog's click classes read it. */
+    val onConfirm get() = clickListener
 
     override fun canCancel(): Boolean {
         return false
@@ -56,7 +58,7 @@ class CustomizedRecipesFinishDialog(private val activity: Activity, private val 
             }.root
     }
 
-    fun setClickListener(listener: ActivityAction){
+    fun setClickListener(listener: () -> Any){
         // A later call replaces the earlier listener.
         this.clickListener = listener
     }
