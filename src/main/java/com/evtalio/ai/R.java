@@ -1744,6 +1744,8 @@ public final class R {
 
     public static int iv_wexin = 2131296775;
 
+    public static int iv_phone = 2131297344;
+
     public static int iv_women = 2131296776;
 
     public static int ll_analyse = 2131296790;

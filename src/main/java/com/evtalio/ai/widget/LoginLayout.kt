@@ -42,6 +42,28 @@ class LoginLayout : ConstraintLayout {
         }
     }
 
+    /** The log-in of the older pages (com.evtalio.ai.login): phone, then SMS code, through their view model. */
+    fun setup(activity: BaseActivity<*, *>, vm: com.evtalio.ai.login.LoginViewModel) {
+        inputPhoneLayout.initProtocolText()
+        inputPhoneLayout.bindGetCodeClick(activity) { phone, callback ->
+            vm.requestSmsCode(phone, 1, null, { showCodeInput(phone, callback) { vm.requestPhoneLogin(phone, it) { inputCodeLayout.showError() } } }) { callback(false) }
+        }
+    }
+
+    /** The phone binding after a WeChat log-in of the older pages. */
+    fun setup(bindToken: String, unionId: String, activity: BaseActivity<*, *>, vm: com.evtalio.ai.login.LoginViewModel) {
+        inputPhoneLayout.bindGetCodeClick(activity) { phone, callback ->
+            vm.requestSmsCode(phone, 4, unionId, { showCodeInput(phone, callback) { vm.bindWeiXinPhoneNumber(phone, bindToken, it) { inputCodeLayout.showError() } } }) { callback(false) }
+        }
+    }
+
+    private fun showCodeInput(phone: String, onResult: (Boolean) -> Unit, onCode: (String) -> Unit) {
+        inputPhoneLayout.visibility = View.GONE
+        onResult(true)
+        inputCodeLayout.showForPhoneNumber(phone)
+        inputCodeLayout.setCodeCompleteChanged(onCode)
+    }
+
     fun onBackPressed(activity: BaseActivity<*, *>) {
         // Back from the code step returns to the phone step; back from the phone step clears the
         // cached account and user and closes the activity.

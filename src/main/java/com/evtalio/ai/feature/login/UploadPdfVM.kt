@@ -72,7 +72,7 @@ open class UploadPdfVM : UploadFileVM() {
         }
     }
 
-    fun pollingPdfAnalysis(id: String) {
+    open fun pollingPdfAnalysis(id: String) {
         "pollingPdfAnalysis mPollingCount = $pollingCount".logI()
         // The counter persists across calls. Once it reaches MAX_POLLING_COUNT, the view model
         // posts (1, null) and sends no request.
@@ -90,7 +90,7 @@ open class UploadPdfVM : UploadFileVM() {
     }
 
 
-    fun upLoadPdfFile(file: String) {
+    open fun upLoadPdfFile(file: String) {
         val pdfFile = File(file)
         if (pdfFile.exists().not()) {
             ToastUtils.showShort("上传的文件不存在")

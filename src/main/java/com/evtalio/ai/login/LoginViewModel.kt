@@ -7,7 +7,8 @@ import com.zaldalor.businessbase.util.CacheUtil
 import com.zaldalor.sanjcore.base.viewmodel.BaseVM
 import com.zaldalor.sanjcore.ext.request
 import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
-import com.evtalio.ai.main.MainActivity
+import com.evtalio.ai.feature.main.MainActivity
+import com.blankj.utilcode.util.ActivityUtils
 
 class LoginViewModel : BaseVM() {
 
@@ -21,7 +22,7 @@ class LoginViewModel : BaseVM() {
 
     private fun setLoginResult(info: AccountInfo) {
         if (info == null) {
-            MainActivity.launch()
+            ActivityUtils.startActivity(MainActivity::class.java)
         }
         CacheUtil.setAccountInfo(info)
         ThreadUtils.runOnUiThreadDelayed({ CacheUtil.setAccountInfo(info) }, 100)
@@ -37,7 +38,7 @@ class LoginViewModel : BaseVM() {
 
     private fun getUserInfo() {
         request({
-            userApiService.getUserInfo()
+            getUserApiService().getUserInfo()
         }, {
             // The fetched user info is only cached. No LiveData reports its result.
             CacheUtil.setUserInfo(it)
@@ -54,7 +55,7 @@ class LoginViewModel : BaseVM() {
 
     fun bindWeiXinPhoneNumber(phoneNumber: String, bindToken: String, smsCode: String, fail: (() -> Unit)? = null) {
         request(
-            { userApiService.bindWeiXinPhoneNumber(BindWeiXinPhoneNumberRequest(bindToken, phoneNumber, smsCode)) },
+            { getUserApiService().bindWeiXinPhoneNumber(BindWeiXinPhoneNumberRequest(bindToken, phoneNumber, smsCode)) },
             {
                 setLoginResult(it)
             },
@@ -69,7 +70,7 @@ class LoginViewModel : BaseVM() {
 
     fun requestWeiXinLogin(code: String) {
         request(
-            { userApiService.requestWeiXinAccessToken(WeiXinAuthLoginRequest(code)) },
+            { getUserApiService().requestWeiXinAccessToken(WeiXinAuthLoginRequest(code)) },
             {
                 // Status "1" means logged in and "2" means a phone number must be bound first. Any
                 // other value is shown as a toast and reported as a failure.
@@ -95,7 +96,7 @@ class LoginViewModel : BaseVM() {
 
     fun requestOneClickLogin(processId: String, token: String, authCode: String) {
         request({
-            userApiService.requestOneClickLogin(OneClickLoginRequest(processId, token, authCode))
+            getUserApiService().requestOneClickLogin(OneClickLoginRequest(processId, token, authCode))
         }, {
             setLoginResult(it)
         }, {
@@ -107,7 +108,7 @@ class LoginViewModel : BaseVM() {
     //从短信登录
     fun requestPhoneLogin(phoneNum: String, smsCode: String, fail: (() -> Unit)? = null) {
         request({
-            userApiService.login(PhoneLoginRequest(phoneNum, smsCode))
+            getUserApiService().login(PhoneLoginRequest(phoneNum, smsCode))
         }, {
             setLoginResult(it)
         }, {
@@ -118,7 +119,7 @@ class LoginViewModel : BaseVM() {
 
     fun requestSmsCode(phoneNum: String, codeType: Int = 1, unionId: String? = null, success: () -> Unit, phoneError: (String) -> Unit) {
         request({
-            userApiService.getVerifyCode(phoneNum, codeType, unionId)
+            getUserApiService().getVerifyCode(phoneNum, codeType, unionId)
         }, {
             success()
         }, {

@@ -5,7 +5,7 @@ import android.view.View
 import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.evtalio.ai.databinding.UserLoginActivityBinding
-import common.ActivityStyle
+import app.core2.StatusBarUtils
 import common.ViewDefaults
 import observer.LoginObserver
 import com.blankj.utilcode.util.ClickUtils
@@ -14,7 +14,7 @@ class LoginActivity : BaseActivity<LoginViewModel, UserLoginActivityBinding>() {
 
     override fun observeLoadingChange(savedInstanceState: Bundle?) {
         super.observeLoadingChange(savedInstanceState)
-        ActivityStyle.setup(this)
+        StatusBarUtils.setLightStatusBar(this)
 
         // clickNoRepeat ignores rapid repeat taps. The button goes through onBackPressed, so it
         // follows the same back handling.
@@ -25,7 +25,7 @@ class LoginActivity : BaseActivity<LoginViewModel, UserLoginActivityBinding>() {
         mViewModel.onLoginSucceed.observe(this, LoginObserver(this, 0))
         mViewModel.onLoginFailed.observe(this, LoginObserver(this, 1))
 
-        mDatabind.loginView.setup(this, mViewModel)
+        mDatabind.loginLayout.setup(this, mViewModel)
 
         mViewModel.onCompleteInfo.observe(this, LoginObserver(this, 2))
     }
@@ -35,14 +35,14 @@ class LoginActivity : BaseActivity<LoginViewModel, UserLoginActivityBinding>() {
     }
 
     override fun getStatusBarView(): View {
-        return mDatabind.statueView
+        return mDatabind.root.requireViewById(com.evtalio.ai.R.id.statue_view)
     }
 
     /**
      * Back is handed to loginView instead of super, so this does not finish the activity directly.
      */
     override fun onBackPressed() {
-        mDatabind.loginView.handleBack(this)
+        mDatabind.loginLayout.onBackPressed(this)
     }
 
 

@@ -6,8 +6,11 @@ import com.zaldalor.businessbase.R
 import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.evtalio.ai.databinding.UserBindPhoneNumberActivityBinding
-import ui.ScreenStyle
-import ui.ViewEffects
+import android.content.Intent
+import app.core2.StatusBarUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.zaldalor.businessbase.data.bean.AccountInfo
+import common.ViewDefaults as ViewEffects
 import com.blankj.utilcode.util.ClickUtils
 
 class UserBindPhoneNumberActivity : BaseActivity<LoginViewModel, UserBindPhoneNumberActivityBinding>() {
@@ -26,26 +29,26 @@ class UserBindPhoneNumberActivity : BaseActivity<LoginViewModel, UserBindPhoneNu
             return
         }
 
-        ScreenStyle.apply(this)
+        StatusBarUtils.setLightStatusBar(this)
         // 返回栏处理
-        mDatabind.ivBack.clickNoRepeat {
+        mDatabind.backButton.clickNoRepeat {
             onBackPressed()
         }
-        ClickUtils.expandClickArea(mDatabind.ivBack, ViewEffects.backButton)
+        ClickUtils.expandClickArea(mDatabind.backButton, ViewEffects.backButton)
 
         // 监听
         mViewModel.onLoginSucceed.observe(this) { loginSucceed(this@UserBindPhoneNumberActivity,it) }
         mViewModel.onLoginFailed.observe(this) { loginFailed(it) }
         mViewModel.onCompleteInfo.observe(this) { onCompleteInfo(this@UserBindPhoneNumberActivity, it) }
 
-        mDatabind.bindPhoneView.setup(bindToken, unionId, this, viewModel)
+        mDatabind.loginLayout.setup(bindToken, unionId, this, mViewModel)
     }
 
 
     /**
      * 状态栏 View
      */
-    override fun statusBarView(): View {
+    override fun getStatusBarView(): View {
         return mDatabind.statueView
     }
 
@@ -59,8 +62,18 @@ class UserBindPhoneNumberActivity : BaseActivity<LoginViewModel, UserBindPhoneNu
      * super is not called, so back only does what handleBack does.
      */
     override fun onBackPressed() {
-        mDatabind.bindPhoneView.handleBack(this)
+        mDatabind.loginLayout.onBackPressed(this)
     }
 
-    companion object
+    companion object {
+        private fun loginSucceed(activity: UserBindPhoneNumberActivity, succeed: Boolean) = activity.finish()
+
+        private fun loginFailed(message: String?) = ToastUtils.showShort(message)
+
+        /** A new user fills in the profile form next. */
+        private fun onCompleteInfo(activity: UserBindPhoneNumberActivity, info: AccountInfo) {
+            activity.startActivity(Intent(activity, CreateProfileActivity::class.java))
+            activity.finish()
+        }
+    }
 }

@@ -20,9 +20,11 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.evtalio.ai.databinding.LayoutUserInfoTagItemBinding
 import com.evtalio.ai.databinding.LoginUserInfoActivityBinding
 
-import file.FileUtil
+import files.FileUtils as FileUtil
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.blankj.utilcode.util.ToastUtils
 
-import statusbar.StatusBarHelper
+import app.core2.StatusBarUtils
 
 class UserInfoActivity :
     BaseActivity<UserInfoViewModel, LoginUserInfoActivityBinding>() {
@@ -34,7 +36,7 @@ class UserInfoActivity :
 
     override fun observeLoadingChange(savedInstanceState: Bundle?) {
         super.observeLoadingChange(savedInstanceState)
-        StatusBarHelper.setup(this)
+        StatusBarUtils.setLightStatusBar(this)
 
         mDatabind.ivClose.clickNoRepeat {
             finish()
@@ -43,7 +45,7 @@ class UserInfoActivity :
         mDatabind.ivFinish.clickNoRepeat {
             // Only these step-one fields are copied; the tag codes come from the list shown here,
             // not from healthTagLayout.
-            val stepOneParam = mDatabind.stepOneLayout.saveAccountParam
+            val stepOneParam = mDatabind.stepOneLayout.getSaveAccountParam()
             getSaveAccountParam().nickname = stepOneParam.nickname
             getSaveAccountParam().sex = stepOneParam.sex
             getSaveAccountParam().weight = stepOneParam.weight
@@ -51,7 +53,7 @@ class UserInfoActivity :
             getSaveAccountParam().birthDate = stepOneParam.birthDate
             getSaveAccountParam().healthTagList = getTagList().map { it.code }
             getSaveAccountParam().healthTagDesc =
-                mDatabind.healthTagLayout.saveAccountParam.healthTagDesc
+                mDatabind.stepTwoLayout.getSaveAccountParam().healthTagDesc
 
             // The screen closes only when save calls back, so a failed save keeps the input on
             // screen.
@@ -61,27 +63,27 @@ class UserInfoActivity :
         }
         mDatabind.stepOneLayout.binding.tvNameTitle.setVisibility(View.VISIBLE)
         mDatabind.stepOneLayout.binding.cnName.setVisibility(View.VISIBLE)
-        mDatabind.stepOneLayout.titleHint = ""
+        mDatabind.stepOneLayout.setTitleHint("")
 
-        mDatabind.healthTagLayout.titleHint = ""
-        mDatabind.healthTagLayout.binding.rvGroup.setVisibility(View.GONE)
+        mDatabind.stepTwoLayout.setTitleHint("")
+        mDatabind.stepTwoLayout.binding.rvGroup.setVisibility(View.GONE)
 
         val flexboxLayoutManager = FlexboxLayoutManager(this)
-        flexboxLayoutManager.y(1)
-        flexboxLayoutManager.x(0)
-        flexboxLayoutManager.z(0)
-        flexboxLayoutManager.w(0)
+        flexboxLayoutManager.setFlexWrap(1)
+        flexboxLayoutManager.setFlexDirection(0)
+        flexboxLayoutManager.setAlignItems(0)
+        flexboxLayoutManager.setJustifyContent(0)
         mDatabind.rvTag.layoutManager = flexboxLayoutManager
 
         mDatabind.rvTag.adapter = mTagAdapter.value
 
         mDatabind.flAdd.clickNoRepeat {
             // 3002: request code handled in onActivityResult
-            AddUserHealthTagActivity.Launcher.launch(getTagList().map { it.code }, 3002)
+            AddUserHealthTagActivity.launch(getTagList().map { it.code }.toMutableList(), 3002)
         }
 
         mViewModel.userInfo.observe(this) {
-            mDatabind.stepOneLayout.saveAccountParam = it.convert()
+            mDatabind.stepOneLayout.bindUserInfo(it)
         }
 
         mViewModel.healthTags.observe(this) {
@@ -89,7 +91,7 @@ class UserInfoActivity :
         }
 
         mViewModel.pdfResult.observe(this) {
-            toast("上传成功")
+            ToastUtils.showShort("上传成功")
         }
     }
 
@@ -123,19 +125,19 @@ class UserInfoActivity :
     }
 
     inner class TagAdapter :
-        BaseDataBindingAdapter<HealthTagBean>() {
-        override fun inflate(
+        BaseDataBindingAdapter<HealthTagBean, ViewDataBinding>() {
+        override fun createBinding(
             inflater: LayoutInflater,
             parent: ViewGroup
         ): ViewDataBinding {
             return LayoutUserInfoTagItemBinding.inflate(inflater, parent, false)
         }
 
-        override fun convert(holder: BaseDataBindingAdapter.DataBindingViewHolder, item: HealthTagBean) {
-            (holder.dataBinding as LayoutUserInfoTagItemBinding).tvName.text = item.name
-            (holder.dataBinding as LayoutUserInfoTagItemBinding).tvName.isSelected = true
+        override fun convert(holder: BaseViewHolder, item: HealthTagBean) {
+            (holder.dataBinding as LayoutUserInfoTagItemBinding).tagText.text = item.name
+            (holder.dataBinding as LayoutUserInfoTagItemBinding).tagText.isSelected = true
 
-            (holder.dataBinding as LayoutUserInfoTagItemBinding).ivDelete.clickNoRepeat {
+            (holder.dataBinding as LayoutUserInfoTagItemBinding).deleteButton.clickNoRepeat {
                 // Removes the first tag equal to item, so with duplicate tags one copy stays.
                 getTagList().remove(item)
                 getSaveAccountParam().healthTagList = getTagList().map { it.code }
@@ -185,8 +187,11 @@ class UserInfoActivity :
                 ActivityUtils.getTopActivity()
                     .overridePendingTransition(R.anim.slide_up, 0)
             } else {
-                LoginLoadingActivity.Launcher.launch()
+                LoginLoadingActivity.start()
             }
         }
     }
 }
+
+/** The item binding that a DataBindingViewHolder keeps. */
+private val BaseViewHolder.dataBinding: ViewDataBinding get() = (this as BaseDataBindingAdapter.DataBindingViewHolder<*>).binding

@@ -11,8 +11,8 @@ import com.zaldalor.businessbase.data.bean.SaveAccountParam
 import com.zaldalor.businessbase.util.CacheUtil
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.evtalio.ai.databinding.LoginAddUserHealthTagActivityBinding
-import h3.ScreenUtil
-import i3.FileUtils
+import app.core2.StatusBarUtils
+import files.FileUtils
 import t3.HealthTagsObserver
 import t3.UserInfoObserver
 import com.blankj.utilcode.util.ActivityUtils
@@ -48,7 +48,7 @@ class AddUserHealthTagActivity : BaseActivity<UserInfoViewModel, LoginAddUserHea
                 return
             }
             // 未登录时跳转登录
-            LoginLoadingActivity.startLogin()
+            LoginLoadingActivity.start()
         }
 
         fun launchDefault() {
@@ -58,9 +58,9 @@ class AddUserHealthTagActivity : BaseActivity<UserInfoViewModel, LoginAddUserHea
 
     val saveAccountParam by lazy { SaveAccountParam() }
 
-    override fun onCreateContent(savedInstanceState: Bundle?) {
-        super.onCreateContent(savedInstanceState)
-        ScreenUtil.addNegativeScreen(this)
+    override fun observeLoadingChange(savedInstanceState: Bundle?) {
+        super.observeLoadingChange(savedInstanceState)
+        StatusBarUtils.setLightStatusBar(this)
         // A missing intent or extra falls back to defaultCode, which takes the save path.
         val requestCode = intent?.getIntExtra("requestCode", defaultCode)?:defaultCode
         val tagCodes = intent?.getStringArrayListExtra("tagCodes")
@@ -69,7 +69,7 @@ class AddUserHealthTagActivity : BaseActivity<UserInfoViewModel, LoginAddUserHea
                 finish()
             }
             ivFinish.clickNoRepeat {
-                val tagList = stepTwoLayout.saveAccountParam.healthTagList
+                val tagList = stepLayout.getSaveAccountParam().healthTagList
 
                 saveAccountParam.healthTagList = tagList
                 // With a positive request code nothing is saved here. An empty selection returns
@@ -86,18 +86,18 @@ class AddUserHealthTagActivity : BaseActivity<UserInfoViewModel, LoginAddUserHea
                 } else {
                     // Finishes only when the save callback runs, so the screen stays open until
                     // then.
-                    getViewModel().save(saveAccountParam) {
+                    mViewModel.save(saveAccountParam) {
                         finish()
                     }
                 }
             }
 
-            stepTwoLayout.setViewModel(getViewModel())
-            stepTwoLayout.setTitleHint("")
-            stepTwoLayout.binding.cnDescTitle.visibility = View.GONE
-            stepTwoLayout.binding.cnDesc.visibility = View.GONE
+            stepLayout.uploadPdfVM = mViewModel
+            stepLayout.setTitleHint("")
+            stepLayout.binding.cnDescTitle.visibility = View.GONE
+            stepLayout.binding.cnDesc.visibility = View.GONE
         }
-        getViewModel().userInfo.observe(
+        mViewModel.userInfo.observe(
             this,
             UserInfoObserver(
                 this,
@@ -105,7 +105,7 @@ class AddUserHealthTagActivity : BaseActivity<UserInfoViewModel, LoginAddUserHea
             )
         )
         // tagCodes may be null when the screen was opened without preset tags.
-        getViewModel().healthTags.observe(
+        mViewModel.healthTags.observe(
             this,
             HealthTagsObserver(
                 this,
@@ -114,7 +114,7 @@ class AddUserHealthTagActivity : BaseActivity<UserInfoViewModel, LoginAddUserHea
         )
     }
 
-    override fun getStatueView(): View = mDatabind.statueView
+    override fun getStatusBarView(): View = mDatabind.statueView
 
     override fun finish() {
         super.finish()
@@ -135,7 +135,7 @@ class AddUserHealthTagActivity : BaseActivity<UserInfoViewModel, LoginAddUserHea
         if (resultCode == Activity.RESULT_OK && requestCode == 10002 && data != null) {
             // 处理返回的文件
             val pdfFileUri: Uri? = data.data
-            getViewModel().upLoadPdfFile(
+            mViewModel.upLoadPdfFile(
                 FileUtils.getFileAbsolutePath(
                     this,
                     pdfFileUri

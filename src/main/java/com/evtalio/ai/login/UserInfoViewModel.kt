@@ -16,14 +16,14 @@ class UserInfoViewModel : UploadPdfViewModel() {
         super.initViewModel()
         // Health tag failures are ignored, leaving healthTags without a posted value.
         request({
-            userApiService.getHealthTag()
+            getUserApiService().getHealthTag()
         }, {
             healthTags.postValue(it)
         }, {
         })
 
         request({
-            userApiService.getUserInfo()
+            getUserApiService().getUserInfo()
         }, {
             userInfo.postValue(it)
         }, {
@@ -35,7 +35,7 @@ class UserInfoViewModel : UploadPdfViewModel() {
 
     fun save(param: SaveAccountParam, callback: () -> Unit) {
         request({
-            userApiService.saveAccount(param)
+            getUserApiService().saveAccount(param)
         }, {
             // The cache is updated before the callback so callers can read the saved info; on
             // failure the callback is never invoked.

@@ -41,7 +41,8 @@ import java.lang.ref.WeakReference
 import org.json.JSONException
 import org.json.JSONObject
 
-import loading.LoadingDialog
+import app.loading.LoadingDialog
+import com.evtalio.ai.feature.login.AgreementDialog as LoginAgreePrivacyDialog
 import observer.LoginEventObserver
 import session.LoginSession
 
@@ -71,18 +72,18 @@ class LoginLoadingActivity : BaseActivity<LoginViewModel, UserLoginLoadingActivi
         fun scaleHeight(px: Int) = (totalRealHeightDp / 812f * px).toInt()
     }
 
-    override fun onCreateContent(savedInstanceState: Bundle?) {
-        super.onCreateContent(savedInstanceState)
+    override fun observeLoadingChange(savedInstanceState: Bundle?) {
+        super.observeLoadingChange(savedInstanceState)
         logI("showLoadingToOneLogin show")
         // Create the loading dialog on first use and set its message
-        val loadingManager = loadingDialogManager.value
+        val loadingManager = loadingDialog.value
         // The dialog is only built when the manager holds an activity. Otherwise it stays null and
         // setting the message is skipped.
         if (loadingManager.dialog == null && loadingManager.activity != null) {
             loadingManager.dialog = LoadingDialog(loadingManager.activity!!)
         }
-        loadingManager.dialog?.message = "正在加载"
-        val customBtnView: View = getInflater(this).inflate(
+        loadingManager.dialog?.tip = "正在加载"
+        val customBtnView: View = getInflater().inflate(
             R.layout.user_other_login_layout,
             null as ViewGroup?
         )
@@ -99,9 +100,9 @@ class LoginLoadingActivity : BaseActivity<LoginViewModel, UserLoginLoadingActivi
         val wechatSwitch = CacheUtil.getCache(false, "wechatLoginEnable") as Boolean
 
         if (wechatSwitch){
-            parentView.findViewById<View>(R.id.iv_wexin).visibility = View.VISIBLE
+            parentView.findViewById<View>(R.id.iv_wexin)!!.visibility = View.VISIBLE
             // WeChat login button
-            parentView.findViewById<View>(R.id.iv_wexin).clickNoRepeat {
+            parentView.findViewById<View>(R.id.iv_wexin)!!.clickNoRepeat {
                 // WeChat login needs the privacy box checked. If it is not, the dialog asks first
                 // and login continues only after agreeing.
                 if (OneLoginHelper.with().isPrivacyChecked){
@@ -115,11 +116,11 @@ class LoginLoadingActivity : BaseActivity<LoginViewModel, UserLoginLoadingActivi
             }
         }
         else {
-            parentView.findViewById<View>(R.id.iv_wexin).visibility = View.GONE
+            parentView.findViewById<View>(R.id.iv_wexin)!!.visibility = View.GONE
         }
 
         // Phone login button
-        parentView.findViewById<View>(R.id.iv_phone).clickNoRepeat {
+        parentView.findViewById<View>(R.id.iv_phone)!!.clickNoRepeat {
             returnToLoginPage(this)
         }
 
@@ -249,7 +250,7 @@ class LoginLoadingActivity : BaseActivity<LoginViewModel, UserLoginLoadingActivi
                     )
                     .setPrivacyAddFrenchQuotes(true)
                     .setProtocolShakeStyle(ProtocolShakeStyle.SHAKE_HORIZONTAL)
-                    .setOneLoginAuthListener { generateUiConfig(this, it) }.build(),
+                    .setOneLoginAuthListener { _, it -> generateUiConfig(this, it) }.build(),
                 OneLoginResultListener()
             )
         // The index tells LoginEventObserver which source fired: 0 WeChat auth, 1 success, 2
@@ -257,13 +258,13 @@ class LoginLoadingActivity : BaseActivity<LoginViewModel, UserLoginLoadingActivi
         getEventViewModel().weiXinAuthLoginEvent.observe(this, LoginEventObserver(this, 0))
 
         // Observe login status
-        getViewModel().onLoginSucceed.observe(this, LoginEventObserver(this, 1))
+        mViewModel.onLoginSucceed.observe(this, LoginEventObserver(this, 1))
 
-        getViewModel().onLoginFailed.observe(this, LoginEventObserver(this, 2))
+        mViewModel.onLoginFailed.observe(this, LoginEventObserver(this, 2))
 
-        getViewModel().onCompleteInfo.observe(this, LoginEventObserver(this, 3))
+        mViewModel.onCompleteInfo.observe(this, LoginEventObserver(this, 3))
 
-        getViewModel().onBindingPhone.observe(this, LoginEventObserver(this, 4))
+        mViewModel.onBindingPhone.observe(this, LoginEventObserver(this, 4))
     }
 
     /**
@@ -331,7 +332,7 @@ class LoginLoadingActivity : BaseActivity<LoginViewModel, UserLoginLoadingActivi
             activity?.let {
                 val operatorType = OneLoginHelper.with().getCurrentNetworkInfo(it).optInt("operatorType")
                 val privacyDialog = LoginAgreePrivacyDialog(it, operatorType)
-                privacyDialog.onAgree = onAgree
+                privacyDialog.cancelListener = onAgree
                 privacyDialog.show()
             }
         }
@@ -367,13 +368,13 @@ class LoginLoadingActivity : BaseActivity<LoginViewModel, UserLoginLoadingActivi
                     val data = result.optString("authcode")
 
                     activity?.apply {
-                        val loadingManager = loadingDialogManager.value
+                        val loadingManager = loadingDialog.value
                         if (loadingManager.dialog == null && loadingManager.activity != null) {
                             loadingManager.dialog = LoadingDialog(loadingManager.activity!!)
                         }
-                        loadingManager.dialog?.message = "正在登录"
+                        loadingManager.dialog?.tip = "正在登录"
                         // Call one-click login interface and pass processId and token
-                        getViewModel()
+                        mViewModel
                             .requestOneClickLogin(processId, accessCode, data)
                     }
                 } else {

@@ -1,6 +1,7 @@
 package com.evtalio.ai.login
 
 import android.view.View
+import com.evtalio.ai.feature.login.AgreementDialog as LoginAgreePrivacyDialog
 
 internal class LoginAgreePrivacyDialogConfirmClick(
     private val dialog: LoginAgreePrivacyDialog,
@@ -9,7 +10,7 @@ internal class LoginAgreePrivacyDialogConfirmClick(
     override fun invoke(view: View) {
         // The pending action runs before the dialog closes. With no onAgree set, this click only
         // closes the dialog.
-        dialog.onAgree?.invoke()
+        dialog.cancelListener?.invoke()
         dialog.dismiss()
     }
 }

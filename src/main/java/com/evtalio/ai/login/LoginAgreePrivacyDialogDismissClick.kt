@@ -1,6 +1,7 @@
 package com.evtalio.ai.login
 
 import android.view.View
+import com.evtalio.ai.feature.login.AgreementDialog as LoginAgreePrivacyDialog
 
 internal class LoginAgreePrivacyDialogDismissClick(
     private val dialog: LoginAgreePrivacyDialog,

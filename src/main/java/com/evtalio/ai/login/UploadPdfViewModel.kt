@@ -2,12 +2,13 @@ package com.evtalio.ai.login
 
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
-import com.zaldalor.businessbase.base.UploadFileViewModel
+import com.evtalio.ai.feature.login.UploadPdfVM
 import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.ext.logI
 import com.zaldalor.sanjcore.ext.request
 import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
-import com.evtalio.ai.appServiceApi
+import com.evtalio.ai.AnalysisApiHolder.getApi
+import com.evtalio.ai.data.SubmitPdfRequestBody
 import com.evtalio.ai.data.PickFileVO
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Locale
 
-class UploadPdfViewModel : UploadFileViewModel() {
+open class UploadPdfViewModel : UploadPdfVM() {
 
     private var mPollingCount = 0
     private var isCancelPollingPdf = false
@@ -106,7 +107,7 @@ class UploadPdfViewModel : UploadFileViewModel() {
         // zero even after an earlier cancel.
         val scope = this
         scope.request({
-            appServiceApi.submitReport(url)
+            getApi().postAnalysisPdf(SubmitPdfRequestBody(url))
         }, success = {
             mPollingCount = 0
             isCancelPollingPdf = false
@@ -122,7 +123,7 @@ class UploadPdfViewModel : UploadFileViewModel() {
      * Each call counts one query. Reaching MAX_POLLING_COUNT ends polling as a failure. Any status
      * other than -1 or 1 schedules another call through delayRunnable.
      */
-    fun pollingPdfAnalysis(pdfId: String) {
+    override fun pollingPdfAnalysis(pdfId: String) {
         logI("pollingPdfAnalysis mPollingCount = $mPollingCount")
         // Cancel is checked both before sending and after the response, so a reply that arrives
         // after cancel() posts nothing.
@@ -136,7 +137,7 @@ class UploadPdfViewModel : UploadFileViewModel() {
         }
 
         mPollingCount++
-        request({ appServiceApi.queryPdfAnalysis(pdfId) }, success = {
+        request({ getApi().getAnalysisByPdf(pdfId) }, success = {
             logI("pollingPdfAnalysis queryStatus = ${it.queryStatus}")
             if (isCancelPollingPdf) {
                 return@request
@@ -168,7 +169,7 @@ class UploadPdfViewModel : UploadFileViewModel() {
      * Rejects a missing file or a weighted name length over 50 before any upload starts. Chinese
      * characters count double, so 50 units equals the 25 characters the toast mentions.
      */
-    fun upLoadPdfFile(filePath: String) {
+    override fun upLoadPdfFile(filePath: String) {
         val pdfFile = File(filePath)
         if (!pdfFile.exists()) {
             ToastUtils.showShort("上传的文件不存在")

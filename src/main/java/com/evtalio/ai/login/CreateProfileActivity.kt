@@ -10,20 +10,24 @@ import com.zaldalor.businessbase.base.BaseActivity
 import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.evtalio.ai.databinding.LoginCreateProfileLayoutBinding
 import t3.CreateProfileObserver
-import h3.ScreenUtil
-import i3.FileUtils
+import android.widget.ImageView
+import android.widget.TextView
+import app.core2.StatusBarUtils
+import com.evtalio.ai.widget.CustomizedRecipesStepOneLayout
+import com.evtalio.ai.widget.CustomizedRecipesStepTwoLayout
+import files.FileUtils
 
 /**
  * Two-step profile form: step one holds basic information and step two holds health tags.
  */
 class CreateProfileActivity : BaseActivity<CreateProfileViewModel, LoginCreateProfileLayoutBinding>() {
 
-    override fun onCreateContent(savedInstanceState: Bundle?) {
-        super.onCreateContent(savedInstanceState)
-        ScreenUtil.addNegativeScreen(this)
+    override fun observeLoadingChange(savedInstanceState: Bundle?) {
+        super.observeLoadingChange(savedInstanceState)
+        StatusBarUtils.setLightStatusBar(this)
         with(mDatabind) {
             tvSkip.clickNoRepeat {
-                getViewModel().skip()
+                mViewModel.skip()
             }
             // Returns to step one. Only the next-step button stays visible there.
             ivPreviewStep.clickNoRepeat {
@@ -36,50 +40,50 @@ class CreateProfileActivity : BaseActivity<CreateProfileViewModel, LoginCreatePr
                 binding.ivNextStep.visibility = View.VISIBLE
             }
             ivNextStep.clickNoRepeat {
-                val saveAccountParam = stepOneLayout.saveAccountParam
+                val saveAccountParam = stepOneLayout.getSaveAccountParam()
                 // The second argument is 0 for the step-one commit and 1 for the final commit.
-                getViewModel().commitBuild(saveAccountParam, 0)
+                mViewModel.commitBuild(saveAccountParam, 0)
             }
             ivFinish.clickNoRepeat {
-                val saveAccountParam = stepOneLayout.saveAccountParam
+                val saveAccountParam = stepOneLayout.getSaveAccountParam()
                 // The step-one param carries the final request, so the tags and tag description
                 // from step two are copied into it first.
-                saveAccountParam.healthTagList = stepTwoLayout.saveAccountParam.healthTagList
-                saveAccountParam.healthTagDesc = stepTwoLayout.saveAccountParam.healthTagDesc
-                getViewModel().commitBuild(saveAccountParam, 1)
+                saveAccountParam.healthTagList = stepTwoLayout.getSaveAccountParam().healthTagList
+                saveAccountParam.healthTagDesc = stepTwoLayout.getSaveAccountParam().healthTagDesc
+                mViewModel.commitBuild(saveAccountParam, 1)
             }
             stepOneLayout.binding.tvNameTitle.visibility = View.VISIBLE
             stepOneLayout.binding.cnName.visibility = View.VISIBLE
 
-            stepTwoLayout.setViewModel(getViewModel())
+            stepTwoLayout.uploadPdfVM = mViewModel
 
             stepOneLayout.setTitleHint("填写基础信息，我们可以根据您的个人情况进行膳食分析，给处更贴近于您的分析结果。")
             stepTwoLayout.setTitleHint("选择健康兴趣标签，我们可以评估您的膳食结构，给出基于健康兴趣标签的膳食建议。")
         }
         // The index given to each observer tells CreateProfileObserver which result it handles (0
         // save, 1 skip, 2 health tags, 3 PDF).
-        getViewModel().saveBuildResult.observe(
+        mViewModel.saveBuildResult.observe(
             this,
             CreateProfileObserver(
                 this,
                 0
             )
         )
-        getViewModel().skipBuildResult.observe(
+        mViewModel.skipBuildResult.observe(
             this,
             CreateProfileObserver(
                 this,
                 1
             )
         )
-        getViewModel().healthTagResult.observe(
+        mViewModel.healthTag.observe(
             this,
             CreateProfileObserver(
                 this,
                 2
             )
         )
-        getViewModel().pdfResult.observe(
+        mViewModel.pdfResult.observe(
             this,
             CreateProfileObserver(
                 this,
@@ -88,7 +92,7 @@ class CreateProfileActivity : BaseActivity<CreateProfileViewModel, LoginCreatePr
         )
     }
 
-    override fun getStatueView(): View = mDatabind.statueView
+    override fun getStatusBarView(): View = mDatabind.contentView
 
     override fun finish() {
         super.finish()
@@ -109,7 +113,16 @@ class CreateProfileActivity : BaseActivity<CreateProfileViewModel, LoginCreatePr
         if (resultCode == Activity.RESULT_OK && requestCode == 10002 && data != null) {
             // 处理返回的文件
             val pdfFileUri: Uri? = data.data
-            getViewModel().upLoadPdfFile(FileUtils.getFileAbsolutePath(this, pdfFileUri))
+            mViewModel.upLoadPdfFile(FileUtils.getFileAbsolutePath(this, pdfFileUri))
         }
     }
 }
+
+// The binding holds only the status bar view (contentView); the form's other views are reached through its root.
+internal val LoginCreateProfileLayoutBinding.tvTitle: TextView get() = root.findViewById<TextView>(com.evtalio.ai.R.id.tv_title)!!
+internal val LoginCreateProfileLayoutBinding.tvSkip: TextView get() = root.findViewById<TextView>(com.evtalio.ai.R.id.tv_skip)!!
+internal val LoginCreateProfileLayoutBinding.stepOneLayout: CustomizedRecipesStepOneLayout get() = root.findViewById<CustomizedRecipesStepOneLayout>(com.evtalio.ai.R.id.step_one_layout)!!
+internal val LoginCreateProfileLayoutBinding.stepTwoLayout: CustomizedRecipesStepTwoLayout get() = root.findViewById<CustomizedRecipesStepTwoLayout>(com.evtalio.ai.R.id.step_two_layout)!!
+internal val LoginCreateProfileLayoutBinding.ivNextStep: ImageView get() = root.findViewById<ImageView>(com.evtalio.ai.R.id.iv_next_step)!!
+internal val LoginCreateProfileLayoutBinding.ivPreviewStep: ImageView get() = root.findViewById<ImageView>(com.evtalio.ai.R.id.iv_preview_step)!!
+internal val LoginCreateProfileLayoutBinding.ivFinish: ImageView get() = root.findViewById<ImageView>(com.evtalio.ai.R.id.iv_finish)!!

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.zaldalor.businessbase.data.bean.ApiResponse
 import com.zaldalor.businessbase.util.CacheUtil
 import com.zaldalor.sanjcore.ext.log
-import com.evtalio.ai.main.MainActivity
+import com.evtalio.ai.feature.main.MainActivity
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody
@@ -31,7 +31,7 @@ class TokenOutInterceptor: Interceptor {
                     // Only acts while logged in, so further 401s after the account is cleared do
                     // not repeat the logout.
                     if (CacheUtil.isLoggedIn()) {
-                        MainActivity.Navigator.launchHome()
+                        ActivityUtils.startActivity(MainActivity::class.java)
                         CacheUtil.setAccountInfo(null)
                         // Delay of 100ms before closing the other screens, after the home screen
                         // is launched.
@@ -48,7 +48,7 @@ class TokenOutInterceptor: Interceptor {
             } catch (e: Exception) {
                 // Bodies that are not this JSON shape are only logged; the response is still
                 // returned.
-                log(e)
+                e.log()
             }
             // The original body was already read, so the rebuilt one must replace it.
             response = response.newBuilder().body(newResponseBody).build()
