@@ -7,17 +7,10 @@ import android.widget.EditText
 import app.core2.UserCache
 import com.evtalio.ai.R
 import com.evtalio.ai.Session
-import com.evtalio.ai.TestAIApplication
 import com.evtalio.ai.feature.login.LoginPages
 import com.evtalio.ai.widget.CustomizedRecipesStepOneLayout
 import com.evtalio.ai.widget.CustomizedRecipesStepTwoLayout
-import com.google.gson.Gson
-import com.google.gson.JsonParser
-import com.zaldalor.businessbase.data.bean.AccountInfo
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import com.zaldalor.businessbase.base.getEventViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,14 +77,17 @@ class OldLoginScreensTest {
     }
 
     @Test
-    fun aWechatAccountBindsItsPhoneNumberAndIsLoggedIn() {
-        val body = """{"code":"wx-old-login-1"}""".toRequestBody("application/json".toMediaType())
-        val answer = OkHttpClient().newCall(Request.Builder().url("${TestAIApplication.baseUrl}food/view/auth/wechat/login").post(body).build())
-            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        val info = Gson().fromJson(answer.get("data"), AccountInfo::class.java)
-        val intent = Intent(RuntimeEnvironment.getApplication(), UserBindPhoneNumberActivity::class.java)
-            .putExtra("unionId", info.unionId).putExtra("bindToken", info.wechatLoginBindPhoneNumberToken)
-        val page = open(UserBindPhoneNumberActivity::class.java, intent)
+    fun aWechatAccountWithoutANumberIsSentToBindOneAndIsLoggedIn() {
+        val loading = open(LoginLoadingActivity::class.java)
+        // WeChat's answer to the log-in request: its auth code, for an account the server has no number for.
+        getEventViewModel().weiXinAuthLoginEvent.postValue("wx-old-login-1")
+        var bind: Intent? = null
+        assertTrue(LoginPages.until {
+            generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == UserBindPhoneNumberActivity::class.java.name }
+                ?.also { bind = it } != null
+        })
+        assertTrue(loading.isFinishing)
+        val page = open(UserBindPhoneNumberActivity::class.java, bind!!)
         val phone = "13655550002"
         logInByCode(page, phone)
         assertTrue(LoginPages.until { page.isFinishing })
