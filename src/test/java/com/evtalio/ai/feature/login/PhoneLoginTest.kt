@@ -5,7 +5,10 @@ import android.content.Intent
 import app.core2.UserCache
 import com.evtalio.ai.Screens
 import com.evtalio.ai.Session
+import androidx.compose.runtime.mutableIntStateOf
 import com.evtalio.ai.feature.user.PhoneLoginActivity
+import com.evtalio.ai.feature.user.feature.bind_verify.ReGetCountdownAction
+import com.evtalio.ai.feature.user.feature.bind_verify.ResendCountdownAction
 import com.evtalio.ai.feature.user.feature.bind_verify.PhoneVerifyBySmsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -104,5 +107,30 @@ class PhoneLoginTest {
         Session.frames(1000)
         assertTrue(generateSequence { shadowOf(blank).nextStartedActivityForResult }.none { it.intent.component?.className == PhoneVerifyBySmsActivity::class.java.name })
         assertEquals(null, StandInServer.smsCode(malformed))
+    }
+
+    @Test
+    fun theResendCountdownShowsAndTicksAndHoldsBackAResend() {
+        val phone = "13912345670"
+        codePage(phonePageSends(phone))
+        val issued = StandInServer.smsCode(phone)
+        assertTrue(Screens.texts().toString(), "重新获取 60s" in Screens.texts())
+        Screens.click("重新获取 60s")
+        Session.frames(300)
+        assertEquals(issued, StandInServer.smsCode(phone))
+        // It counts the seconds down.
+        assertTrue(LoginPages.until(4000) { Screens.texts().any { it.matches(Regex("重新获取 5[0-9]s")) } })
+    }
+
+    @Test
+    fun onlyAnEndedCountdownResendsAndTheResendStartsItAgain() {
+        var resent = 0
+        ReGetCountdownAction(1) { resent++ }.invoke()
+        assertEquals(0, resent)
+        ReGetCountdownAction(0) { resent++ }.invoke()
+        assertEquals(1, resent)
+        val countdown = mutableIntStateOf(0)
+        ResendCountdownAction(countdown, 1).invoke()
+        assertEquals(60, countdown.intValue)
     }
 }
