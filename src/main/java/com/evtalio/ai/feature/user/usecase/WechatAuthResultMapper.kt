@@ -2,7 +2,7 @@ package com.evtalio.ai.feature.user.usecase
 
 import com.blankj.utilcode.util.ToastUtils
 
-import com.evtalio.ai.base.runOnIoObservable
+import com.evtalio.ai.base.runOnIoObservableLazy
 import com.evtalio.ai.feature.login.UserApiServiceProvider
 import com.evtalio.ai.feature.login.WeiXinAuthLoginRequest
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -31,7 +31,7 @@ class WechatAuthResultMapper : Function<BaseResp, Observable<*>> {
             0 -> {
                 val code =
                     (resp as SendAuth.Resp).code
-                runOnIoObservable {
+                runOnIoObservableLazy {
                     UserApiServiceProvider.getUserApi().wechatLogin(
                         WeiXinAuthLoginRequest(code!!),
                     )
