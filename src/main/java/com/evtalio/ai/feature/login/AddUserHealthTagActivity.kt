@@ -13,6 +13,7 @@ import com.zaldalor.sanjcore.ext.clickNoRepeat
 import com.zaldalor.sanjcore.ext.parseState
 import com.evtalio.ai.databinding.LoginAddUserHealthTagActivityBinding
 import files.FileUtils as FileHelper
+import androidx.compose.foundation.MultiCaseLambda
 import app.core2.StatusBarUtils
 
 class AddUserHealthTagActivity : BaseActivity<UserInfoVM, LoginAddUserHealthTagActivityBinding>() {
@@ -56,8 +57,8 @@ class AddUserHealthTagActivity : BaseActivity<UserInfoVM, LoginAddUserHealthTagA
     override fun observeLoadingChange(bundle: Bundle?) {
         super.observeLoadingChange(bundle)
         StatusBarUtils.setLightStatusBar(this@AddUserHealthTagActivity)
-        // A missing intent or extra falls back to DEFAULT_REQUEST_CODE, the only code ivFinish
-        // acts on; any other code makes the button do nothing.
+        // A missing intent or extra falls back to DEFAULT_REQUEST_CODE, for which ivFinish saves;
+        // any other code hands the picked tags back to the caller.
         val requestCode = intent?.getIntExtra("requestCode", DEFAULT_REQUEST_CODE) ?: DEFAULT_REQUEST_CODE
         val tagCodes: ArrayList<String>? = intent?.getStringArrayListExtra("tagCodes")
         mDatabind.ivClose.clickNoRepeat {
@@ -70,6 +71,7 @@ class AddUserHealthTagActivity : BaseActivity<UserInfoVM, LoginAddUserHealthTagA
                     saveAccountParam.healthTagList = list
                     (mViewModel as UserInfoVM).saveAccount(saveAccountParam, ActivityLambda(this, 0) as () -> Unit)
                 }
+                else -> MultiCaseLambda(mDatabind, this, requestCode, 5).invoke(it)
             }
         }
         mDatabind.stepLayout.run {

@@ -31,9 +31,9 @@ class UserInfoActivity :
         TagAdapter()
     }
 
-    private val selectedTags by lazy { mutableListOf<HealthTagBean>() }
+    val selectedTags by lazy { mutableListOf<HealthTagBean>() }
 
-    private val saveAccountParam by lazy { SaveAccountParam() }
+    val saveAccountParam by lazy { SaveAccountParam() }
 
     /**
      * Rebuilds the whole selection from tag codes. It returns early, keeping the old selection,
@@ -130,22 +130,24 @@ class UserInfoActivity :
             }
             rvTag.layoutManager = layoutManager
             rvTag.adapter = tagAdapter
-            flAdd.clickNoRepeat {
-            }
+            flAdd.clickNoRepeat(action = UserInfoCallback(this@UserInfoActivity, 1))
 
             mViewModel.userInfoLiveData.observe(this@UserInfoActivity) {
+                UserInfoCallback(this@UserInfoActivity, 2).invoke(it)
             }
 
             mViewModel.tagGroupsLiveData.observe(this@UserInfoActivity){
+                UserInfoCallback(this@UserInfoActivity, 3).invoke(it)
             }
 
             mViewModel.resultLiveData.observe(this@UserInfoActivity) {
+                UserInfoCallback(this@UserInfoActivity, 4).invoke(it)
             }
         }
 
     }
 
-    private inner class TagAdapter : BaseDataBindingAdapter<HealthTagBean, LayoutUserInfoTagItemBinding>() {
+    inner class TagAdapter : BaseDataBindingAdapter<HealthTagBean, LayoutUserInfoTagItemBinding>() {
         override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): LayoutUserInfoTagItemBinding {
             return LayoutUserInfoTagItemBinding.inflate(inflater,parent, false)
         }

@@ -34,7 +34,7 @@ class UserInfoCallback(
                     // 3002 is both the request code and the "requestCode" extra, so the result can
                     // be matched on either side. The page slides up with no exit animation.
                     val intent = Intent(Utils.getApp(), AddUserHealthTagActivity::class.java)
-                    if (tagCodes.isEmpty()) {
+                    if (tagCodes.isNotEmpty()) {
                         intent.putExtra("tagCodes", java.util.ArrayList(tagCodes))
                     }
                     intent.putExtra("requestCode", 3002)
@@ -59,27 +59,27 @@ class UserInfoCallback(
                     saveAccountParam.height = p1.height
                     saveAccountParam.birthDate = p1.birthDate
 
-                    (binding as LoginUserInfoActivityBinding).stepTwoLayout.bindUserInfo(p1)
-                    (binding as LoginUserInfoActivityBinding).stepOneLayout.fillUserInfo(p1)
+                    mDatabind.stepTwoLayout.bindUserInfo(p1)
+                    mDatabind.stepOneLayout.bindUserInfo(p1)
                     // Tags are chosen from the view model's current user info, not from p1. The
                     // value is null when nothing has been posted yet.
-                    selectTagsByCodes((viewModel as UserInfoVM).userInfoLiveData.value?.healthTagList)
+                    selectTagsByCodes((mViewModel.userInfoLiveData.value as UserInfo?)?.healthTagList)
                 }
             }
             3 -> {
                 //标签列表回调
-                p1 as List<HealthTagBean>
+                p1 as List<HealthTagGroupBean>
                 activity.apply {
-                    (binding as LoginUserInfoActivityBinding).stepTwoLayout.applySelectedTags(p1, null)
+                    mDatabind.stepTwoLayout.applySelectedTags(p1, null)
                     // Case 2 and case 3 both apply the selection, so tags get marked whether the
                     // tag list or the user info arrives last.
-                    selectTagsByCodes((viewModel as UserInfoVM).userInfoLiveData.value?.healthTagList)
+                    selectTagsByCodes((mViewModel.userInfoLiveData.value as UserInfo?)?.healthTagList)
                 }
             }
             else -> {
                 // first and second of the pair go straight to updateAnalyseDialog.
                 p1 as Pair<Int, String>
-                (activity.binding as LoginUserInfoActivityBinding).stepTwoLayout.updateAnalyseDialog(
+                activity.mDatabind.stepTwoLayout.updateAnalyseDialog(
                     p1.first, p1.second
                 )
             }
