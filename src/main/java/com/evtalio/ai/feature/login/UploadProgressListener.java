@@ -16,7 +16,7 @@ public final class UploadProgressListener implements kotlin.jvm.functions.Functi
       // Only current is read and total is ignored. A current that is not an Integer throws
       // ClassCastException.
       int percent = (Integer) current;
-      ((EventLiveData) viewModel.getLoadingChange().showDialog.getValue())
+      viewModel.getLoadingChange().getShowDialog()
               .postValue("\u62a5\u544a\u4e0a\u4f20\u4e2d " + percent + "%");
       return kotlin.Unit.INSTANCE;
    }

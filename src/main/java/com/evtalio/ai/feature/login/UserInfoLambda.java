@@ -18,13 +18,13 @@ public final class UserInfoLambda implements kotlin.jvm.functions.Function0 {
         UserInfoActivity activity = this.activity;
         return switch (this.caseIndex) {
          case 0 -> {
-             int stability = UserInfoActivity.STABILITY;
+             int stability = UserInfoActivity.$stable;
              // TagAdapter is an inner class, so the new adapter is bound to this particular
              // activity.
              yield activity.new TagAdapter();
          }
          default -> {
-             int stability = UserInfoActivity.STABILITY;
+             int stability = UserInfoActivity.$stable;
              activity.finish();
              yield kotlin.Unit.INSTANCE;
          }

@@ -17,8 +17,8 @@ class UserInfoVMCallback(
 
         when (caseIndex) {
             0 -> {
-                p1 as List<HealthTagBean>
-                (viewModel.tagGroupsLiveData.value).postValue(p1)
+                p1 as List<HealthTagGroupBean>
+                viewModel.tagGroupsLiveData.postValue(p1)
             }
             1 -> {
                 p1 as UserInfo

@@ -37,13 +37,13 @@ public final class AvatarContentLambda implements Function2 {
                 // Or-ing in 1 sets the force bit, so the restarted call recomposes even when no
                 // callback changed.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                MyAvatarComposables2.BottomSheet(this.$onBack, this.$onPickImage, this.$onTakePhoto, this.$onSave, composer, updatedFlags);
+                MyAvatarComposables2Kt.BottomSheet(this.$onBack, this.$onPickImage, this.$onTakePhoto, this.$onSave, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                MyAvatarComposables2.BottomSheetView(this.$onBack, this.$onPickImage, this.$onTakePhoto, this.$onSave, composer2, updatedFlags2);
+                MyAvatarComposables2Kt.BottomSheetView(this.$onBack, this.$onPickImage, this.$onTakePhoto, this.$onSave, composer2, updatedFlags2);
                 return Unit.INSTANCE;
         }
     }
