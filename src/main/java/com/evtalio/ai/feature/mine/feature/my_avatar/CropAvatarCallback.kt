@@ -2,7 +2,7 @@ package com.evtalio.ai.feature.mine.feature.my_avatar
 
 import android.graphics.Bitmap
 import com.zaldalor.businessbase.data.bean.UserInfo
-import com.evtalio.ai.base.runOnIoObservable
+import com.evtalio.ai.base.runOnIoObservableLazy
 import com.evtalio.ai.base.showToast
 import com.evtalio.ai.feature.profile.UserInfoConsumer
 import io.reactivex.rxjava3.functions.Consumer
@@ -31,9 +31,9 @@ class CropAvatarCallback(private val viewModel: CropAvatarVM, private val index:
         return when (index) {
             0 -> {
                 val url = t as String
-                runOnIoObservable {
+                runOnIoObservableLazy {
                     viewModel.saveCroppedAvatar(url).also {
-                        viewModel.loadingHolder.update(false)
+                        viewModel.loading.postValue(false)
                     }
                 }
             }
