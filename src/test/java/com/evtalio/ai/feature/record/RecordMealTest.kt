@@ -104,4 +104,46 @@ class RecordMealTest {
         assertTrue(calls.toString(), calls.any { it.startsWith("PUT /obs/") } && calls.any { "submitFoodDesc" in it })
         assertTrue(Screens.texts().toString(), Screens.texts().any { it.startsWith("当前总计") })
     }
+
+    @Test
+    fun aPhotoPickedFromTheGalleryIsUploadedAndAnalysed() {
+        Session.logIn("13800000114")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val photo = android.net.Uri.parse("content://media/external/images/media/7")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { java.io.ByteArrayInputStream(byteArrayOf(1, 2, 3, 4)) }
+        val page = openRecordPage()
+        Screens.click("拍摄")
+        Touch.live(1000)
+        Server.requests()
+        Screens.click("相册")
+        Touch.live(300)
+        val pick = shadowOf(page).nextStartedActivityForResult
+        shadowOf(page).receiveResult(pick.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(photo))
+        Touch.live(4000)
+        val calls = Server.requests()
+        assertTrue(calls.toString(), calls.any { it.startsWith("PUT /obs/") } && calls.any { "submitFoodDesc" in it })
+        assertTrue(Screens.texts().toString(), Screens.texts().any { it.startsWith("当前总计") })
+    }
+
+    /** The speech stand-in answers "not available": the hold-to-talk button goes back to its hint and nothing is sent. */
+    @Test
+    fun holdingToTalkTellsThatSpeechIsNotAvailable() {
+        Session.logIn("13800000115")
+        openRecordPage()
+        Screens.click("语音")
+        Touch.live(500)
+        val voice = Screens.roots().firstNotNullOf { it.findViewById<android.widget.TextView>(R.id.voice_touch_view)?.takeIf { v -> v.isShown } }
+        Server.requests()
+        fun touch(action: Int) = android.view.MotionEvent.obtain(0, 0, action, 1f, 1f, 0).also { voice.dispatchTouchEvent(it) }.recycle()
+        touch(android.view.MotionEvent.ACTION_DOWN)
+        Touch.live(300)
+        assertEquals("松开结束", voice.text.toString())
+        touch(android.view.MotionEvent.ACTION_UP)
+        Touch.live(500)
+        assertEquals("按住说话", voice.text.toString())
+        val toast = org.robolectric.shadows.ShadowToast.getLatestToast()
+        assertEquals("speech recognition is not available", toast.view!!.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        assertTrue(Server.requests().none { "submitFoodDesc" in it })
+    }
 }
