@@ -146,4 +146,44 @@ class RecordMealTest {
         assertEquals("speech recognition is not available", toast.view!!.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
         assertTrue(Server.requests().none { "submitFoodDesc" in it })
     }
+
+    /** Describes the meal in text on the record page and waits for the analysis result. */
+    private fun analyseText(text: String) {
+        openRecordPage()
+        Screens.click("文字")
+        Touch.live(500)
+        val input = Screens.roots().firstNotNullOf { it.findViewById<EditText>(R.id.et_input)?.takeIf { v -> v.isShown } }
+        input.setText(text)
+        input.rootView.findViewById<android.view.View>(R.id.btn_send)!!.performClick()
+        Touch.live(3000)
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+    fun aFoodAddedInTheAddDialogJoinsTheResult() {
+        Session.logIn("13800000118")
+        analyseText("两个鸡蛋和一碗米饭")
+        Screens.click("新增餐食")
+        Touch.live(500)
+        Touch.type(2, "苹果")
+        Touch.live(300)
+        Touch.clickLast()
+        Touch.live(2000)
+        assertTrue(Screens.texts().toString(), "当前总计3个餐食" in Screens.texts() && "苹果" in Screens.texts())
+    }
+
+    /** Every food starts at 0% eaten: the record is not saved until each amount is set. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+    fun savingIsRefusedWhileAFoodsAmountIsUnset() {
+        Session.logIn("13800000119")
+        analyseText("两个鸡蛋")
+        Server.requests()
+        Screens.click("保存记录")
+        Touch.live(1000)
+        val toast = org.robolectric.shadows.ShadowToast.getLatestToast()
+        assertEquals("请先确认一下食用量", toast.view!!.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        assertTrue(Server.requests().none { "saveSimpleAnalysis" in it })
+        assertTrue(!record!!.get().isFinishing)
+    }
 }
