@@ -188,7 +188,7 @@ fun RowScope.FixedWeight(canvasRatio: Float) {
 }
 
 // Fades out and back in twice.
-private suspend fun triggerAnim(state: AnimationState<Float, AnimationVector1D>) {
+internal suspend fun triggerAnim(state: AnimationState<Float, AnimationVector1D>) {
     repeat(2) {
         state.animateTo(0f, tween(500))
         state.animateTo(1f, tween(500))

@@ -2,6 +2,7 @@ package com.evtalio.ai.feature.home.component.nutrient_ball
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import app.feature.nutrient.NutrientBall
 import com.evtalio.ai.feature.food.Nutrient
 import com.evtalio.ai.feature.food.ThemeNutrient
 
@@ -15,6 +16,6 @@ internal class NutrientBallContent(
      */
     @Composable
     operator fun invoke() {
-        com.evtalio.ai.feature.home.component.nutrient_ball.NutrientBall(themeNutrient, onClick)
+        with(scope) { NutrientBall(themeNutrient, onClick) }
     }
 }

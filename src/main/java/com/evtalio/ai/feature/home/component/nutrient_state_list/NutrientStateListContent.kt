@@ -1,6 +1,7 @@
 package com.evtalio.ai.feature.home.component.nutrient_state_list
 
 import androidx.compose.runtime.Composable
+import app.feature.nutrientlist.NutrientStateList
 import androidx.compose.ui.Modifier
 import com.evtalio.ai.feature.food.Nutrient
 

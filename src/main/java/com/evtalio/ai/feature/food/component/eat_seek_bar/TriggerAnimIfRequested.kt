@@ -6,7 +6,7 @@ import androidx.compose.animation.core.AnimationVector1D
 // animTrigger 非 0 时触发一次动画
 internal suspend fun triggerAnimIfRequested(animTrigger: EatSeekBarState, anim: AnimationState<Float, AnimationVector1D>) {
     // Zero means no request; any other value, negative included, starts the animation.
-    if (animTrigger.value != 0) {
+    if (animTrigger.value.intValue != 0) {
         triggerAnim(anim)
     }
 }

@@ -43,7 +43,7 @@ public final class RecordListComposeUpdater implements Function2 {
         Function1 function1 = this.onEdit;
         Function0 nodeFactory = this.onDismiss;
         // The argument order must match RecordList's parameter list exactly.
-        ReportListKt.RecordList(this.modifier, this.spacing, this.title, this.record, function1, nodeFactory, composer, updateChangedFlags);
+        ReportListKtKt.RecordList(this.modifier, this.spacing, this.title, this.record, function1, nodeFactory, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

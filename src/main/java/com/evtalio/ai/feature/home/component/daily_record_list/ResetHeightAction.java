@@ -43,7 +43,7 @@ public final class ResetHeightAction implements Function0 {
         float f3 = this.targetHeight;
         CoroutineScope coroutineScope = this.scope;
         // The three floats go to handleTouchUp in the order expanded, collapsed, target.
-        ReportListKt.handleTouchUp(f, f2, f3, animatable, this.progress, this.expanded, coroutineScope);
+        ReportListKtKt.handleTouchUp(f, f2, f3, animatable, this.progress, this.expanded, coroutineScope);
         return Unit.INSTANCE;
     }
 }

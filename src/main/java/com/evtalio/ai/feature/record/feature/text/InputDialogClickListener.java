@@ -15,7 +15,7 @@ public final class InputDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        RecordByTextVoiceFragmentKt.submitText(this.binding, this.firstRecordVM, this.secondRecordVM);
+        RecordByTextVoiceFragmentKtKt.submitText(this.binding, this.firstRecordVM, this.secondRecordVM);
     }
 
     /**

@@ -27,7 +27,7 @@ public final class RecordStateReset implements Function0 {
             third.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         default:
-            RecordActivityKt.setFirstFlag(first, false);
+            first.setValue(Boolean.FALSE);
             second.setValue(Boolean.FALSE);
             third.setValue(null);
             return Unit.INSTANCE;

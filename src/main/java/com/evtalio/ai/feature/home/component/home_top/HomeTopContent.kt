@@ -1,6 +1,7 @@
 package com.evtalio.ai.feature.home.component.home_top
 
 import androidx.compose.runtime.Composable
+import app.feature.summary.HomeTop
 
 internal class HomeTopContent(
     private val date: String,

@@ -26,13 +26,13 @@ public final class RecordDialogReset implements Function0 {
         case 0:
             first.setValue(Boolean.FALSE);
             second.setValue(null);
-            RecordActivityKt.setSecondFlag(third, false);
+            third.setValue(Boolean.FALSE);
             fourth.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         default:
             this.first.setValue(Boolean.FALSE);
             second.setValue(null);
-            RecordActivityKt.setSecondFlag(third, false);
+            third.setValue(Boolean.FALSE);
             fourth.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }

@@ -2,6 +2,8 @@ package com.evtalio.ai.feature.food.component.edit_food_list
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.home.EditFoodList
 import com.evtalio.ai.home.AIEditFood
 
 // Content shown inside the ModalBottomSheet of the edit-food dialog.
@@ -15,10 +17,6 @@ internal class EditFoodListDialogContent(
      * onConfirm without filtering it.
      */
     val content: @Composable ColumnScope.() -> Unit = {
-        EditFoodListBottomSheet(
-            src = src,
-            onDismissRequest = onDismissRequest,
-            onConfirm = { onConfirm(it) },
-        )
+        EditFoodList(Modifier, ArrayList(src), onDismissRequest, { onConfirm(it) })
     }
 }
