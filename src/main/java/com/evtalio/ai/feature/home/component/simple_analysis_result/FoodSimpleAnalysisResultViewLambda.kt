@@ -22,7 +22,7 @@ internal class FoodSimpleAnalysisResultViewLambda(
         // The call runs with the captured ColumnScope as receiver.
         scope.run {
             FoodSimpleAnalysisResultView(
-                foodSimpleAnalysisResult = foodSimpleAnalysisResult,
+                foodSimpleAnalysisResult,
                 onClose = onClose,
                 onSave = onSave,
                 onEdit = onEdit

@@ -29,6 +29,6 @@ class DailyNutrientLoader(val vm: HomeVMOld, val stage: Int) :
     override fun apply(input: Long): Observable<ThemeNutrient> {
         val date = vm.dateData.getValue()  as String?
             ?: SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
-        return vm.foodRepo.queryThemeNutrient(date)
+        return vm.foodRepo.queryThemeNutrient(date).map { it.requireSuccess() }
     }
 }

@@ -3,17 +3,17 @@ package com.evtalio.ai.feature.home.old;
 /**
  * Running this always sets homeVM.pollingFlag to false, whatever caseIndex holds.
  */
-public final class ResetFlagRunnable implements mc.a_2 {
+public final class ResetFlagRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int caseIndex;
 
     @Override
     public final void run() {
         switch (caseIndex) {
             case 0:
-                homeVM.pollingFlag.setValue(false);
+                homeVM.getPollingFlag().setValue(false);
                 break;
             default:
-                homeVM.pollingFlag.setValue(false);
+                homeVM.getPollingFlag().setValue(false);
                 break;
         }
     }

@@ -66,8 +66,8 @@ internal val CameraPermissionDeniedContent: (() -> Unit) -> @Composable AppSetti
             ConfirmDialog(
                 "拍照权限被拒绝",
                 "需前往设置中开启权限",
-                onConfirm = onConfirm,
-                onDismiss = onDismiss
+                onConfirmListener = { onConfirm() },
+                onDismissRequest = { onDismiss() }
             )
         }
     }
