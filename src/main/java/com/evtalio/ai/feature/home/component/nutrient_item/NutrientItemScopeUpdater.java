@@ -38,27 +38,27 @@ public final /* synthetic */ class NutrientItemScopeUpdater implements Function2
             case 0:
                 // Bit 0 is set so the restarted body is not skipped.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NutrientItemKt.carbItem(this.item, this.content, composer, updateChangedFlags);
+                NutrientItemKtKt.CarbItem(this.item, this.content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NutrientItemKt.fibItem(this.item, this.content, composer, updateChangedFlags2);
+                NutrientItemKtKt.FibItem(this.item, this.content, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NutrientItemKt.minItem(this.item, this.content, composer, updateChangedFlags3);
+                NutrientItemKtKt.MinItem(this.item, this.content, composer, updateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NutrientItemKt.fatItem(this.item, this.content, composer, updateChangedFlags4);
+                NutrientItemKtKt.FatItem(this.item, this.content, composer, updateChangedFlags4);
                 return Unit.INSTANCE;
             case 4:
                 int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NutrientItemKt.protItem(this.item, this.content, composer, updateChangedFlags5);
+                NutrientItemKtKt.ProtItem(this.item, this.content, composer, updateChangedFlags5);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                NutrientItemKt.vitItem(this.item, this.content, composer, updateChangedFlags6);
+                NutrientItemKtKt.VitItem(this.item, this.content, composer, updateChangedFlags6);
                 return Unit.INSTANCE;
         }
     }

@@ -38,11 +38,11 @@ public final /* synthetic */ class BriefInfoLambdaUpdater implements Function2 {
         switch (i) {
             case 0:
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BriefInfoKt.BriefContainer(this.modifier, this.contentLambda, composer, updateChangedFlags);
+                BriefInfoKtKt.BriefContainer(this.modifier, (kotlin.jvm.functions.Function3) this.contentLambda, composer, updateChangedFlags, 0);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AppButtonsKt.fireflyButtonThin34(this.modifier, this.contentLambda, composer, updateChangedFlags2);
+                AppButtonsKt.AppFireflyButtonThin34(this.modifier, (kotlin.jvm.functions.Function3) this.contentLambda, composer, updateChangedFlags2, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Restart block for the two brief-info composables that take a DefaultIntState and a NodeFactory.
+ * Restart block for the two brief-info composables that take a BriefInfoRecordState and a NodeFactory.
  * kind picks which one is re-run with the captured arguments.
  */
 public final /* synthetic */ class BriefInfoScopeUpdater implements Function2 {
     public final /* synthetic */ int changed;
     public final /* synthetic */ int kind;
-    public final /* synthetic */ DefaultIntState state;
+    public final /* synthetic */ BriefInfoRecordState state;
     public final /* synthetic */ Function0 content;
 
-    public /* synthetic */ BriefInfoScopeUpdater(DefaultIntState defaultIntState, Function0 nodeFactory, int i, int i2) {
+    public /* synthetic */ BriefInfoScopeUpdater(BriefInfoRecordState defaultIntState, Function0 nodeFactory, int i, int i2) {
         this.kind = i2;
         this.state = defaultIntState;
         this.content = nodeFactory;
@@ -39,12 +39,12 @@ public final /* synthetic */ class BriefInfoScopeUpdater implements Function2 {
                 // Bit 0 is set on the captured flags so Compose runs the body on restart instead
                 // of skipping it.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BriefInfoKt.BriefInfoStateRecord(this.state, this.content, composer, updateChangedFlags);
+                BriefInfoKtKt.BriefInfoStateRecord(this.state, this.content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 num.intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                BriefInfoKt.BriefInfoRecord(this.state, this.content, composer, updateChangedFlags2);
+                BriefInfoKtKt.BriefInfoRecord(this.state, this.content, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }
