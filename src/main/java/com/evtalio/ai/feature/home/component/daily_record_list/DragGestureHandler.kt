@@ -51,7 +51,7 @@ class DragGestureHandler(
         // drag ends.
         detectVerticalDragGestures(
             onDragStart,
-            onDragEnd,
+            { onDragEnd() },
             onVerticalDrag = onVerticalDrag
         )
     }
