@@ -6,6 +6,7 @@ import com.evtalio.ai.feature.vip.ShareInfo
 import app.delegate.DelegatingAdapter
 import com.zaldalor.businessbase.data.bean.ApiResponse
 import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.core2.UserCache
 
 /**
@@ -28,7 +29,7 @@ class MineViewModelAction(
                 if (!UserCache.isLoggedIn()) {
                     vm.shareInfoState.update(ShareInfo.EMPTY)
                 } else {
-                    vm.vipRepo.shareInfo().subscribe(
+                    vm.vipRepo.shareInfo().observeOn(AndroidSchedulers.mainThread()).subscribe(
                         Consumer { vm.shareInfoState.update((it as ApiResponse<ShareInfo>).requireSuccess()) },
                         MineResultCallbacks.LOG_SHARE_ERROR
                     )

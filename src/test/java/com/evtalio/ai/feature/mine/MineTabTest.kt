@@ -69,4 +69,14 @@ class MineTabTest {
         assertTrue(answer, answer.contains("\"code\":401"))
         assertFalse(UserCache.isLoggedIn())
     }
+
+    @Test
+    fun theShareBlockGetsTheServersInvitationLink() {
+        Session.logIn()
+        val activity = mineTab()
+        val mine = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<MineFragment>().single()
+        // The tab's resume asks the server for the share block (the banner shares this link).
+        assertTrue(LoginPages.until { mine.viewModel?.shareInfoData?.value?.shareUrl?.contains("h5/share?uid=") == true })
+    }
 }
