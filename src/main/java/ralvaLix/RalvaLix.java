@@ -13,5 +13,7 @@ import app.message.ui.MealActionCallback;
 public abstract class RalvaLix {
     public static final ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(1877893194, false, new MealActionCallback(12));
 
-    public static final ComposableLambda scaffoldLambda = ComposableLambdaKt.composableLambdaInstance(1275905627, false, new ComposableLambda2(4));
+    // ComposableLambda2's invoke is a composable (scope, composer, changed): handed on as the three-argument function the lambda calls
+    public static final ComposableLambda scaffoldLambda = ComposableLambdaKt.composableLambdaInstance(1275905627, false,
+            (kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> { new ComposableLambda2(4).invoke(scope, composer, changed); return kotlin.Unit.INSTANCE; });
 }

@@ -27,7 +27,7 @@ object MiscUtils {
 
     @Composable
     fun ReceivingView(aiAvatar: String) {
-        receiveContainer(aiAvatar) { (RalvaLix.scaffoldLambda as (androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer, Int) -> Unit)(this, androidx.compose.runtime.currentComposer, 0) }
+        receiveContainer(aiAvatar) { RalvaLix.scaffoldLambda(this, androidx.compose.runtime.currentComposer, 0) }
     }
 
     // Appends the RC4-encrypted message behind the prefix, or the plain message when encryption fails.
