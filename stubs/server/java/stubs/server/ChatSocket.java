@@ -71,7 +71,8 @@ final class ChatSocket extends WebSocketListener {
         List<JsonObject> out = new ArrayList<>();
         JsonArray cards = req.has("mealCardList") && req.get("mealCardList").isJsonArray() ? req.getAsJsonArray("mealCardList") : new JsonArray();
         if (msgType != 2 && cards.size() == 0) {
-            // open (1) is acknowledged, heartbeat (3) answered with 0: neither is a chat reply
+            // open (1) is acknowledged, heartbeat (3) counted and answered with 0: neither is a chat reply
+            if (msgType == 3 && user != null) user.heartbeats++;
             out.add(obj("msgType", msgType == 1 ? 1 : 0, "aiAvatar", avatar, "aiConsultationRecord", record, "msgData", new JsonArray()));
             return out;
         }

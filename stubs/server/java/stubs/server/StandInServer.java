@@ -263,6 +263,13 @@ public final class StandInServer {
         }
     }
 
+    /** Test code only: how many heartbeats the chat socket of a logged-in phone number has sent. */
+    public static synchronized int heartbeats(String phoneNumber) {
+        synchronized (running.store) {
+            return running.store.byPhone.get(phoneNumber).heartbeats;
+        }
+    }
+
     /** Test code only: a newer app version comes out, as the real server's operators publish one (null: back to the catalogue's). */
     public static synchronized void release(String version) {
         synchronized (running.store) {

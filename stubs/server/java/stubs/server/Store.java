@@ -43,6 +43,7 @@ final class Store {
         Integer themeId;
         int newUserFlag = 1;
         int memberType;
+        int heartbeats;
         int promoteRoleFlag;
         JsonObject aiRole;
         String mealHabit;

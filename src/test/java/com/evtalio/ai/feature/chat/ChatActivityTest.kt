@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
@@ -13,14 +14,15 @@ import com.evtalio.ai.Session
 import com.evtalio.ai.feature.ai_partner_choice.AiRole
 import com.evtalio.ai.feature.chat.model.IChatMsg
 import com.evtalio.ai.feature.main.MainActivity
+import com.evtalio.ai.feature.record.Server
+import com.evtalio.ai.feature.record.Touch
+import com.evtalio.ai.feature.home.HomeFragmentWrapper
 import com.zaldalor.businessbase.data.bean.ApiResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -30,18 +32,19 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 
-/** Chatting with the AI partner: the history, texts over the chat socket, a dropped socket. */
+/** Chatting with the AI partner: the history, texts and gallery photos over the chat socket, food cards saved, a dropped socket, the heartbeat. */
 @RunWith(RobolectricTestRunner::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // a test after one whose chat still streams may not see its own answer in time
 class ChatActivityTest {
     private val controllers = mutableListOf<ActivityController<*>>()
 
     @Before
     fun pacedFrames() = Session.pacedFrames()
 
+    /** A finished chat is destroyed, as the system does: its socket and heartbeat close (ChatScreenLambda on DESTROYED). */
     @After
     fun closeAndLogOut() {
         controllers.forEach { it.get().finish() }
+        controllers.filter { it.get() is ChatActivity }.forEach { it.pause().stop().destroy() }
         Session.logOut()
     }
 
@@ -87,6 +90,7 @@ class ChatActivityTest {
         return ShadowToast.getTextOfLatestToast() ?: text(ShadowToast.getLatestToast()?.view)
     }
 
+
     private fun vm(chat: ChatActivity) = ViewModelProvider(chat)[ChatVM::class.java]
 
     /** Types into the chat box (its one editable field) and taps send. */
@@ -97,16 +101,14 @@ class ChatActivityTest {
             .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         frames(200)
         Screens.click("发送")
-        frames(3000)
+        // the answer streams in over the socket; the list lays out each frame, as a device's draw pass does
+        Touch.live(3000)
     }
 
     @Test
     fun aAnswerFromTheSocketShowsUnderTheSentText() {
         val chat = openChat("13800001101")
         send(chat, "我今天还能吃多少")
-        // the answer streams in over the socket; after some earlier tests in the JVM, Compose's frame callback needs a re-post
-        var rounds = 0
-        while (texts(chat).none { it.startsWith("今天已摄入0千卡，还可以摄入") } && rounds++ < 10) { Session.pacedFrames(); frames(500) }
         val shown = texts(chat)
         assertTrue(shown.toString(), "我今天还能吃多少" in shown)
         assertTrue(shown.toString(), shown.any { it.startsWith("今天已摄入0千卡，还可以摄入") })
@@ -155,5 +157,63 @@ class ChatActivityTest {
         val shown = texts(again)
         assertTrue(shown.toString(), "我今天还能吃多少" in shown)
         assertTrue(shown.toString(), shown.any { it.startsWith("今天已摄入0千卡，还可以摄入") })
+    }
+
+    @Test
+    fun aFoodCardAnswerIsSavedAndShowsOnTheHomeTab() {
+        val chat = openChat("13800001107")
+        send(chat, "一碗米饭")
+        assertTrue(texts(chat).toString(), texts(chat).any { it.startsWith("米饭") })
+        // the card's two buttons are images: modify, then save
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        val buttons = nodes(composeRoot(chat).semanticsOwner.unmergedRootSemanticsNode)
+            .filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        buttons[1].config[SemanticsActions.OnClick].action!!()
+        frames(1500)
+        assertTrue((vm(chat).messagesLiveData.value!!.single { it is IChatMsg.ReceivedFoodCard } as IChatMsg.ReceivedFoodCard).hasSaved)
+        chat.finish()
+        val main = controllers.first()
+        main.pause()
+        Touch.live(300)
+        main.resume()
+        Touch.live(2000)
+        val home = Screens.texts((main.get() as MainActivity).supportFragmentManager.fragments.single { it is HomeFragmentWrapper }.requireView())
+        assertTrue(home.toString(), home.any { "米饭" in it })
+    }
+
+    @Test
+    fun anImageFromTheGalleryIsUploadedAndAnswered() {
+        val chat = openChat("13800001108")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        Screens.click("发送照片")
+        Touch.live(1000)
+        Screens.click("相册选择")
+        frames(200)
+        val photo = java.io.File(chat.cacheDir, "meal.jpg")
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        Server.requests()
+        shadowOf(chat).receiveResult(pick.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+        Touch.live(4000)
+        assertTrue(Server.requests().any { it.startsWith("PUT /obs/") })
+        // the answer's food card, from the uploaded photo
+        val shown = texts(chat)
+        assertTrue(shown.toString(), shown.any { it.startsWith("食材 | ") })
+    }
+
+    /** The socket's heartbeat goes out every 15 s from the open (the Rx clock is a test clock here). */
+    @Test
+    fun theHeartbeatGoesOutEveryFifteenSeconds() {
+        val clock = io.reactivex.rxjava3.schedulers.TestScheduler()
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            openChat("13800001109")
+            clock.advanceTimeBy(45, java.util.concurrent.TimeUnit.SECONDS)
+            var waited = 0
+            while (StandInServer.heartbeats("13800001109") < 3 && waited++ < 20) frames(100)
+            assertEquals(3, StandInServer.heartbeats("13800001109"))
+        } finally {
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.setComputationSchedulerHandler(null)
+        }
     }
 }
