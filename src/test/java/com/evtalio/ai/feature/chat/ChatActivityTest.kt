@@ -105,6 +105,13 @@ class ChatActivityTest {
         Touch.live(3000)
     }
 
+    /** The food card's two buttons, images without a label: modify, then save. */
+    private fun cardButtons(chat: ChatActivity): List<SemanticsNode> {
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        return nodes(composeRoot(chat).semanticsOwner.unmergedRootSemanticsNode)
+            .filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") && it.config.getOrNull(SemanticsActions.OnClick) != null }
+    }
+
     @Test
     fun aAnswerFromTheSocketShowsUnderTheSentText() {
         val chat = openChat("13800001101")
@@ -164,11 +171,7 @@ class ChatActivityTest {
         val chat = openChat("13800001107")
         send(chat, "一碗米饭")
         assertTrue(texts(chat).toString(), texts(chat).any { it.startsWith("米饭") })
-        // the card's two buttons are images: modify, then save
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        val buttons = nodes(composeRoot(chat).semanticsOwner.unmergedRootSemanticsNode)
-            .filter { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") && it.config.getOrNull(SemanticsActions.OnClick) != null }
-        buttons[1].config[SemanticsActions.OnClick].action!!()
+        cardButtons(chat)[1].config[SemanticsActions.OnClick].action!!()
         frames(1500)
         assertTrue((vm(chat).messagesLiveData.value!!.single { it is IChatMsg.ReceivedFoodCard } as IChatMsg.ReceivedFoodCard).hasSaved)
         chat.finish()
@@ -215,5 +218,19 @@ class ChatActivityTest {
         } finally {
             io.reactivex.rxjava3.plugins.RxJavaPlugins.setComputationSchedulerHandler(null)
         }
+    }
+
+    /** An edited card comes back under the same trace: it replaces the card in place as a new version, nothing is added before it. */
+    @Test
+    fun anEditedFoodCardReplacesTheCardInPlace() {
+        val chat = openChat("13800001110")
+        send(chat, "一碗米饭")
+        cardButtons(chat)[0].config[SemanticsActions.OnClick].action!!()
+        Touch.live(1000)
+        Screens.click("确定")
+        Touch.live(3000)
+        val messages = vm(chat).messagesLiveData.value!!
+        assertEquals(messages.toString(), listOf(1), messages.filterIsInstance<IChatMsg.ReceivedFoodCard>().map { it.version })
+        assertTrue(messages.toString(), messages[0] is IChatMsg.SendTextMsg && messages[1] is IChatMsg.ReceivedFoodCard)
     }
 }
