@@ -239,7 +239,7 @@ final class Nutrition {
         double kcal = p.of(f.kcal);
         return StandInServer.obj(
                 "count", p.count, "unit", f.unit, "foodName", f.name,
-                "totalEnergy", Math.round(kcal) + "kcal",
+                "totalEnergy", String.valueOf(Math.round(kcal)),
                 "percentage", p.percentage,
                 "foodDetail", detail, "grammage", Math.round(p.grams()) + "g",
                 "proteinLevel", level(p.of(f.protein), 5, 15), "carbohydrateLevel", level(p.of(f.carbs), 15, 40),

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 
-/** Web pages: CommonWebActivity loads its URL and serves the page's JS bridge (user info, pay through the stand-in). */
+/** Web pages: CommonWebActivity loads its URL and serves the page's JS bridge (user info, pay through the stand-in, the app cache, withdrawing to WeChat). */
 @RunWith(RobolectricTestRunner::class)
 class CommonWebTest {
     private var controller: ActivityController<CommonWebActivity>? = null
@@ -97,5 +97,35 @@ class CommonWebTest {
         assertTrue(js, url.startsWith(TestAIApplication.baseUrl) && url.endsWith("_picked.jpg"))
         val served = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
         assertArrayEquals(photo.readBytes(), served)
+    }
+
+    @Test
+    fun aPageSetsAnAppCacheValueAndGetsItBack() {
+        Session.logIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommonWebActivity::class.java)
+            .putExtra("web_url", "${TestAIApplication.baseUrl}h5/guide")
+        controller = Robolectric.buildActivity(CommonWebActivity::class.java, intent).setup()
+        Session.frames(1500)
+        val web = controller!!.get().agentWeb!!.webCreator.webView
+        val bridge = shadowOf(web).getJavascriptInterface("androidHzSJ") as JsBridge
+        bridge.setAppCache("""{"key":"h5_guide_step","value":"3"}""")
+        Session.frames(100)
+        bridge.getAppCache("""{"key":"h5_guide_step"}""")
+        Session.frames(100)
+        assertEquals("""javascript:getAppCacheCallback({"key":"h5_guide_step","value":"3"})""", shadowOf(web).lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun aPagesWithdrawIsHandedToWechatAndWaitsForItsAnswer() {
+        Session.logIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommonWebActivity::class.java)
+            .putExtra("web_url", "${TestAIApplication.baseUrl}h5/distribution")
+        controller = Robolectric.buildActivity(CommonWebActivity::class.java, intent).setup()
+        Session.frames(1500)
+        val bridge = shadowOf(controller!!.get().agentWeb!!.webCreator.webView).getJavascriptInterface("androidHzSJ") as JsBridge
+        bridge.withdrawToWechat("""{"package":"transfer-1","appId":"wx-app","mchId":"1900000109"}""")
+        Session.frames(500)
+        // The request went to WeChat's SDK; its answer (WXEntryActivity.onResp) would find it by its transaction.
+        assertEquals(1, bridge.webViewHost.pending.size)
     }
 }
