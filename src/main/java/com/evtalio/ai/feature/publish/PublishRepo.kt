@@ -1,7 +1,7 @@
 package com.evtalio.ai.feature.publish
 
 import com.evtalio.ai.AnalysisApiHolder
-import com.evtalio.ai.base.runOnIoObservable
+import com.evtalio.ai.base.runOnIoObservableLazy
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
 
@@ -11,7 +11,7 @@ object PublishRepo {
      * emits false instead of failing.
      */
     fun checkIsPublish(): Observable<Boolean> {
-        return runOnIoObservable { AnalysisApiHolder.getApi().checkVersion() }
+        return runOnIoObservableLazy { AnalysisApiHolder.getApi().checkVersion() }
             .map(VersionCheckMapper.versionMatcher as Function<Any, Boolean>)
             .onErrorReturn(VersionCheckMapper.failureFallback)
     }
