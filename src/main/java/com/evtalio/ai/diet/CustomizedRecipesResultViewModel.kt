@@ -54,7 +54,7 @@ class CustomizedRecipesResultViewModel : BaseViewModel() {
         logI("轮询查询 $mPollingCount")
 
         request({
-            ApiProvider.getApiService().queryCustomizedAllResult(id)
+            ApiProvider.getApiService().getReplaceAllResult(id)
         }, {
             logI("轮询查询结果 $mPollingCount ${it.queryStatus}")
             // Any other status schedules another query. The id stays set, so check() keeps
@@ -102,7 +102,7 @@ class CustomizedRecipesResultViewModel : BaseViewModel() {
         logI("轮询查询 $mPollingCount")
 
         request({
-            ApiProvider.getApiService().queryCustomizedResult(id)
+            ApiProvider.getApiService().getReplaceResult(id)
         }, {
             logI("轮询查询结果 $mPollingCount ${it.queryStatus}")
             when (it.queryStatus) {
@@ -213,7 +213,7 @@ class CustomizedRecipesResultViewModel : BaseViewModel() {
     fun saveCustomizedAnalysis(traceId: String) {
         request({
             // The same endpoint takes 1 here and 0 in deleteCustomizedAnalysis.
-            ApiProvider.getApiService().customizedAnalysis(1, traceId)
+            ApiProvider.getApiService().saveCustomizedAnalysis(1, traceId)
         }, {
             saveCustomizedAnalysis.postValue(true)
         }, {
@@ -224,7 +224,7 @@ class CustomizedRecipesResultViewModel : BaseViewModel() {
     // 删除食谱
     fun deleteCustomizedAnalysis(traceId: String) {
         request({
-            ApiProvider.getApiService().customizedAnalysis(0, traceId)
+            ApiProvider.getApiService().saveCustomizedAnalysis(0, traceId)
         }, {
             saveCustomizedAnalysis.postValue(true)
         }, {

@@ -56,7 +56,7 @@ open class CustomizedRecipesViewModel : UploadPdfViewModel() {
         // Every request counts toward the limit, including ones whose status only schedules
         // another attempt.
         mPollingSubmitCount++
-        request({ apiService.getCustomizedResult() }, {
+        request({ apiService.getCustomizedAnalysisResult() }, {
             // A response that arrives after the flag is set is dropped, even if the request was
             // already in flight.
             if (!isCancelSubmitPolling) {
@@ -81,7 +81,7 @@ open class CustomizedRecipesViewModel : UploadPdfViewModel() {
         // Fetched only while no value is held; errors are ignored, so a failed fetch is retried on
         // the next call.
         if (healthTagTipList.value == null) {
-            request({ apiService.getHealthTagTipList() }, {
+            request({ apiService.queryHealthTagTipList() }, {
                 healthTagTipList.postValue(it.healthTagTipList)
             }, {
             })
@@ -94,7 +94,7 @@ open class CustomizedRecipesViewModel : UploadPdfViewModel() {
     }
 
     fun deleteCustomizedAnalysis(traceId: String) {
-        request({ apiService.deleteCustomizedAnalysis(0, traceId) }, {
+        request({ apiService.saveCustomizedAnalysis(0, traceId) }, {
         }, {
         })
         cancelSubmit()

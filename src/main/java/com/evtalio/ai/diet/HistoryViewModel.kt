@@ -1,7 +1,7 @@
 package com.evtalio.ai.diet
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
+import com.zaldalor.sanjcore.base.viewmodel.BaseVM
 import com.zaldalor.sanjcore.ext.request
 import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
 import com.evtalio.ai.ApiProvider
@@ -10,7 +10,7 @@ import com.evtalio.ai.data.RequestPageBody
 import com.blankj.utilcode.util.ToastUtils
 
 @StabilityInferred(parameters = 0)
-class HistoryViewModel : BaseViewModel() {
+class HistoryViewModel : BaseVM() {
 
     //历史记录的 数据包
     val refreshRecordBean: UnPeekLiveData<AnalysisHistoryRecordResponse> by lazy {
@@ -41,7 +41,7 @@ class HistoryViewModel : BaseViewModel() {
     fun refresh() {
         request(
             {
-                ApiProvider.get().fetchRecords(RequestPageBody(1))
+                ApiProvider.get().queryRecordHistory(RequestPageBody(1))
             }, {
                 refreshRecordBean.postValue(it)
                 // Take the page number from the response rather than assuming 1.
@@ -60,7 +60,7 @@ class HistoryViewModel : BaseViewModel() {
         val page = mCurrentPage + 1
         request(
             {
-                ApiProvider.get().fetchRecords(RequestPageBody(page))
+                ApiProvider.get().queryRecordHistory(RequestPageBody(page))
             }, {
                 loadMoreRecordBean.postValue(it)
                 mCurrentPage = it.current

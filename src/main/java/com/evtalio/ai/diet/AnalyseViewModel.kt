@@ -1,6 +1,6 @@
 package com.evtalio.ai.diet
 
-import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
+import com.zaldalor.sanjcore.base.viewmodel.BaseVM
 import com.zaldalor.sanjcore.ext.request
 import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
 import com.evtalio.ai.ApiProvider
@@ -8,7 +8,7 @@ import com.evtalio.ai.data.AnalysisRecordResponseBean
 import com.evtalio.ai.data.AnalysisStatusResponseBean
 import com.blankj.utilcode.util.ToastUtils
 
-class AnalyseViewModel : BaseViewModel() {
+class AnalyseViewModel : BaseVM() {
     private var mPollingCount = 0
     val analysisStatus by lazy { UnPeekLiveData<AnalysisStatusResponseBean?>() }
     val analysisResult by lazy { UnPeekLiveData<AnalysisRecordResponseBean>() }
@@ -43,7 +43,7 @@ class AnalyseViewModel : BaseViewModel() {
 
     private fun queryAnalysisStatus(showLoading: Boolean = false) {
         request({
-            ApiProvider.apiService().queryAnalysisStatus()
+            ApiProvider.apiService().getAnalysisStatus()
         }, {
             analysisStatus.postValue(it)
         }, {

@@ -10,7 +10,7 @@ import com.zaldalor.sanjcore.base.viewmodel.BaseViewModel
 import com.zaldalor.sanjcore.ext.request
 import com.zaldalor.sanjcore.network.exception.AppException
 import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
-import com.evtalio.ai.feature.login.ApiServiceProvider
+import com.evtalio.ai.feature.login.UserApiServiceProvider
 import com.evtalio.ai.feature.login.HealthTagGroupBean
 import com.evtalio.ai.feature.login.MealHabitBean
 import com.blankj.utilcode.util.ToastUtils
@@ -60,7 +60,7 @@ class AppViewModel : BaseViewModel() {
         }
 
         request({
-            ApiServiceProvider.getUserApiService()
+            UserApiServiceProvider.getUserApi()
                 .getHealthTag()
         }, {
             healthTagList.addAll(it)
@@ -72,7 +72,7 @@ class AppViewModel : BaseViewModel() {
      */
     private fun queryMealHabitBean(callback: ((MealHabitBean) -> Unit)? = null) {
         request({
-            ApiServiceProvider.getUserApiService()
+            UserApiServiceProvider.getUserApi()
                 .queryMealHabit()
         }, {
             mealHabitBean.value = it
@@ -86,7 +86,7 @@ class AppViewModel : BaseViewModel() {
      */
     private fun queryUserInfo(callback: ((UserInfo?, AppException?) -> Unit)? = null) {
         request({
-            ApiServiceProvider.getUserApiService()
+            UserApiServiceProvider.getUserApi()
                 .getUserInfo()
         }, {
             _userInfo.value = it
@@ -110,7 +110,7 @@ class AppViewModel : BaseViewModel() {
         queryUserInfo { userInfo, err ->
             if (userInfo != null) {
                 request({
-                    ApiProvider.getApiService().isNeverCustomized()
+                    ApiProvider.getApiService().queryNeverCustomizedStatus()
                 }, {
                     callback(it)
                 }, { e ->
