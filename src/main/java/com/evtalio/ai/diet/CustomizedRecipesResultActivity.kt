@@ -64,7 +64,7 @@ class CustomizedRecipesResultActivity : BaseActivity<CustomizedRecipesResultVM, 
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == 10001 && data != null) {
             val bean = com.blankj.utilcode.util.GsonUtils.fromJson(
-                intent?.getStringExtra("data"),
+                data.getStringExtra("data"),
                 CustomizedAnalysisResultBean::class.java
             ) as CustomizedAnalysisResultBean?
             val analysisResult = bean?.analysisResult
