@@ -79,4 +79,17 @@ class MineTabTest {
         // The tab's resume asks the server for the share block (the banner shares this link).
         assertTrue(LoginPages.until { mine.viewModel?.shareInfoData?.value?.shareUrl?.contains("h5/share?uid=") == true })
     }
+
+    @Test
+    fun theSuggestionItemOpensTheSuggestionPage() {
+        Session.logIn()
+        AppVmHolder.getAppVm().queryUserInfo()
+        assertTrue(LoginPages.until { AppVmHolder.getAppVm().getUserInfoLiveData().value != null })
+        val activity = mineTab()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        // The stand-in's version check says this version is published, so the suggestion item shows, just before log-out.
+        LoginPages.clicks(mineView(activity)).let { it[it.size - 2] }.invoke()
+        val url = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra("web_url")!!
+        assertTrue(url, url.contains("appsuggest"))
+    }
 }
