@@ -43,7 +43,7 @@ class PhoneLoginTest {
         Robolectric.buildActivity(cls, intent).setup().get().also { opened += it; Session.frames(500) }
 
     /** The log-in loading page falls back to the phone page (no carrier for one-key), where the number is sent. */
-    private fun phonePageSends(phone: String): PhoneLoginActivity {
+    private fun phonePageSends(phone: String, tick: Boolean = true): PhoneLoginActivity {
         app.clearNextStartedActivities()
         val loading = open(LoginLoadingActivity::class.java, Intent(RuntimeEnvironment.getApplication(), LoginLoadingActivity::class.java))
         val toPhone = app.nextStartedActivity
@@ -52,7 +52,7 @@ class PhoneLoginTest {
         val page = open(PhoneLoginActivity::class.java, toPhone)
         LoginPages.type(phone)
         // Agree to the terms (the tick box beside them), then send.
-        Screens.click("是否同意协议，目前为：false")
+        if (tick) Screens.click("是否同意协议，目前为：false")
         LoginPages.clickUnlabelledButton()
         return page
     }
@@ -80,6 +80,17 @@ class PhoneLoginTest {
         assertTrue(UserCache.isLoggedIn())
         assertEquals(phone, UserCache.getAccountInfo()?.phoneNumber)
         assertTrue(LoginPages.until { UserCache.getUserInfo() != null })
+    }
+
+    @Test
+    fun withoutTheTickTheAgreementDialogAsksFirstAndItsAgreeSendsTheCode() {
+        val phone = "13912345671"
+        val page = phonePageSends(phone, tick = false)
+        assertTrue(LoginPages.until { "用户协议与隐私政策" in Screens.texts() })
+        assertEquals(null, StandInServer.smsCode(phone))
+        Screens.click("同意并登录")
+        codePage(page)
+        assertTrue("已发送验证码至$phone" in Screens.texts())
     }
 
     @Test
