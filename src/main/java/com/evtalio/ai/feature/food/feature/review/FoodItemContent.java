@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.evtalio.ai.feature.food.data.Food;
-import com.evtalio.ai.feature.food_history.FoodHistoryPageKt;
+import com.evtalio.ai.feature.food_history.FoodHistoryPageKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Restart lambda for foodView (kind 0) and foodItem (other kinds)
+// Restart lambda for FoodView (kind 0) and FoodItem (other kinds)
 public final class FoodItemContent implements Function2 {
     public final int kind;
     public final Food food;
@@ -31,7 +31,7 @@ public final class FoodItemContent implements Function2 {
                 // Bit 0 forces the restarted call to run instead of skipping; changedFlags 4
                 // becomes 5. The incoming Integer is ignored.
                 int fl = RecomposeScopeImplKt.updateChangedFlags(changedFlags|1);
-                ReviewFoodRecordKt.foodView(food, c, fl);
+                ReviewFoodRecordKt.FoodView(food, c, fl);
                 break;
             }
             default:
@@ -39,7 +39,7 @@ public final class FoodItemContent implements Function2 {
                 Composer c = (Composer)p1;
                 ((Integer)p2).intValue();
                 int fl = RecomposeScopeImplKt.updateChangedFlags(changedFlags|1);
-                FoodHistoryPageKt.foodItem(food, c, fl);
+                FoodHistoryPageKtKt.FoodItem(food, c, fl);
                 break;
             }
         }

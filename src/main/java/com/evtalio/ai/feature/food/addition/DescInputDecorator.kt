@@ -25,7 +25,7 @@ class DescInputDecorator(private val text: String, private val interactionSource
             visualTransformation = VisualTransformation.None,
             interactionSource = interactionSource,
             isError = false,
-            placeholder = FoodUserHabitComposables.composableContent,
+            placeholder = FoodUserHabitComposables.composableContent as (@Composable () -> Unit),
             contentPadding = PaddingValues(
                 horizontal = 15.dp,
                 vertical = 11.dp
