@@ -99,7 +99,7 @@ fun MineView(
         isHuawei,
         info != null,
         onLogoutClick
-        )
+        )(this)
         }
         }
         }
