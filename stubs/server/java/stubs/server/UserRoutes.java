@@ -31,10 +31,12 @@ final class UserRoutes {
         });
         s.post("/food/view/auth/one-key-login", c -> {
             JsonObject b = c.body();
-            // The carrier would resolve its token to the handset's number: here the number is derived from it.
-            String token = c.need(b, "token");
-            long h = Math.abs(java.util.Arrays.hashCode(Nutrition.sha256((token + c.str(b, "authCode")).getBytes())) % 10_000_000_000L);
-            return account(st, st.userForPhone("1" + String.format("%010d", h)), null);
+            // The carrier resolves its token to the handset's number: the OneLogin stand-in's token names it,
+            // "carrier-token:<number>:<process_id>", for the process it was issued in.
+            String[] token = c.need(b, "token").split(":");
+            if (token.length != 3 || !token[0].equals("carrier-token") || !token[1].matches("1\\d{10}")
+                    || !token[2].equals(c.str(b, "processId"))) throw new ApiError(400, "一键登录失败，请使用其他方式登录");
+            return account(st, st.userForPhone(token[1]), null);
         });
         s.post("/food/view/auth/wechat/login", c -> {
             String code = c.need(c.body(), "code");

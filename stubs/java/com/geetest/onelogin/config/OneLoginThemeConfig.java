@@ -1,4 +1,5 @@
-// Stand-in for Geetest OneLogin's OneLoginThemeConfig: the auth page look. Kept as given; nothing draws it here.
+// Stand-in for Geetest OneLogin's OneLoginThemeConfig: the auth page look. The stand-in's plain auth page uses the
+// log-in button's and the switch's texts and the privacy box's first state; the rest of the look is kept as given.
 package com.geetest.onelogin.config;
 
 import android.graphics.Typeface;
@@ -7,15 +8,27 @@ import com.geetest.onelogin.listener.OneLoginAuthListener;
 public class OneLoginThemeConfig {
     public final String authBGImgPath;
     public final OneLoginAuthListener oneLoginAuthListener;
+    public final String logBtnText;
+    public final String switchText;
+    public final boolean switchHidden;
+    public final boolean privacyChecked;
 
     private OneLoginThemeConfig(Builder builder) {
         authBGImgPath = builder.authBGImgPath;
         oneLoginAuthListener = builder.oneLoginAuthListener;
+        logBtnText = builder.logBtnText;
+        switchText = builder.switchText;
+        switchHidden = builder.switchHidden;
+        privacyChecked = builder.privacyChecked;
     }
 
     public static class Builder {
         private String authBGImgPath;
         private OneLoginAuthListener oneLoginAuthListener;
+        private String logBtnText = "一键登录";
+        private String switchText = "切换账号";
+        private boolean switchHidden;
+        private boolean privacyChecked;
 
         public Builder setAuthBGImgPath(String path) {
             authBGImgPath = path;
@@ -51,6 +64,8 @@ public class OneLoginThemeConfig {
         }
 
         public Builder setSwitchView(String text, int color, int size, boolean hidden, int offsetY, int offsetYB, int offsetX) {
+            switchText = text;
+            switchHidden = hidden;
             return this;
         }
 
@@ -63,6 +78,7 @@ public class OneLoginThemeConfig {
         }
 
         public Builder setLogBtnTextView(String text, int color, int size) {
+            logBtnText = text;
             return this;
         }
 
@@ -83,6 +99,7 @@ public class OneLoginThemeConfig {
         }
 
         public Builder setPrivacyCheckBox(String unCheckedImgPath, String checkedImgPath, boolean isChecked, int width, int height, int offsetY) {
+            privacyChecked = isChecked;
             return this;
         }
 
