@@ -1,5 +1,6 @@
 package com.evtalio.ai.feature.mine
 
+import androidx.lifecycle.ViewModelProvider
 import app.core2.UserCache
 import com.evtalio.ai.AppVmHolder
 import com.evtalio.ai.Screens
@@ -7,6 +8,7 @@ import com.evtalio.ai.Session
 import com.evtalio.ai.TestAIApplication
 import com.evtalio.ai.feature.login.LoginPages
 import com.evtalio.ai.feature.main.MainActivity
+import com.evtalio.ai.feature.main.MainVM
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -86,8 +88,12 @@ class MineTabTest {
         AppVmHolder.getAppVm().queryUserInfo()
         assertTrue(LoginPages.until { AppVmHolder.getAppVm().getUserInfoLiveData().value != null })
         val activity = mineTab()
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        val mine = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<MineFragment>().single()
         // The stand-in's version check says this version is published, so the suggestion item shows, just before log-out.
+        assertTrue(LoginPages.until { ViewModelProvider(mine)[MainVM::class.java].isPublish.value == true })
+        Session.frames(200)
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         LoginPages.clicks(mineView(activity)).let { it[it.size - 2] }.invoke()
         val url = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra("web_url")!!
         assertTrue(url, url.contains("appsuggest"))
