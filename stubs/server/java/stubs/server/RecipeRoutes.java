@@ -91,7 +91,16 @@ final class RecipeRoutes {
             return r;
         });
         s.post("/food/app/foodIntellectual/updateMealHabit", c -> {
-            habit(c, c.user(), c.body());
+            User u = c.user();
+            habit(c, u, c.body());
+            // The plan is made anew to the changed habits (the app polls it next): its first query answers "generating".
+            if (u.plan != null) {
+                for (Map<String, List<Portion>> day : u.plan.days) for (Map.Entry<String, List<Portion>> e : day.entrySet()) {
+                    int mealType = Integer.parseInt(e.getKey().substring(e.getKey().lastIndexOf('-') + 1));
+                    e.setValue(meal(s, u, e.getKey() + "#" + st.id(), SHARE[mealType / 10 - 1]));
+                }
+                GENERATING.add(u.plan.traceId);
+            }
             return null;
         });
         s.post("/food/app/foodIntellectual/customizedSubmit", c -> {

@@ -30,6 +30,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import com.google.gson.Gson
 import com.evtalio.ai.data.CustomizedAnalysisResultBean
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotEquals
+import android.content.Intent
 
 /** Customised recipes: the steps from the app's own entry to the result page. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +104,41 @@ class CustomizedRecipesTest {
         click(meal().findViewById(R.id.iv_all_changed)!!)
         assertTrue(LoginPages.until { page.mViewModel.pollingAllId == null && shown() != kept })
         assertEquals(servedFoods(), shown())
+    }
+
+    @Test
+    fun theChangedMealHabitGoesBackToTheResultPageAsTheNewPlan() {
+        Session.logIn()
+        opened += Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Session.frames(1000)
+        post("food/app/foodIntellectual/customizedSubmit", """{"userInformation":{"mealCustomizedDays":1}}""")
+        call("food/app/foodIntellectual/customizedAnalysisResult")
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        CustomizedRecipesResultLauncher.openResultPage(Gson().fromJson(call("food/app/foodIntellectual/customizedAnalysisResult"), CustomizedAnalysisResultBean::class.java))
+        val page = next(CustomizedRecipesResultActivity::class.java)
+        fun shown() = page.mealList.flatMap { m -> m.foodDetailList!!.map { it.detailId } }
+        val before = shown()
+
+        // The changed page opens for a result as the result page starts it (request 10001), with the stored habits.
+        page.startActivityForResult(Intent(page, CustomizedRecipesChangedActivity::class.java), 10001)
+        val start = shadowOf(page).nextStartedActivityForResult
+        val changed = Robolectric.buildActivity(CustomizedRecipesChangedActivity::class.java, start.intent).setup().get().also { opened += it }
+        val three = changed.mDatabind.stepThreeLayout
+        assertTrue(LoginPages.until { three.binding.tagList.adapter!!.itemCount > 0 })
+        click(laidOut(laidOut(three.binding.tagList).getChildAt(0).findViewById(R.id.rv_tag)!!).getChildAt(0))
+        three.binding.etContent.setText("少油少盐")
+        click(changed.mDatabind.ivConfirm)
+        assertTrue(LoginPages.until(10000) { changed.isFinishing })
+
+        // The stand-in stored the habit and made the plan anew; the result page shows the plan handed back.
+        val habit = call("food/app/foodIntellectual/queryMealHabit")
+        assertEquals("少油少盐", habit.get("mealHabit").asString)
+        assertTrue(habit.getAsJsonArray("mealHabitItemList")[0].asJsonObject.getAsJsonArray("choiceItem")[0].asJsonObject.get("choiceFlag").asBoolean)
+        shadowOf(page).receiveResult(start.intent, shadowOf(changed).resultCode, shadowOf(changed).resultIntent)
+        val served = call("food/app/foodIntellectual/customizedAnalysisResult").getAsJsonArray("analysisResult")[0].asJsonObject
+            .getAsJsonArray("meals").flatMap { m -> m.asJsonObject.getAsJsonArray("foodDetailList").map { it.asJsonObject.get("detailId").asString } }
+        assertEquals(served, shown())
+        assertNotEquals(before, shown())
     }
 
     private fun post(path: String, json: String) = OkHttpClient().newCall(
