@@ -26,6 +26,8 @@ class NutrientDetailActivityOld : Hilt_NutrientDetailActivityOld() {
 
         setContent {
             val vm: SubNutrientVM = viewModel()
+            vm.title = nutrient ?: ""
+            vm.subtitle = title ?: ""
             // The Unit key runs the load once when the content enters composition, not on every
             // recomposition.
             LaunchedEffect(Unit) {

@@ -36,7 +36,7 @@ class NutrientDetailOldTest {
     }
 
     @Test
-    fun proteinOfTheHomeTabShowsItsSubNutrientsFromTheServer() {
+    fun proteinOfTheHomeTabShowsItsSubNutrientsAndATapOnOneReadsIt() {
         Server.meal(Session.logIn().token, "两个鸡蛋和一碗米饭", 10)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }
         Touch.live(1500)
@@ -48,11 +48,17 @@ class NutrientDetailOldTest {
         HomeUiActions(home.requireContext(), 1).invoke(protein)
         val intent = app.nextStartedActivity
         assertEquals(NutrientDetailActivityOld::class.java.name, intent.component?.className)
+        main.pause().stop().destroy() // its window (the day's meal names too) goes away
         val detail = Robolectric.buildActivity(NutrientDetailActivityOld::class.java, intent).setup().also { opened += it }.get()
         Touch.live(3000)
         val texts = Screens.texts(detail.window.decorView)
         // Its sub-nutrients (the day's meals), intake and reading, from the stand-in's querySubNutrient.
         assertTrue(texts.toString(), "蛋白质" in texts && "早餐" in texts && "蛋白质摄入偏少，建议在下一餐适当补充。" in texts)
         assertTrue(texts.toString(), texts.any { it.matches(Regex("已摄入\\d+\\.\\dg，推荐\\d+g")) })
+        // A tap on breakfast's ball reads its share of protein (17.2 g against a third of the day's 60 g).
+        Screens.click("早餐")
+        Touch.live(3000)
+        val level2 = Screens.texts(detail.window.decorView)
+        assertTrue(level2.toString(), "早餐达成推荐量的86%" in level2)
     }
 }

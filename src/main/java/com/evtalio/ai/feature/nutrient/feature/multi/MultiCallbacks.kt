@@ -18,6 +18,7 @@ import com.zaldalor.businessbase.share.ShareHelper
 import com.evtalio.ai.feature.home.ImageUploadTask
 import com.evtalio.ai.home.RecordVM
 import app.device.DeviceIdClient
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import okhttp3.Call
@@ -88,7 +89,7 @@ class MultiCallbacks : Function<Long, Any>, Consumer<Boolean>, FileShareCallback
             mSharePrefsName as String,
             mSharePrefs as String,
             mContext as String
-        )
+        ).observeOn(AndroidSchedulers.mainThread())
     }
 
     override fun onShareFailed() {
