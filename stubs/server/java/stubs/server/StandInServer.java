@@ -164,12 +164,13 @@ public final class StandInServer {
             if (call.user == null && !path.contains("/view/") && !open.contains(path) && !raw) {
                 call.user();
             }
-            Object data;
+            // The answer is written while the store is held: a route may answer with live state (a list) that another
+            // request changes.
             synchronized (store) {
-                data = route.handle(call);
+                Object data = route.handle(call);
+                if (data instanceof MockResponse) return (MockResponse) data;
+                return envelope(200, "success", data);
             }
-            if (data instanceof MockResponse) return (MockResponse) data;
-            return envelope(200, "success", data);
         } catch (ApiError e) {
             return envelope(e.code, e.getMessage(), null);
         } catch (Exception e) {
