@@ -47,6 +47,9 @@ class MineTabTest {
         return activity
     }
 
+    private fun mineFragment(activity: MainActivity) =
+        activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<MineFragment>().single()
+
     private fun mineView(activity: MainActivity) =
         activity.supportFragmentManager.fragments.single { it.isAdded && !it.isHidden }.requireView()
 
@@ -76,8 +79,7 @@ class MineTabTest {
     fun theShareBlockGetsTheServersInvitationLink() {
         Session.logIn()
         val activity = mineTab()
-        val mine = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .filterIsInstance<MineFragment>().single()
+        val mine = mineFragment(activity)
         // The tab's resume asks the server for the share block (the banner shares this link).
         assertTrue(LoginPages.until { mine.viewModel?.shareInfoData?.value?.shareUrl?.contains("h5/share?uid=") == true })
     }
@@ -88,8 +90,7 @@ class MineTabTest {
         AppVmHolder.getAppVm().queryUserInfo()
         assertTrue(LoginPages.until { AppVmHolder.getAppVm().getUserInfoLiveData().value != null })
         val activity = mineTab()
-        val mine = activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .filterIsInstance<MineFragment>().single()
+        val mine = mineFragment(activity)
         // The stand-in's version check says this version is published, so the suggestion item shows, just before log-out.
         assertTrue(LoginPages.until { ViewModelProvider(mine)[MainVM::class.java].isPublish.value == true })
         Session.frames(200)

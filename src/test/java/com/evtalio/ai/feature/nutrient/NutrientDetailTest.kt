@@ -1,13 +1,15 @@
 package com.evtalio.ai.feature.nutrient
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.evtalio.ai.Screens
 import com.evtalio.ai.Session
-import com.evtalio.ai.TestAIApplication
+import com.evtalio.ai.feature.home.HomeFragmentWrapper
+import com.evtalio.ai.feature.login.LoginPages
 import com.evtalio.ai.feature.main.MainActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import com.evtalio.ai.feature.record.Server
+import com.evtalio.ai.feature.record.Touch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Nutrient detail, opened as a tap on the home tab's nutrient ball opens it: the nutrient of the balanced theme. */
+/** Nutrient detail, opened by a tap on the home tab's nutrient ball (NutrientBall, NutrientDetailClick): the nutrient of the balanced theme. */
 @RunWith(RobolectricTestRunner::class)
 class NutrientDetailTest {
     private var controller: ActivityController<NutrientDetailActivity>? = null
@@ -36,24 +38,23 @@ class NutrientDetailTest {
         Session.logOut()
     }
 
-    /** Records a meal at the server stand-in, as the text record screen sends it. */
-    private fun eat(token: String, text: String) {
-        val body = """{"contentType":"text","userContent":"$text","mealType":20}""".toRequestBody("application/json".toMediaType())
-        OkHttpClient().newCall(
-            Request.Builder().url("${TestAIApplication.baseUrl}food/app/foodAnalysis/submitFoodDesc").header("userToken", token).post(body).build(),
-        ).execute().close()
-    }
-
     @Test
-    fun theDetailShowsTheNutrientsFiguresFromTheServer() {
-        eat(Session.logIn().token, "两个鸡蛋和一碗米饭")
+    fun aTapOnTheFirstBallOpensTheDetailOfProteinWithTheServersFigures() {
+        Server.meal(Session.logIn().token, "两个鸡蛋和一碗米饭", 20)
         main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Touch.live(3000)
+        val home = main!!.get().supportFragmentManager.fragments.single { it is HomeFragmentWrapper }
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.clearNextStartedActivities()
-        // What the home tab's NutrientDetailClick does with the tapped ball's nutrient.
-        NutrientDetailActivity.start(main!!.get(), "蛋白质", "均衡营养")
+        // The small balls are the clickable images without a description; protein (the first nutrient) comes first.
+        val ball = LoginPages.nodesOf(home.requireView()).first {
+            it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") && it.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        ball.config[SemanticsActions.OnClick].action!!()
         val intent = app.nextStartedActivity
         assertEquals(NutrientDetailActivity::class.java.name, intent.component?.className)
+        assertEquals("蛋白质", intent.getStringExtra("nutrient"))
+        assertEquals("均衡营养", intent.getStringExtra("themeName"))
         controller = Robolectric.buildActivity(NutrientDetailActivity::class.java, intent).setup()
         // The figures come from the server on other threads: give them wall-clock time between the frames.
         repeat(30) {
