@@ -7,7 +7,7 @@ import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputSe
 import androidx.compose.material3.ExposedDropdownMenuKt;
 import androidx.compose.ui.focus.FocusRequester;
 
-import kotlinx.coroutines.flow.o1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Passes a flag and a target object to one of several callbacks, selected by {@link #a}.
@@ -39,7 +39,7 @@ public final class d_2 implements kotlin.jvm.functions.Function0 {
             case 1:
                 return ContextMenuUi_androidKt.f(this.b, (kotlin.jvm.functions.Function0) this.c);
             case 2:
-                return BasicTextFieldKt.k(this.b, (o1_2) this.c);
+                return BasicTextFieldKt.k(this.b, (MutableSharedFlow) this.c);
             case 3:
                 return CoreTextFieldKt.o(this.b, (LegacyPlatformTextInputServiceAdapter) this.c);
             default:

@@ -243,7 +243,7 @@ public final class t implements Function2 {
                 Composer composer16 = (Composer) p1;
                 ((Integer) p2).getClass();
                 int changedFlags16 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                kotlin.collections.d0_2.a(
+                app.home.EditFoodListKt.EditFoodListDialog(
                         (Function0) first,
                         (ArrayList) second,
                         (Function1) third,

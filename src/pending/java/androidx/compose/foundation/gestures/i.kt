@@ -4,7 +4,7 @@ import androidx.compose.animation.core.AnimationScope
 
 import kotlin.jvm.internal.Ref.FloatRef
 
-import kotlinx.coroutines.y0
+import kotlinx.coroutines.Job
 
 class i : (Any?) -> Any? {
     @JvmField val branch: Int
@@ -52,7 +52,7 @@ class i : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? = when (branch) {
         0 -> `ContentInViewNode$launchAnimation$2$1`.h(
             first as ContentInViewNode?, second as UpdatableAnimationState?,
-            third as y0?, fourth as NestedScrollScope?, p1 as Float
+            third as Job?, fourth as NestedScrollScope?, p1 as Float
         )
 
         1 -> `DefaultFlingBehavior$performFling$2`.g(

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.os.Build
 import android.os.Environment
-import androidx.constraintlayout.core.state.b
+import com.google.gson.internal.c
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.zaldalor.businessbase.R
@@ -52,10 +52,10 @@ object UpdateManager {
 
         val buildUpdateParams = DownloadBuilder(builder).apply {
             if (versionInfo.forceUpdate()) {
-                forceUpdateListener = b(13)
-                forceUpdateCancelListener = b(14)
+                forceUpdateListener = c(11)
+                forceUpdateCancelListener = c(10)
             }
-            customVersionDialogListener = androidx.core.view.inputmethod.a_2(versionInfo)
+            customVersionDialogListener = androidx.activity.compose.c(versionInfo, 28)
             customDownloadingDialogListener = DownloadingDialogListener()
             downloadApkPath = Utils.getApp().filesDir.absolutePath // root/files 路径不需要读写权限
             forceRedownload = true

@@ -193,7 +193,7 @@ public final class FixedHeaderHelper implements ValueAnimator.AnimatorUpdateList
                     for (int index = i - 1; index >= 0; index--) {
                         View childAt = viewGroup2.getChildAt(index);
                         if (childAt instanceof AppBarLayout) {
-                            ((AppBarLayout) childAt).addOnOffsetChangedListener(new e6.a_2(this));
+                            ((AppBarLayout) childAt).addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBar, verticalOffset) -> { enableBottom = verticalOffset >= 0; enableTop = appBar.getTotalScrollRange() + verticalOffset <= 0; });
                         }
                     }
                 }

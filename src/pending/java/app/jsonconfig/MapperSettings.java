@@ -1,9 +1,0 @@
-package app.jsonconfig;
-
-import com.fasterxml.jackson.databind.cfg.i;
-
-/**
- * Adds no members; it only gives the superclass a named final type.
- */
-public final class MapperSettings extends i {
-}
