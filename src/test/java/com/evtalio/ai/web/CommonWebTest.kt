@@ -4,9 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Bundle
 import com.evtalio.ai.Session
 import com.evtalio.ai.TestAIApplication
+import com.evtalio.ai.wxapi.WXEntryActivity
 import com.google.gson.JsonParser
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbiz.WXOpenBusinessView
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -127,5 +131,30 @@ class CommonWebTest {
         Session.frames(500)
         // The request went to WeChat's SDK; its answer (WXEntryActivity.onResp) would find it by its transaction.
         assertEquals(1, bridge.webViewHost.pending.size)
+    }
+
+    @Test
+    fun wechatsAnswerToAWithdrawIsHandedBackToThePage() {
+        Session.logIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommonWebActivity::class.java)
+            .putExtra("web_url", "${TestAIApplication.baseUrl}h5/distribution")
+        controller = Robolectric.buildActivity(CommonWebActivity::class.java, intent).setup()
+        Session.frames(1500)
+        val web = controller!!.get().agentWeb!!.webCreator.webView
+        val bridge = shadowOf(web).getJavascriptInterface("androidHzSJ") as JsBridge
+        bridge.withdrawToWechat("""{"package":"transfer-2","appId":"wx-app","mchId":"1900000109"}""")
+        Session.frames(500)
+        // WeChat answers the transfer through the SDK's channel to the app's entry activity, with the request's transaction.
+        val app = RuntimeEnvironment.getApplication()
+        val resp = WXOpenBusinessView.Resp().also { it.errCode = 0; it.transaction = bridge.webViewHost.pending.keys.single() as String }
+        assertTrue(MMessageActV2.send(app, MMessageActV2.Args().also {
+            it.targetPkgName = app.packageName; it.targetClassName = WXEntryActivity::class.java.name
+            it.content = "weixin://sendresp"; it.bundle = Bundle().also { b -> resp.toBundle(b) }
+        }))
+        val answer = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == WXEntryActivity::class.java.name }
+        Robolectric.buildActivity(WXEntryActivity::class.java, answer.putExtra("wx_token_key", "com.tencent.mm.openapi.token")).setup()
+        until { shadowOf(web).lastEvaluatedJavascript == "javascript:withdrawToWechatCallback()" }
+        assertEquals("javascript:withdrawToWechatCallback()", shadowOf(web).lastEvaluatedJavascript)
+        assertTrue(bridge.webViewHost.pending.isEmpty())
     }
 }
