@@ -15,16 +15,16 @@ import com.evtalio.ai.feature.vip.VipApiDelegate;
 /**
  * Hilt base for HomeFragmentOld. It wraps the host context and injects vipApi on the first attach.
  */
-public abstract class Hilt_HomeFragmentOld extends ComposeFragment implements fc.b_2 {
+public abstract class Hilt_HomeFragmentOld extends ComposeFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public boolean contextReady;
 
-  public dc.m_2 contextWrapper;
+  public android.content.ContextWrapper contextWrapper;
 
   public final Object componentLock = new Object();
 
   public boolean injectionDone = false;
 
-  public volatile dc.j componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   /**
    * Returns the generated component.
@@ -36,7 +36,7 @@ public abstract class Hilt_HomeFragmentOld extends ComposeFragment implements fc
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new dc.j(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -56,7 +56,7 @@ public abstract class Hilt_HomeFragmentOld extends ComposeFragment implements fc
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return cc.c.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContextWrapper() {
@@ -64,7 +64,7 @@ public abstract class Hilt_HomeFragmentOld extends ComposeFragment implements fc
     // contextReady value.
     if (contextWrapper == null) {
       Context parentContext = super.getContext();
-      contextWrapper = new dc.m_2(parentContext, this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
       contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(parentContext);
     }
   }
@@ -82,8 +82,8 @@ public abstract class Hilt_HomeFragmentOld extends ComposeFragment implements fc
       HomeFragmentOld fragment = (HomeFragmentOld) this;
       IVipApi api = (IVipApi) com.fasterxml.jackson.annotation.i0_2.h(
           ((FragmentComponentImpl) entryPoint).appComponent.createHttpClient(),
-          IVipApi.class, p5.a_2.a());
-      b.a_2.f(api);
+          IVipApi.class, app.core2.ApiUrlUtils.getBaseUrl());
+      dagger.internal.Preconditions.checkNotNullFromProvides(api);
       fragment.vipApi = new VipApiDelegate(api);
     }
   }
@@ -91,17 +91,17 @@ public abstract class Hilt_HomeFragmentOld extends ComposeFragment implements fc
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new dc.m_2(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   @SuppressWarnings("deprecation")
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    dc.m_2 wrapper = contextWrapper;
+    android.content.ContextWrapper wrapper = contextWrapper;
     // Re-attaching to a different activity fails this check, because the wrapper still holds the
     // first context.
-    s1.b_2.d(wrapper == null || dc.j.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Inject the fragment's dependencies only once.
     if (!injectionDone) {
@@ -110,8 +110,8 @@ public abstract class Hilt_HomeFragmentOld extends ComposeFragment implements fc
       HomeFragmentOld fragment = (HomeFragmentOld) this;
       IVipApi api = (IVipApi) com.fasterxml.jackson.annotation.i0_2.h(
           ((FragmentComponentImpl) entryPoint).appComponent.createHttpClient(),
-          IVipApi.class, p5.a_2.a());
-      b.a_2.f(api);
+          IVipApi.class, app.core2.ApiUrlUtils.getBaseUrl());
+      dagger.internal.Preconditions.checkNotNullFromProvides(api);
       fragment.vipApi = new VipApiDelegate(api);
     }
   }

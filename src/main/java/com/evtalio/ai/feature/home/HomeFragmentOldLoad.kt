@@ -14,13 +14,13 @@ internal fun loadThemeNutrient(homeVMOld: HomeVMOld) {
     val holder = com.google.common.base.k()
     // Without a selected date, today's date is used, formatted as yyyy-MM-dd.
     homeVMOld.foodRepo.queryThemeNutrient(
-        (homeVMOld.dateData.value
+        (homeVMOld.dateData.value as String?
             ?: SimpleDateFormat(
                 "yyyy-MM-dd",
                 java.util.Locale.CHINA,
             ).format(java.util.Date())))
         .subscribe(
-            { result -> homeVMOld.onThemeNutrientLoaded(holder, result) },
+            { result -> app.task.dispatch.TaskHandler(18, holder, homeVMOld).accept(result) },
             NutrientCallbacks.errorLoggerD
         )
 }

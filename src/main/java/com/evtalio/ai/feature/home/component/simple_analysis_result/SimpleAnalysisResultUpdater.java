@@ -55,7 +55,7 @@ public final class SimpleAnalysisResultUpdater implements Function2 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         RecordExitAction recordExitAction = this.viewModel;
         Function1 function1 = this.onAddFood;
-        FoodSimpleAnalysisResultViewKt.FoodSimpleAnalysisResultDialog(this.onBack, this.companion, this.modifier, this.analysis, this.loading, this.onFoodClick, this.onAmountChange, this.onSave, recordExitAction, function1, composer, updateChangedFlags);
+        FoodSimpleAnalysisResultViewKt.FoodSimpleAnalysisResultDialog(this.onBack, this.companion, this.modifier, this.analysis, this.loading, this.onFoodClick, this.onAmountChange, this.onSave, recordExitAction, function1, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -21,11 +21,11 @@ class HomeVMAction(private val vm: HomeVM, private val kind: Int) :
                 if (foodRecord.isNoAnalysis) {
                     homeVM.foodRepository.submitDeepAnalysis(foodRecord.recordId)
                         .subscribe(
-                            com.tencent.smtt.sdk.e0_2(DeepAnalysisClickAction(foodRecord, 1), 14),
+                            { DeepAnalysisClickAction(foodRecord, 1).invoke() },
                             ErrorLogConsumer.LOG_6
                         )
                 } else if (foodRecord.deepAnalysisH5Url.isNullOrEmpty().not()) {
-                    CommonWebActivity.startWebActivity(foodRecord.deepAnalysisH5Url, showTitleBar = false)
+                    CommonWebActivity.startWebActivity(foodRecord.deepAnalysisH5Url, noTitleBar = true)
                 }
             }
             1 -> {

@@ -37,7 +37,7 @@ public final class ToggleHeightAction implements Function0 {
         // The flag is read when the action runs, not when it was built, so the target follows the
         // latest toggle.
         float targetValue = ((Boolean) this.expanded.getValue()).booleanValue() ? this.expandedHeight : this.collapsedHeight;
-        ReportListKt$RecordList$3$3$1$1 toggleHeightAnimation = new ReportListKt$RecordList$3$3$1$1(this.heightAnimatable, targetValue, null);
+        kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> toggleHeightAnimation = (s, c) -> AnimateHeightToKt.animateHeightTo(this.heightAnimatable, targetValue, c);
         CoroutineScope coroutineScope = this.scope;
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, toggleHeightAnimation);
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
-import com.evtalio.ai.base.throttleClick
+import com.evtalio.ai.base.appClickable
 import com.evtalio.ai.feature.theme.data.Theme
 import com.th.android.widget.VerticalSpacer
 
@@ -49,8 +49,8 @@ class HomeThemeListContent(
             // be null.
             Box(
                 Modifier
-                    .throttleClick( onClick = {
-                            onGoThemeClick(item.themeId)
+                    .appClickable( onClick = {
+                            onGoThemeClick(item.themeId.toString())
                     }),
                 contentAlignment = Alignment.TopStart
             ) {

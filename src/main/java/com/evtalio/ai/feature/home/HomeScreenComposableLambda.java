@@ -30,7 +30,7 @@ public final class HomeScreenComposableLambda
     public final boolean isExpanded;
     public final kotlin.jvm.functions.Function1 onItemSelected;
     public final kotlin.jvm.functions.Function1 onItemRemoved;
-    public final id.p onValueChanged;
+    public final kotlin.jvm.functions.Function4 onValueChanged;
     public final kotlin.jvm.functions.Function3 onRecordAdded;
     public final kotlin.jvm.functions.Function3 onRecordDeleted;
     public final kotlin.jvm.functions.Function2 content;
@@ -47,7 +47,7 @@ public final class HomeScreenComposableLambda
             kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function0 onNextClick, boolean isCompact,
             String title, IFoodApi.DailyRecordList dailyRecordList, boolean isExpanded,
             kotlin.jvm.functions.Function1 onItemSelected, kotlin.jvm.functions.Function1 onItemRemoved,
-            id.p onValueChanged, kotlin.jvm.functions.Function3 onRecordAdded,
+            kotlin.jvm.functions.Function4 onValueChanged, kotlin.jvm.functions.Function3 onRecordAdded,
             kotlin.jvm.functions.Function3 onRecordDeleted, kotlin.jvm.functions.Function2 content,
             kotlin.jvm.functions.Function3 onRecordEdited, kotlin.jvm.functions.Function0 onDismiss,
             int changedFlags, int changedFlags1, int changedFlags2) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.evtalio.ai.home.AIEditFood;
 
-import id.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -22,9 +22,9 @@ public final class FoodEditLambda implements Function2 {
     public final int changedFlags;
     public final AIEditFood food;
     public final Function0 onDismiss;
-    public final Callback state;
+    public final Function1 state;
 
-    public FoodEditLambda(AIEditFood food, Function0 onDismiss, Callback state, int changedFlags) {
+    public FoodEditLambda(AIEditFood food, Function0 onDismiss, Function1 state, int changedFlags) {
         this.kind = 0;
         this.food = food;
         this.onDismiss = onDismiss;
@@ -32,7 +32,7 @@ public final class FoodEditLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public FoodEditLambda(Function0 onDismiss, AIEditFood food, Callback state, int changedFlags) {
+    public FoodEditLambda(Function0 onDismiss, AIEditFood food, Function1 state, int changedFlags) {
         this.kind = 1;
         this.onDismiss = onDismiss;
         this.food = food;
@@ -49,12 +49,12 @@ public final class FoodEditLambda implements Function2 {
         // changedFlags, pass it through updateChangedFlags, and return the unit instance.
         switch (kind) {
             case 0:
-                EditFoodDialogKt.addOrEditView(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), composer, food, this.onDismiss, state);
+                EditFoodDialogKt.AddOrEditView(food, this.onDismiss, state, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             default: {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     final Function0 onDismiss = this.onDismiss;
-                    EditFoodDialogKt.editFoodDialog(updateChangedFlags, composer, food, onDismiss, this.state);
+                    EditFoodDialogKt.EditFoodDialog(onDismiss, food, this.state, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
         }

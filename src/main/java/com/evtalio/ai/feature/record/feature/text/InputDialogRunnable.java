@@ -16,11 +16,11 @@ public final class InputDialogRunnable implements Runnable {
         switch (this.kind) {
             case 0 -> {
                 this.binding.audioFloatView.setVisibility(View.VISIBLE);
-                this.binding.audioFloatView.show();
+                this.binding.audioFloatView.showHintState();
             }
             default -> {
                 // Hide the keyboard and drop focus from the input field.
-                View input = this.binding.inputEditText;
+                View input = this.binding.etInput;
                 // Without an input view, neither the keyboard nor the focus is touched.
                 if (input != null) {
                     com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(input);

@@ -26,7 +26,7 @@ class HomeActionHandler (
                 val ymd: YMD = (currentDate ?: "").parseYmd() ?: todayYmd()
                 viewModel.foodRepository.queryRecordCalendar(ymd.year, ymd.month)
                     .map(ApiSuccessToTrueMapper(viewModel))
-                    .subscribe(com.tencent.smtt.sdk.e0_2(viewModel, 13), ErrorLogConsumer.CALENDAR_ERROR)
+                    .subscribe({ }, ErrorLogConsumer.LOG_4)
             }
             else -> {
                 viewModel.showDialogState.update(false)

@@ -34,7 +34,7 @@ public final class BounceLaunchAction implements Function0 {
         Function0 nodeFactory = this.onFinished;
         Animatable animatable = this.scale;
         // A new animation block is built on every invoke, so each call starts its own run.
-        NutrientItemKt$NutrientItem$launchBounce$1 bounceLaunchAnimation = new NutrientItemKt$NutrientItem$launchBounce$1(animatable, z, nodeFactory, null);
+        kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> bounceLaunchAnimation = (s, c) -> LaunchBounceKt.launchBounce(animatable, z, nodeFactory, c);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, bounceLaunchAnimation);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ class HomeAction(
                 (first as CoroutineScope).launch {
                     handleTakePhotoClick(
                         (second as AnimationState<Float, AnimationVector1D>),
-                        (third as () -> Any?)
+                        (third as () -> Unit)
                     )
                 }
             }
@@ -55,13 +55,13 @@ class HomeAction(
                 // A null or blank date goes straight on with the default type.
                 val date = first as String?
                 WebConfigHolder.config.g("isToday, this $date, YMD: ${(date ?: "").parseYmd()}")
-                val continueAction = second as (Any?) -> Any?
+                val continueAction = second as (Any?) -> Unit
 
                 // A date other than today asks for confirmation before continuing.
                 if (date != null && !date.isBlank() && todayYmd() != (date).parseYmd()) {
                     val dialog = third as PeekMealDialog
                     // Continue on the dialog reaches the same action through the forwarder.
-                    dialog.onContinue = CallbackForwarder(continueAction, 2)
+                    dialog.permissionChecker = CallbackForwarder(continueAction, 2)
                     dialog.show()
                 } else {
                     continueAction.invoke(MealTypes.defaultMealType())
