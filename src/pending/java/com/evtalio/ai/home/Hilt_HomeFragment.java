@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 
 import com.evtalio.ai.base.BaseComposeFragment;
 
-import fragmentfix.GetContextFix;
-import hiltmanagers.FragmentComponentHolder;
-import hiltmanagers.HiltContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 public abstract class Hilt_HomeFragment extends com.evtalio.ai.base.BaseComposeFragment {
-  public HiltContextWrapper componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix;
 
@@ -31,9 +31,9 @@ public abstract class Hilt_HomeFragment extends com.evtalio.ai.base.BaseComposeF
 
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new HiltContextWrapper(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The wrapper is built once, from the host context at first attach.
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_HomeFragment extends com.evtalio.ai.base.BaseComposeF
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Gives inflated views the wrapper context.
-    return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Deprecated
@@ -67,8 +67,8 @@ public abstract class Hilt_HomeFragment extends com.evtalio.ai.base.BaseComposeF
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // The fragment must not be attached again to a different Activity.
-    HiltContextWrapper componentManager = this.componentManager;
-    dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentHolder.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ContextWrapper componentManager = this.componentManager;
+    dagger.hilt.internal.Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Runs after the check, so a first attach with no wrapper yet always passes.
     ensureComponentManager();
     inject();
