@@ -120,21 +120,7 @@ class CommonWebTest {
     }
 
     @Test
-    fun aPagesWithdrawIsHandedToWechatAndWaitsForItsAnswer() {
-        Session.logIn()
-        val intent = Intent(RuntimeEnvironment.getApplication(), CommonWebActivity::class.java)
-            .putExtra("web_url", "${TestAIApplication.baseUrl}h5/distribution")
-        controller = Robolectric.buildActivity(CommonWebActivity::class.java, intent).setup()
-        Session.frames(1500)
-        val bridge = shadowOf(controller!!.get().agentWeb!!.webCreator.webView).getJavascriptInterface("androidHzSJ") as JsBridge
-        bridge.withdrawToWechat("""{"package":"transfer-1","appId":"wx-app","mchId":"1900000109"}""")
-        Session.frames(500)
-        // The request went to WeChat's SDK; its answer (WXEntryActivity.onResp) would find it by its transaction.
-        assertEquals(1, bridge.webViewHost.pending.size)
-    }
-
-    @Test
-    fun wechatsAnswerToAWithdrawIsHandedBackToThePage() {
+    fun aPagesWithdrawWaitsForWechatWhoseAnswerIsHandedBackToThePage() {
         Session.logIn()
         val intent = Intent(RuntimeEnvironment.getApplication(), CommonWebActivity::class.java)
             .putExtra("web_url", "${TestAIApplication.baseUrl}h5/distribution")
@@ -144,6 +130,8 @@ class CommonWebTest {
         val bridge = shadowOf(web).getJavascriptInterface("androidHzSJ") as JsBridge
         bridge.withdrawToWechat("""{"package":"transfer-2","appId":"wx-app","mchId":"1900000109"}""")
         Session.frames(500)
+        // The request went to WeChat's SDK and waits there for its answer, found by its transaction.
+        assertEquals(1, bridge.webViewHost.pending.size)
         // WeChat answers the transfer through the SDK's channel to the app's entry activity, with the request's transaction.
         val app = RuntimeEnvironment.getApplication()
         val resp = WXOpenBusinessView.Resp().also { it.errCode = 0; it.transaction = bridge.webViewHost.pending.keys.single() as String }
