@@ -3,10 +3,8 @@ package com.evtalio.ai.feature.nutrient
 import androidx.lifecycle.ViewModelProvider
 import com.evtalio.ai.Screens
 import com.evtalio.ai.Session
-import com.evtalio.ai.feature.home.HomeFragmentWrapper
 import com.evtalio.ai.feature.home.HomeUiActions
 import com.evtalio.ai.feature.home.HomeVM
-import com.evtalio.ai.feature.main.MainActivity
 import com.evtalio.ai.feature.record.Server
 import com.evtalio.ai.feature.record.Touch
 import org.junit.After
@@ -37,10 +35,7 @@ class NutrientDetailOldTest {
 
     @Test
     fun proteinOfTheHomeTabShowsItsSubNutrientsAndATapOnOneReadsIt() {
-        Server.meal(Session.logIn().token, "两个鸡蛋和一碗米饭", 10)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }
-        Touch.live(1500)
-        val home = main.get().supportFragmentManager.fragments.single { it is HomeFragmentWrapper }
+        val (main, home) = Server.homeWithMeal("两个鸡蛋和一碗米饭", 10, 1500).also { opened += it.first }
         // The day's nutrients as the home tab loaded them (HomeVM.refreshNutrient): protein comes first.
         val protein = ViewModelProvider(main.get())[HomeVM::class.java].themeNutrient.value!!.balanceNutrientList!!.first()
         val app = shadowOf(RuntimeEnvironment.getApplication())

@@ -5,7 +5,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.evtalio.ai.Screens
 import com.evtalio.ai.Session
-import com.evtalio.ai.feature.home.HomeFragmentWrapper
 import com.evtalio.ai.feature.login.LoginPages
 import com.evtalio.ai.feature.main.MainActivity
 import com.evtalio.ai.feature.record.Server
@@ -40,10 +39,8 @@ class NutrientDetailTest {
 
     @Test
     fun aTapOnTheFirstBallOpensTheDetailOfProteinWithTheServersFigures() {
-        Server.meal(Session.logIn().token, "两个鸡蛋和一碗米饭", 20)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        Touch.live(3000)
-        val home = main!!.get().supportFragmentManager.fragments.single { it is HomeFragmentWrapper }
+        val (opened, home) = Server.homeWithMeal("两个鸡蛋和一碗米饭", 20, 3000)
+        main = opened
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.clearNextStartedActivities()
         // The small balls are the clickable images without a description; protein (the first nutrient) comes first.

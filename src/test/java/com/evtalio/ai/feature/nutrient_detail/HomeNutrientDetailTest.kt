@@ -5,11 +5,9 @@ import com.evtalio.ai.Screens
 import com.evtalio.ai.Session
 import com.evtalio.ai.feature.ai_partner_choice.CommitAIRoleReq
 import com.evtalio.ai.feature.chat.ChatActivity
-import com.evtalio.ai.feature.home.HomeFragmentWrapper
 import com.evtalio.ai.feature.home.HomeUiActions
 import com.evtalio.ai.feature.home.HomeVM
 import com.evtalio.ai.feature.home.NutrientDetailClickAction
-import com.evtalio.ai.feature.main.MainActivity
 import com.evtalio.ai.feature.main.MainVM
 import com.evtalio.ai.feature.record.Server
 import com.evtalio.ai.feature.record.Touch
@@ -41,10 +39,7 @@ class HomeNutrientDetailTest {
 
     @Test
     fun proteinOfTheHomepageShowsItsFiguresAndItsButtonsOpenTheStoreAndTheChat() {
-        Server.meal(Session.logIn().token, "两个鸡蛋和一碗米饭", 10)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }
-        Touch.live(1000)
-        val home = main.get().supportFragmentManager.fragments.single { it is HomeFragmentWrapper } as HomeFragmentWrapper
+        val (main, home) = Server.homeWithMeal("两个鸡蛋和一碗米饭", 10, 1000).also { opened += it.first }
         // The home tab's view model loads the homepage as HomePage shows it.
         val vm = ViewModelProvider(main.get())[HomeVM::class.java]
         vm.loadNutritionHomePage()

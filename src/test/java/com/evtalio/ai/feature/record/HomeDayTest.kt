@@ -73,6 +73,14 @@ object Server {
         call(Request.Builder().url(TestAIApplication.baseUrl + path).header("userToken", token)
             .post(json.toRequestBody("application/json".toMediaType())).build())
 
+    /** A fresh user with [text] as a meal of [mealType], the main screen opened and its home tab given [millis] to load. */
+    fun homeWithMeal(text: String, mealType: Int, millis: Long): Pair<ActivityController<MainActivity>, HomeFragmentWrapper> {
+        meal(Session.logIn().token, text, mealType)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Touch.live(millis)
+        return main to main.get().supportFragmentManager.fragments.single { it is HomeFragmentWrapper } as HomeFragmentWrapper
+    }
+
     /** Records a meal described by [text] as the record page does (submit, then save every food eaten whole); returns its id. */
     fun meal(token: String, text: String, mealType: Int, date: String = ""): String {
         val id = post(token, "food/app/foodAnalysis/submitFoodDesc",
