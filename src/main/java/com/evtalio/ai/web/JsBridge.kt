@@ -267,9 +267,7 @@ open class JsBridge(@JvmField val activityHost: WebJsBridge2, val webViewHost: W
     @JavascriptInterface
     fun newCustom(args: String) {
        logI("newCustom args = $args")
-        ThreadUtils.runOnUiThread {
-
-        }
+        ThreadUtils.runOnUiThread(androidx.camera.core.processing.i(8))
     }
 
     @JavascriptInterface

@@ -3,8 +3,9 @@ package com.evtalio.ai.diet
 import android.view.View
 import com.evtalio.ai.R
 import com.evtalio.ai.Session
-import com.evtalio.ai.feature.login.CommonActionHandler
-import com.evtalio.ai.feature.main.MainActivity
+import android.content.Intent
+import com.evtalio.ai.web.CommonWebActivity
+import com.evtalio.ai.web.JsBridge
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Customised recipes: the steps (your info, diet, days) submit the plan, and the polled plan opens its result page. */
+/** Customised recipes: a web page's bridge opens the steps (your info, diet, days), which submit the plan, and the polled plan opens its result page. */
 @RunWith(RobolectricTestRunner::class)
 class CustomizedRecipesStepsTest {
     private var controller: ActivityController<CustomizedRecipesActivity>? = null
@@ -33,12 +34,12 @@ class CustomizedRecipesStepsTest {
     @Before
     fun pacedFrames() = Session.pacedFrames()
 
-    private var main: ActivityController<MainActivity>? = null
+    private var page: ActivityController<CommonWebActivity>? = null
 
     @After
     fun closeAndLogOut() {
         controller?.get()?.finish()
-        main?.get()?.finish()
+        page?.get()?.finish()
         Session.logOut()
     }
 
@@ -48,15 +49,22 @@ class CustomizedRecipesStepsTest {
         Session.frames(50)
     }
 
-    /** Opens the steps as the app does for a user who never customised, and clicks through them up to the submit. */
+    /** A web page asks for the customised recipes through its bridge; clicks through the steps up to the submit. */
     private fun submitSteps(): CustomizedRecipesActivity {
         Session.logIn()
-        // The page opens over the main page (it slides up over the top activity).
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The steps open over the page (they slide up over the top activity).
+        val intent = Intent(RuntimeEnvironment.getApplication(), CommonWebActivity::class.java)
+            .putExtra("web_url", "${TestAIApplication.baseUrl}h5/report")
+        page = Robolectric.buildActivity(CommonWebActivity::class.java, intent).setup()
+        Session.frames(1000)
         app.clearNextStartedActivities()
-        // What the app does for a user who never customised (queryNeverCustomizedStatus answers true).
-        CommonActionHandler(22).invoke(true)
-        controller = Robolectric.buildActivity(CustomizedRecipesActivity::class.java, app.nextStartedActivity).setup()
+        (shadowOf(page!!.get().agentWeb!!.webCreator.webView).getJavascriptInterface("androidHzSJ") as JsBridge).newCustom("{}")
+        assertTrue(LoginPages.until { app.peekNextStartedActivity() != null })
+        val steps = app.nextStartedActivity
+        assertEquals(CustomizedRecipesActivity::class.java.name, steps.component?.className)
+        // A user who never customised (queryNeverCustomizedStatus answers true) gets the steps from the first.
+        assertTrue(steps.getBooleanExtra("isFirst", false))
+        controller = Robolectric.buildActivity(CustomizedRecipesActivity::class.java, steps).setup()
         settle()
         val activity = controller!!.get()
         activity.findViewById<View>(R.id.iv_single_next_step)!!.performClick()
