@@ -1201,10 +1201,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ImageView boundImageView5 = (ImageView) bindings[5];
             ImageView boundImageView4 = (ImageView) bindings[4];
             TextView boundTextView1 = (TextView) bindings[1];
-            // The four ImageViews go in as slot 2, 6, 5 and 4. All share one type, so the order
-            // rests on the constructor's parameter list alone.
+            // The four ImageViews go in as slot 2, 4, 5 and 6 (close, women, man, confirm). All
+            // share one type, so the order rests on the constructor's parameter list alone.
             SelectSexDialogBindingImpl binding = new SelectSexDialogBindingImpl(component, view, boundImageView2,
-                boundImageView6, boundImageView5, boundImageView4);
+                boundImageView4, boundImageView5, boundImageView6);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);

@@ -108,6 +108,13 @@ class UserInfoActivity :
                 finish()
             }
             ivFinish.clickNoRepeat {
+                // The step-one rows' edits replace the fields the user info filled; the tags stay.
+                val stepOneParam = stepOneLayout.getSaveAccountParam()
+                saveAccountParam.nickname = stepOneParam.nickname
+                saveAccountParam.sex = stepOneParam.sex
+                saveAccountParam.weight = stepOneParam.weight
+                saveAccountParam.height = stepOneParam.height
+                saveAccountParam.birthDate = stepOneParam.birthDate
                 // The screen closes only after the save succeeds. On failure it stays open.
                 mViewModel.saveAccount(saveAccountParam) {
                     finish()

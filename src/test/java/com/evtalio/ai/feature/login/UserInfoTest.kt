@@ -4,11 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtalio.ai.Screens
 import com.evtalio.ai.TestAIApplication
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.zaldalor.businessbase.data.bean.AccountInfo
+import com.evtalio.ai.feature.profile.MyProfileActivity
+import com.evtalio.ai.widget.AIHeightWheelLayout
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import com.evtalio.ai.R
@@ -26,7 +32,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The user info page, as the app's link of type "setUserInfo" opens it: it saves at the server and closes. */
+/**
+ * The user info page, as the app's link of type "setUserInfo" opens it: its rows, the gender and height sheets and the
+ * health tag page (which waits for a pick) change what it saves at the server.
+ */
 @RunWith(RobolectricTestRunner::class)
 class UserInfoTest {
     private val opened = mutableListOf<Activity>()
@@ -49,42 +58,90 @@ class UserInfoTest {
         return Robolectric.buildActivity(UserInfoActivity::class.java, next).setup().get().also { opened += it; Session.frames(500) }
     }
 
-    @Test
-    fun theLinkOpensTheUserInfoPageWhichSavesAndCloses() {
-        Session.logIn()
-        val page = userInfoPage()
-        assertFalse(page.isFinishing)
+    private fun shownView(id: Int): View = Screens.roots().mapNotNull { it.findViewById<View>(id) }.first { it.isShown }
+
+    private fun server(account: AccountInfo, path: String, body: String? = null): JsonObject = OkHttpClient().newCall(
+        Request.Builder().url("${TestAIApplication.baseUrl}$path").header("userToken", account.token)
+            .apply { body?.let { post(it.toRequestBody("application/json".toMediaType())) } }.build()
+    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("data") }
+
+    /** Opens the health tag page from the add button; it waits for a pick once the tags and the user info have come. */
+    private fun tagPage(page: UserInfoActivity): Pair<Intent, AddUserHealthTagActivity> {
         Session.forgetLastClick()
-        page.findViewById<ImageView>(R.id.iv_finish)!!.performClick()
-        assertTrue(LoginPages.until { page.isFinishing })
+        page.findViewById<View>(R.id.fl_add)!!.performClick()
+        val pick = shadowOf(page).nextStartedActivityForResult.intent
+        assertEquals(AddUserHealthTagActivity::class.java.name, pick.component?.className)
+        val tags = Robolectric.buildActivity(AddUserHealthTagActivity::class.java, pick).setup().get().also { opened += it }
+        assertTrue(LoginPages.until { "高血压" in Screens.texts(tags.window.decorView) })
+        Session.frames(500)
+        assertFalse(tags.isFinishing)
+        return pick to tags
+    }
+
+    private fun closeAndHandBack(page: UserInfoActivity, pick: Intent, tags: AddUserHealthTagActivity, button: Int) {
+        Session.forgetLastClick()
+        tags.findViewById<View>(button)!!.performClick()
+        assertTrue(tags.isFinishing)
+        shadowOf(page).receiveResult(pick, shadowOf(tags).resultCode, shadowOf(tags).resultIntent)
+        Session.frames(200)
     }
 
     @Test
-    fun healthTagsPickedFromTheServersGroupsComeBackToThePageAndAreSaved() {
+    fun genderHeightAndTwoHealthTagsAreSavedAndShownOnTheProfilePage() {
         val account = Session.logIn()
         val page = userInfoPage()
+        // Each row shows and is tapped on its box.
+        val rows = listOf(R.id.et_name, R.id.tv_height, R.id.tv_weight, R.id.tv_sex, R.id.tv_birthday, R.id.fl_add)
+            .map { page.findViewById<View>(it)!! }
+        assertTrue(rows.all { it.isShown && it.height > 0 })
         Session.forgetLastClick()
-        page.findViewById<View>(R.id.fl_add)!!.performClick()
-        val pick = shadowOf(page).nextStartedActivityForResult
-        assertEquals(AddUserHealthTagActivity::class.java.name, pick.intent.component?.className)
-        val tags = Robolectric.buildActivity(AddUserHealthTagActivity::class.java, pick.intent).setup().get().also { opened += it }
-        assertTrue(LoginPages.until { "高血压" in Screens.texts(tags.window.decorView) })
+        (page.findViewById<View>(R.id.tv_sex)!!.parent as View).performClick()
+        Session.frames(500)
         Session.forgetLastClick()
-        Screens.click("高血压")
-        Session.frames(200)
+        shownView(R.id.iv_man).performClick()
         Session.forgetLastClick()
-        tags.findViewById<View>(R.id.iv_finish)!!.performClick()
-        assertTrue(tags.isFinishing)
-        shadowOf(page).receiveResult(pick.intent, shadowOf(tags).resultCode, shadowOf(tags).resultIntent)
-        // The page's tag list holds the picked tag.
-        assertTrue(LoginPages.until { page.selectedTags.map { it.name } == listOf("高血压") })
-        assertEquals(1, page.findViewById<RecyclerView>(R.id.rv_tag)!!.adapter!!.itemCount)
+        shownView(R.id.iv_confirm).performClick()
+        Session.frames(500)
+        assertEquals("男", page.findViewById<TextView>(R.id.tv_sex)!!.text.toString())
+        Session.forgetLastClick()
+        (page.findViewById<View>(R.id.tv_height)!!.parent as View).performClick()
+        Session.frames(500)
+        // 100.0 cm is item 0, in steps of 0.1 cm.
+        (shownView(R.id.height_wheel) as AIHeightWheelLayout).binding.heightWheel.value = 720
+        Session.forgetLastClick()
+        shownView(R.id.iv_confirm).performClick()
+        Session.frames(500)
+        assertEquals("172.0cm", page.findViewById<TextView>(R.id.tv_height)!!.text.toString())
+        val (pick, tags) = tagPage(page)
+        listOf("高血压", "减重").forEach {
+            Session.forgetLastClick()
+            Screens.click(it)
+            Session.frames(200)
+        }
+        closeAndHandBack(page, pick, tags, R.id.iv_finish)
+        assertEquals(listOf("高血压", "减重"), page.selectedTags.map { it.name })
+        assertEquals(2, page.findViewById<RecyclerView>(R.id.rv_tag)!!.adapter!!.itemCount)
         Session.forgetLastClick()
         page.findViewById<View>(R.id.iv_finish)!!.performClick()
         assertTrue(LoginPages.until { page.isFinishing })
-        val info = OkHttpClient().newCall(
-            Request.Builder().url("${TestAIApplication.baseUrl}food/user/getUserInformation").header("userToken", account.token).build()
-        ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("data") }
-        assertEquals("[\"HT01\"]", info.get("healthTagList").toString())
+        val info = server(account, "food/user/getUserInformation")
+        assertEquals(1, info.get("sex").asInt)
+        assertEquals("172.0", info.get("height").asString)
+        assertEquals("[\"HT01\",\"HT11\"]", info.get("healthTagList").toString())
+        opened += Robolectric.buildActivity(MyProfileActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MyProfileActivity::class.java))
+            .setup().get()
+        assertTrue(LoginPages.until { "172.0cm" in Screens.texts() && "男" in Screens.texts() })
+    }
+
+    @Test
+    fun closingTheHealthTagPageWithoutAPickKeepsThePagesTags() {
+        val account = Session.logIn()
+        server(account, "food/user/saveUserInformation", """{"healthTagList":["HT01"]}""")
+        val page = userInfoPage()
+        assertEquals(listOf("高血压"), page.selectedTags.map { it.name })
+        val (pick, tags) = tagPage(page)
+        closeAndHandBack(page, pick, tags, R.id.iv_close)
+        assertEquals(listOf("高血压"), page.selectedTags.map { it.name })
+        assertFalse(page.isFinishing)
     }
 }
