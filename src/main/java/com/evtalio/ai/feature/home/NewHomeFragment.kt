@@ -68,10 +68,12 @@ open class NewHomeFragment: Hilt_NewHomeFragment() {
 
             // Restarts on every lifecycle change but refreshes only on RESUMED, so the record list
             // is reloaded each time the screen returns to the foreground, for example after the
-            // exam or a web page closes.
+            // exam or a web page closes; the nutrients too, as the record page's close callback
+            // (androidx.compose.animation.core.h kind 26) does after a saved record.
             LaunchedEffect(lifecycleState) {
                 if (lifecycleState == Lifecycle.State.RESUMED) {
                     homeVm.refreshRecordList()
+                    homeVm.refreshNutrient()
                 }
             }
 

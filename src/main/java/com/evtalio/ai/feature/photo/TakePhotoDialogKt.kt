@@ -223,8 +223,9 @@ private fun TakePhotoView(
                 )
             }
         }
-        // CameraMask is declared last in the outer Box, so it is drawn over the preview and the
-        // buttons.
+        // CameraMask is drawn over the preview and the buttons; the caller's content (the record
+        // dialog's 语音/文字 menu) comes after it, so the mask doesn't hide it.
         CameraMask()
+        content()
     }
 }

@@ -47,6 +47,20 @@ class RecordMealTest {
         return record!!.get()
     }
 
+    /** Opens the record page from the home tab's record dialog (the bar's centre button, its last clickable node) by its [entry]: 语音 or 文字. */
+    private fun openFromHomeDialog(entry: String) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Touch.live(1000)
+        Touch.clickLast()
+        Touch.live(1000)
+        Screens.click(entry)
+        Touch.live(300)
+        main!!.pause()
+        record = Robolectric.buildActivity(RecordActivity::class.java, shadowOf(main!!.get()).nextStartedActivityForResult.intent).setup()
+        Touch.live(1000)
+    }
+
     @Test
     fun anEmptyDescriptionIsRefused() {
         Session.logIn("13800000110")
@@ -65,11 +79,9 @@ class RecordMealTest {
     /** On a phone-sized screen, where the result card's food list has room for its eat-amount bar. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
-    fun aTextDescriptionIsAnalysedEditedAndSavedToTheHomeTab() {
-        Session.logIn("13800000111")
-        openRecordPage()
-        Screens.click("文字")
-        Touch.live(500)
+    fun aTextRecordFromTheHomeTabsDialogIsAnalysedEditedAndSavedToTheHomeTab() {
+        val token = Session.logIn("13800000111").token
+        openFromHomeDialog("文字")
         val input = Screens.roots().firstNotNullOf { it.findViewById<EditText>(R.id.et_input)?.takeIf { v -> v.isShown } }
         input.setText("两个鸡蛋和一碗米饭")
         input.rootView.findViewById<android.view.View>(R.id.btn_send)!!.performClick()
@@ -88,6 +100,10 @@ class RecordMealTest {
         Touch.live(2000)
         val home = Screens.texts(main!!.get().supportFragmentManager.fragments.single { it is HomeFragmentWrapper }.requireView())
         assertTrue(home.toString(), home.any { "鸡蛋" in it } && home.none { "米饭" in it })
+        assertTrue(home.toString(), home[home.indexOf("蛋白质") + 1] != "未摄入")
+        // Filed under a meal (10, 20, 30, 40), not under the record page's tab.
+        val meal = Server.get(token, "food/app/foodAnalysis/queryDailyRecordList?recordDate=").getAsJsonObject("data").getAsJsonArray("recordItemList")
+        assertTrue(meal.toString(), meal.single().asJsonObject.get("mealType").asInt in listOf(10, 20, 30, 40))
     }
 
     @Test
@@ -126,13 +142,11 @@ class RecordMealTest {
         assertTrue(Screens.texts().toString(), Screens.texts().any { it.startsWith("当前总计") })
     }
 
-    /** The speech stand-in answers "not available": the hold-to-talk button goes back to its hint and nothing is sent. */
+    /** The home tab's 语音 opens the voice page; the speech stand-in answers "not available": the hold-to-talk button goes back to its hint and nothing is sent. */
     @Test
     fun holdingToTalkTellsThatSpeechIsNotAvailable() {
         Session.logIn("13800000115")
-        openRecordPage()
-        Screens.click("语音")
-        Touch.live(500)
+        openFromHomeDialog("语音")
         val voice = Screens.roots().firstNotNullOf { it.findViewById<android.widget.TextView>(R.id.voice_touch_view)?.takeIf { v -> v.isShown } }
         Server.requests()
         fun touch(action: Int) = android.view.MotionEvent.obtain(0, 0, action, 1f, 1f, 0).also { voice.dispatchTouchEvent(it) }.recycle()
