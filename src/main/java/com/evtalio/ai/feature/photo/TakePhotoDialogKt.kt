@@ -36,6 +36,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.evtalio.ai.R
 import com.evtalio.ai.base.appClickable
+import com.evtalio.ai.component.AppBottomDialog
 import com.evtalio.ai.feature.record.component.camera_mask.CameraMask
 import com.evtalio.ai.feature.record.requestCameraPermission
 import com.th.android.widget.HorizontalSpacer
@@ -79,6 +80,7 @@ fun CheckCameraPermission(
     }
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun TakePhotoDialog(
     dismissRequester: () -> Unit,
@@ -88,11 +90,14 @@ fun TakePhotoDialog(
     CheckCameraPermission(dismissRequester = {
         dismissRequester()
     }, hasPermissionContent = {
-        TakePhotoView(
-            onTakePhoto = onTakePhoto,
-            dismissRequester = dismissRequester,
-            content = content,
-        )
+        // A dialog window of its own, as the record page's: in the caller's layout it gets no room.
+        AppBottomDialog(onDismissRequest = dismissRequester) {
+            TakePhotoView(
+                onTakePhoto = onTakePhoto,
+                dismissRequester = dismissRequester,
+                content = content,
+            )
+        }
     })
 
 }

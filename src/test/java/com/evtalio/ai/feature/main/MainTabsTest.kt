@@ -134,15 +134,16 @@ class MainTabsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val activity = startMain()
         // The record button is the bar's transparent placeholder over its centre, the page's last clickable node.
-        val root = activity.window.decorView.let { generateSequence(listOf(it)) { vs -> vs.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }.flatten() }
+        fun composeRoot(view: android.view.View) = generateSequence(listOf(view)) { vs -> vs.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }.flatten()
             .filterIsInstance<RootForTest>().first()
+        val root = composeRoot(activity.window.decorView)
         fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
         nodes(root.semanticsOwner.unmergedRootSemanticsNode).last { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!()
         frames(1000)
-        // The home tab's compose view shows the dialog's camera page: its shutter and album buttons.
-        val home = (shownFragment(activity).requireView() as android.view.ViewGroup).getChildAt(0) as RootForTest
-        val labels = nodes(home.semanticsOwner.unmergedRootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList() }
+        // The dialog's own window over the home tab shows its camera page: its shutter and album buttons.
+        val dialog = composeRoot(Screens.roots().last { it !== activity.window.decorView })
+        val labels = nodes(dialog.semanticsOwner.unmergedRootSemanticsNode).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList() }
         assertTrue(labels.toString(), "拍照" in labels && "相册选择" in labels)
     }
 }
