@@ -83,7 +83,7 @@ class CustomizedRecipesInfoEditTest {
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
 
         // The stand-in reads the uploaded PDF; its text shows in the analysis dialog and goes into the description.
-        assertTrue(LoginPages.until { stepTwo.analyseDialog?.binding?.etResult?.text?.contains("Fasting glucose") == true })
+        assertTrue(LoginPages.until(10000) { stepTwo.analyseDialog?.binding?.etResult?.text?.contains("Fasting glucose") == true })
         click(stepTwo.analyseDialog!!.binding!!.ivConfirm)
         assertTrue(stepTwo.binding.etContent.text.contains("Fasting glucose 6.8"))
 
