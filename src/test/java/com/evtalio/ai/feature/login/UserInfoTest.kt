@@ -7,16 +7,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evtalio.ai.Screens
-import com.evtalio.ai.TestAIApplication
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import com.zaldalor.businessbase.data.bean.AccountInfo
 import com.evtalio.ai.feature.profile.MyProfileActivity
+import com.evtalio.ai.feature.record.Server
 import com.evtalio.ai.widget.AIHeightWheelLayout
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import com.evtalio.ai.R
 import com.evtalio.ai.Session
 import com.evtalio.ai.feature.main.MainActivity
@@ -59,11 +52,6 @@ class UserInfoTest {
     }
 
     private fun shownView(id: Int): View = Screens.roots().mapNotNull { it.findViewById<View>(id) }.first { it.isShown }
-
-    private fun server(account: AccountInfo, path: String, body: String? = null): JsonObject = OkHttpClient().newCall(
-        Request.Builder().url("${TestAIApplication.baseUrl}$path").header("userToken", account.token)
-            .apply { body?.let { post(it.toRequestBody("application/json".toMediaType())) } }.build()
-    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("data") }
 
     /** Opens the health tag page from the add button; it waits for a pick once the tags and the user info have come. */
     private fun tagPage(page: UserInfoActivity): Pair<Intent, AddUserHealthTagActivity> {
@@ -124,7 +112,7 @@ class UserInfoTest {
         Session.forgetLastClick()
         page.findViewById<View>(R.id.iv_finish)!!.performClick()
         assertTrue(LoginPages.until { page.isFinishing })
-        val info = server(account, "food/user/getUserInformation")
+        val info = Server.get(account.token, "food/user/getUserInformation").getAsJsonObject("data")
         assertEquals(1, info.get("sex").asInt)
         assertEquals("172.0", info.get("height").asString)
         assertEquals("[\"HT01\",\"HT11\"]", info.get("healthTagList").toString())
@@ -136,7 +124,7 @@ class UserInfoTest {
     @Test
     fun closingTheHealthTagPageWithoutAPickKeepsThePagesTags() {
         val account = Session.logIn()
-        server(account, "food/user/saveUserInformation", """{"healthTagList":["HT01"]}""")
+        Server.post(account.token, "food/user/saveUserInformation", """{"healthTagList":["HT01"]}""")
         val page = userInfoPage()
         assertEquals(listOf("高血压"), page.selectedTags.map { it.name })
         val (pick, tags) = tagPage(page)
