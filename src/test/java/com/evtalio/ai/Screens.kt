@@ -44,6 +44,13 @@ object Screens {
         throw AssertionError("nothing shows \"$text\"; on screen: ${texts()}")
     }
 
+    /** Taps [view] as a finger would: fails unless it is shown inside its window with a size. */
+    fun tap(view: View) {
+        val seen = android.graphics.Rect()
+        if (!view.isShown || !view.getGlobalVisibleRect(seen) || seen.isEmpty) throw AssertionError("not shown in its window: $view")
+        view.performClick()
+    }
+
     private fun clickTarget(node: SemanticsNode): SemanticsNode? =
         generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
 
