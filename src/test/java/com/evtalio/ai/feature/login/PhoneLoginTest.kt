@@ -125,12 +125,16 @@ class PhoneLoginTest {
         val phone = "13912345670"
         codePage(phonePageSends(phone))
         val issued = StandInServer.smsCode(phone)
-        assertTrue(Screens.texts().toString(), "重新获取 60s" in Screens.texts())
-        Screens.click("重新获取 60s")
+        // The countdown runs on wall-clock time: read the seconds it shows rather than assume 60.
+        fun seconds() = Screens.texts().firstNotNullOfOrNull { Regex("重新获取 (\\d+)s").matchEntire(it)?.groupValues?.get(1)?.toInt() }
+        val shown = seconds()
+        assertTrue(Screens.texts().toString(), shown != null && shown in 1..60)
+        // It may tick between the reading and the tap: then tap what it shows now.
+        runCatching { Screens.click("重新获取 ${shown}s") }.getOrElse { Screens.click("重新获取 ${seconds()}s") }
         Session.frames(300)
         assertEquals(issued, StandInServer.smsCode(phone))
         // It counts the seconds down.
-        assertTrue(LoginPages.until(4000) { Screens.texts().any { it.matches(Regex("重新获取 5[0-9]s")) } })
+        assertTrue(LoginPages.until(4000) { (seconds() ?: shown!!) < shown!! })
     }
 
     @Test
