@@ -126,6 +126,7 @@ class UserInfoActivity :
                 setTitleHint("")
             }
             stepTwoLayout.apply {
+                uploadPdfVM = mViewModel
                 setTitleHint("")
                 binding.rvGroup.visibility = View.GONE
             }
