@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.evtalio.ai.Screens
 import com.evtalio.ai.Session
 import com.evtalio.ai.dialog.SelectPdfDialog
 import com.evtalio.ai.dialog.SelectPdfFileDialog
@@ -22,12 +23,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 
 /** Customised recipes: the info edit page reads a report PDF into the health step and hands the edit back. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class CustomizedRecipesInfoEditTest {
     private val opened = mutableListOf<Activity>()
 
@@ -48,9 +51,10 @@ class CustomizedRecipesInfoEditTest {
         return Robolectric.buildActivity(type, intent).setup().get().also { opened += it }
     }
 
-    private fun click(view: View) {
+    /** [tap]: only when it is shown inside its window with a size, as a finger would (the upload entry and dialogs). */
+    private fun click(view: View, tap: Boolean = false) {
         Session.forgetLastClick()
-        view.performClick()
+        if (tap) Screens.tap(view) else view.performClick()
         repeat(20) { Thread.sleep(20); Session.frames(50) }
     }
 
@@ -64,6 +68,7 @@ class CustomizedRecipesInfoEditTest {
         Session.frames(1000)
         click(steps.mDatabind.firstCustomLayout.binding.ivTagEdit)
         val edit = next(CustomizedRecipesInfoEditActivity::class.java)
+        Session.frames(500)
         val stepTwo = edit.mDatabind.stepTwoLayout
         assertEquals(View.VISIBLE, stepTwo.visibility)
 
@@ -71,12 +76,12 @@ class CustomizedRecipesInfoEditTest {
         // button shows the tutorial, its upload button the PDF list, where "other file" opens the system picker.
         ShadowEnvironment.addExternalDir("emulated")
         app.grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-        click(stepTwo.binding.llUploadPdf)
-        click(dialog<SelectPdfDialog>(edit, "SelectPdfDialog").binding!!.ivLookDetail)
+        click(stepTwo.binding.llUploadPdf, tap = true)
+        click(dialog<SelectPdfDialog>(edit, "SelectPdfDialog").binding!!.ivLookDetail, tap = true)
         dialog<SelectPdfFileTutorialDialog>(edit, "SelectPdfFileTutorialDialog").dismissAllowingStateLoss()
-        click(stepTwo.binding.llUploadPdf)
-        click(dialog<SelectPdfDialog>(edit, "SelectPdfDialog").binding!!.ivUploadFile)
-        click(dialog<SelectPdfFileDialog>(edit, "SelectPdfFileDialog").binding!!.tvOtherFile)
+        click(stepTwo.binding.llUploadPdf, tap = true)
+        click(dialog<SelectPdfDialog>(edit, "SelectPdfDialog").binding!!.ivUploadFile, tap = true)
+        click(dialog<SelectPdfFileDialog>(edit, "SelectPdfFileDialog").binding!!.tvOtherFile, tap = true)
         val pick = shadowOf(edit).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         val pdf = File.createTempFile("report", ".pdf").apply { writeText("%PDF-1.4\n(Fasting glucose 6.8 mmol/L)\n%%EOF\n"); deleteOnExit() }
@@ -84,7 +89,7 @@ class CustomizedRecipesInfoEditTest {
 
         // The stand-in reads the uploaded PDF; its text shows in the analysis dialog and goes into the description.
         assertTrue(LoginPages.until(10000) { stepTwo.analyseDialog?.binding?.etResult?.text?.contains("Fasting glucose") == true })
-        click(stepTwo.analyseDialog!!.binding!!.ivConfirm)
+        click(stepTwo.analyseDialog!!.binding!!.ivConfirm, tap = true)
         assertTrue(stepTwo.binding.etContent.text.contains("Fasting glucose 6.8"))
 
         click(edit.mDatabind.ivFinish)
