@@ -116,6 +116,7 @@ class FirstCustomizedRecipesLayout : ConstraintLayout {
         }
         // The request receives the raw codes, including codes that matched no tag.
         body.userInformation.healthTagList = info.healthTagList
+        body.healthDescription = info.healthTagDesc
     }
 
     fun bindBodyInfo(info: UserInfo) {

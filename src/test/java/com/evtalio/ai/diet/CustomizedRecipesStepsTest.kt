@@ -2,6 +2,7 @@ package com.evtalio.ai.diet
 
 import android.view.View
 import com.evtalio.ai.R
+import com.evtalio.ai.Screens
 import com.evtalio.ai.Session
 import android.content.Intent
 import com.evtalio.ai.web.CommonWebActivity
@@ -25,9 +26,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import com.google.gson.Gson
+import com.evtalio.ai.data.CustomizedAnalysisResultBean
 
 /** Customised recipes: a web page's bridge opens the steps (your info, diet, days), which submit the plan, and the polled plan opens its result page. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class CustomizedRecipesStepsTest {
     private var controller: ActivityController<CustomizedRecipesActivity>? = null
 
@@ -49,7 +54,7 @@ class CustomizedRecipesStepsTest {
         Session.frames(50)
     }
 
-    /** A web page asks for the customised recipes through its bridge; clicks through the steps up to the submit. */
+    /** A web page asks for the customised recipes through its bridge; taps through the steps (7 days on the day step) up to the submit. */
     private fun submitSteps(): CustomizedRecipesActivity {
         Session.logIn()
         // The steps open over the page (they slide up over the top activity).
@@ -67,11 +72,13 @@ class CustomizedRecipesStepsTest {
         controller = Robolectric.buildActivity(CustomizedRecipesActivity::class.java, steps).setup()
         settle()
         val activity = controller!!.get()
-        activity.findViewById<View>(R.id.iv_single_next_step)!!.performClick()
+        Screens.tap(activity.findViewById<View>(R.id.iv_single_next_step)!!)
         settle()
-        activity.findViewById<View>(R.id.iv_next_step)!!.performClick()
+        Screens.tap(activity.findViewById<View>(R.id.iv_next_step)!!)
         settle()
-        activity.findViewById<View>(R.id.iv_next_step)!!.performClick()
+        Screens.tap(activity.mDatabind.firstCustomLayout.binding.cnStepDay.binding.tvDay7)
+        settle()
+        Screens.tap(activity.findViewById<View>(R.id.iv_next_step)!!)
         return activity
     }
 
@@ -81,7 +88,9 @@ class CustomizedRecipesStepsTest {
     fun theStepsSubmitThePlanAndOpenItsResult() {
         submitSteps()
         settle(120)
-        assertEquals(CustomizedRecipesResultActivity::class.java.name, app.nextStartedActivity?.component?.className)
+        val result = app.nextStartedActivity
+        assertEquals(CustomizedRecipesResultActivity::class.java.name, result?.component?.className)
+        assertEquals(7, Gson().fromJson(result.getStringExtra("data"), CustomizedAnalysisResultBean::class.java).analysisResult?.size)
     }
 
     @Test
@@ -90,12 +99,12 @@ class CustomizedRecipesStepsTest {
         // The plan is being made (the stand-in's first query answers "generating"): closing asks first.
         assertTrue(LoginPages.until { activity.mDatabind.customFinishLayout.visibility == View.VISIBLE })
         Session.forgetLastClick()
-        activity.mDatabind.ivClose.performClick()
+        Screens.tap(activity.mDatabind.ivClose)
         Session.frames(100)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         Session.forgetLastClick()
-        dialog.findViewById<View>(R.id.iv_cancel)!!.performClick()
+        Screens.tap(dialog.findViewById<View>(R.id.iv_cancel)!!)
         settle(5)
         assertTrue(activity.isFinishing)
         assertFalse(dialog.isShowing)

@@ -32,9 +32,11 @@ import com.evtalio.ai.data.CustomizedAnalysisResultBean
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotEquals
 import android.content.Intent
+import org.robolectric.annotation.Config
 
 /** Customised recipes: the steps from the app's own entry to the result page. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class CustomizedRecipesTest {
     private val opened = mutableListOf<Activity>()
 
@@ -60,6 +62,13 @@ class CustomizedRecipesTest {
         Session.frames(300)
     }
 
+    /** Taps a view of the result page as a finger would: only when it is shown in the window with a size. */
+    private fun tap(view: View) {
+        Session.forgetLastClick()
+        Screens.tap(view)
+        Session.frames(300)
+    }
+
     /** The stand-in layouts leave the lists no height on the host's small screen: lay one out as a tall list. */
     private fun laidOut(list: RecyclerView): RecyclerView {
         list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
@@ -79,8 +88,8 @@ class CustomizedRecipesTest {
         CustomizedRecipesResultLauncher.openResultPage(plan)
         val page = next(CustomizedRecipesResultActivity::class.java)
         Session.frames(500)
-        fun meal() = laidOut(page.mDatabind.recyclerView).getChildAt(0)
-        fun food(i: Int, id: Int) = laidOut(meal().findViewById<RecyclerView>(R.id.rv_items)!!).getChildAt(i).findViewById<View>(id)!!
+        fun meal() = page.mDatabind.recyclerView.getChildAt(0)
+        fun food(i: Int, id: Int) = meal().findViewById<RecyclerView>(R.id.rv_items)!!.getChildAt(i).findViewById<View>(id)!!
         fun served() = call("food/app/foodIntellectual/customizedAnalysisResult").getAsJsonArray("analysisResult")[0]
             .asJsonObject.getAsJsonArray("meals")[0].asJsonObject
         fun shown() = page.mealList[0].foodDetailList!!.map { it.detailId to it.foodName }
@@ -88,20 +97,20 @@ class CustomizedRecipesTest {
         val before = shown()
 
         // Replace one food: the page polls the job and shows the new food in its row.
-        click(food(0, R.id.iv_changed))
+        tap(food(0, R.id.iv_changed))
         assertTrue(LoginPages.until { page.mViewModel.pollingItemId == null && shown() != before })
         assertEquals(servedFoods(), shown())
         assertTrue((food(0, R.id.tv_name) as TextView).text.startsWith(shown()[0].second!!))
 
         // Delete the second food: the stand-in drops it and answers the meal's energy, which the title shows.
-        click(food(1, R.id.iv_delete))
+        tap(food(1, R.id.iv_delete))
         assertTrue(LoginPages.until { shown().size == 2 })
         assertEquals(servedFoods(), shown())
         assertEquals(served().get("totalEnergy").asString, page.mealList[0].totalEnergy)
 
         // Replace the whole meal.
         val kept = shown()
-        click(meal().findViewById(R.id.iv_all_changed)!!)
+        tap(meal().findViewById(R.id.iv_all_changed)!!)
         assertTrue(LoginPages.until { page.mViewModel.pollingAllId == null && shown() != kept })
         assertEquals(servedFoods(), shown())
     }
