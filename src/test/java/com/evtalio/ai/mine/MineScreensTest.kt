@@ -49,6 +49,7 @@ class MineScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun aboutShowsItsItemsAndTheVersionCheckOfTheServerAndOpensTheAgreement() {
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().also { controller = it }.get()
         framesUntil { "当前为最新版本" in Screens.texts() }
@@ -58,7 +59,9 @@ class MineScreensTest {
         assertTrue(texts.toString(), "当前为最新版本" in texts)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.clearNextStartedActivities()
-        click(about.mDatabind.itemUserAgreement)
+        Session.frames(100)
+        Session.forgetLastClick()
+        Screens.tap(about.mDatabind.itemUserAgreement)
         val web = app.nextStartedActivity
         assertEquals(CommonWebActivity::class.java.name, web.component?.className)
         assertTrue(web.getStringExtra("web_url")!!.endsWith("/webapp/#/ai-app/agreement/user"))

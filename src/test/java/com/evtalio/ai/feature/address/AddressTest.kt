@@ -95,6 +95,7 @@ class AddressTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun anAddressAddedWithTheAreaPickerIsListedSetDefaultAndDeleted() {
         account = Session.logIn("13800000101")
         stored("save", """{"username":"张三","phoneNo":"13800138000","provinceName":"北京市","cityName":"北京市","areaName":"东城区","detail":"一号"}""")
@@ -115,7 +116,7 @@ class AddressTest {
         // Turn the province wheel to 上海市, then the area wheel to 徐汇区.
         dialog.binding.wheelProvince.apply { setCurrentIndex(1); notifyWheelConfirmChanged(0, 1) }
         dialog.binding.wheelArea.apply { setCurrentIndex(1); notifyWheelConfirmChanged(0, 1) }
-        dialog.binding.confirmButton.performClick()
+        Screens.tap(dialog.binding.confirmButton)
         Session.frames(500)
         assertTrue(Screens.texts().toString(), "上海市、上海市、徐汇区" in Screens.texts())
         // The default switch.

@@ -109,12 +109,13 @@ class MainStartChecksTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun withNotificationsOffTheMainScreenAsksForThePermission() {
         Session.logIn()
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         val activity = startMain()
         assertTrue(Screens.texts().toString(), "需要发送通知权限来提供个性化推荐" in Screens.texts())
-        (ShadowDialog.getLatestDialog() as IosMessageDialog).binding.agreeButton.performClick()
+        Screens.tap((ShadowDialog.getLatestDialog() as IosMessageDialog).binding.agreeButton)
         assertTrue(Manifest.permission.POST_NOTIFICATIONS in shadowOf(activity).lastRequestedPermission.requestedPermissions)
     }
 

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 
 /** "My profile" (opened from the mine tab): the peek sheets change the fields, saving stores them at the server. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 class MyProfileTest {
     private var page: MyProfileActivity? = null
 
@@ -47,13 +48,13 @@ class MyProfileTest {
         Screens.click("0cm")
         Session.frames(500)
         (shownView(R.id.pickerView) as AppHeightPickerView).setValue("172")
-        shownView(R.id.btConfirm).performClick()
+        Screens.tap(shownView(R.id.btConfirm))
         Session.frames(500)
         assertTrue(Screens.texts().toString(), "172.0cm" in Screens.texts())
         Screens.click("女")
         Session.frames(500)
-        shownView(R.id.ivMale).performClick()
-        shownView(R.id.btConfirm).performClick()
+        Screens.tap(shownView(R.id.ivMale))
+        Screens.tap(shownView(R.id.btConfirm))
         Session.frames(500)
         assertTrue("男" in Screens.texts())
         Screens.click("保存")

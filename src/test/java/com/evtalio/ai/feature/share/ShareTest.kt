@@ -2,6 +2,7 @@ package com.evtalio.ai.feature.share
 
 import android.content.Intent
 import android.view.View
+import com.evtalio.ai.Screens
 import com.evtalio.ai.Session
 import com.evtalio.ai.TestAIApplication
 import com.evtalio.ai.web.CommonWebActivity
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Sharing: a web page's share config opens the share sheet; its WeChat row goes to WeChat's SDK, which finds no WeChat here. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 class ShareTest {
     private var controller: ActivityController<CommonWebActivity>? = null
 
@@ -61,7 +63,7 @@ class ShareTest {
         Session.frames(1000)
         val sheet = activity.supportFragmentManager.findFragmentByTag("ShareDialogFragment") as ShareDialogFragment
         assertEquals("知食", sheet.shareHelper!!.weChatType!!.title)
-        sheet.dialog!!.findViewById<View>(R.id.ll_wx_session_share)!!.performClick()
+        Screens.tap(sheet.dialog!!.findViewById<View>(R.id.ll_wx_session_share)!!)
         until { toasted() != null }
         assertNull(activity.supportFragmentManager.findFragmentByTag("ShareDialogFragment"))
         assertEquals("未安装微信客户端", toasted())
