@@ -1,6 +1,11 @@
 package com.evtalio.ai.feature.record
 
 import android.widget.EditText
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.evtalio.ai.R
 import com.evtalio.ai.Screens
 import com.evtalio.ai.Session
@@ -20,6 +25,7 @@ import org.robolectric.android.controller.ActivityController
 
 /** The record page (RecordActivity): what it refuses. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 class RecordMealTest {
     private var main: ActivityController<MainActivity>? = null
     private var record: ActivityController<RecordActivity>? = null
@@ -70,21 +76,23 @@ class RecordMealTest {
         val input = Screens.roots().firstNotNullOf { it.findViewById<EditText>(R.id.et_input)?.takeIf { v -> v.isShown } }
         input.setText("   ")
         Server.requests()
-        input.rootView.findViewById<android.view.View>(R.id.btn_send)!!.performClick()
+        Screens.tap(input.rootView.findViewById(R.id.btn_send)!!)
         Touch.live(1500)
         assertTrue(Server.requests().none { "submitFoodDesc" in it })
         assertTrue(Screens.texts().none { it.startsWith("当前总计") })
     }
 
-    /** On a phone-sized screen, where the result card's food list has room for its eat-amount bar. */
+    /** On a phone-sized screen, where the result card's food list has room for its eat-amount bar; texts measured as drawn (native graphics). */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aTextRecordFromTheHomeTabsDialogIsAnalysedEditedAndSavedToTheHomeTab() {
+        // A first native buffer call on the main thread (BUILD-NOTES item 8).
+        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(64))
         val token = Session.logIn("13800000111").token
         openFromHomeDialog("文字")
         val input = Screens.roots().firstNotNullOf { it.findViewById<EditText>(R.id.et_input)?.takeIf { v -> v.isShown } }
         input.setText("两个鸡蛋和一碗米饭")
-        input.rootView.findViewById<android.view.View>(R.id.btn_send)!!.performClick()
+        Screens.tap(input.rootView.findViewById(R.id.btn_send)!!)
         Touch.live(3000)
         assertTrue(Screens.texts().toString(), "当前总计2个餐食" in Screens.texts())
         Screens.click("删除")
@@ -101,9 +109,32 @@ class RecordMealTest {
         val home = Screens.texts(main!!.get().supportFragmentManager.fragments.single { it is HomeFragmentWrapper }.requireView())
         assertTrue(home.toString(), home.any { "鸡蛋" in it } && home.none { "米饭" in it })
         assertTrue(home.toString(), home[home.indexOf("蛋白质") + 1] != "未摄入")
+        // The day's summary card, now the day has a report, still records a meal: its 记录本餐 opens the record dialog.
+        tapShown("记录本餐")
+        Touch.live(500)
+        assertTrue(Screens.texts().toString(), "文字" in Screens.texts())
         // Filed under a meal (10, 20, 30, 40), not under the record page's tab.
         val meal = Server.get(token, "food/app/foodAnalysis/queryDailyRecordList?recordDate=").getAsJsonObject("data").getAsJsonArray("recordItemList")
         assertTrue(meal.toString(), meal.single().asJsonObject.get("mealType").asInt in listOf(10, 20, 30, 40))
+    }
+
+    /** Clicks the Compose node described as [label] as a finger would: fails unless its bounds are non-empty and inside its window. */
+    private fun tapShown(label: String) {
+        fun views(v: android.view.View): List<android.view.View> =
+            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        val (root, node) = Screens.roots().flatMap { views(it) }.filterIsInstance<RootForTest>()
+            .flatMap { r -> nodes(r.semanticsOwner.unmergedRootSemanticsNode).map { r to it } }
+            .first { (_, n) -> label in (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) }
+        val window = (root as android.view.View).rootView
+        // Draws the window as a device's frame does (Robolectric draws none): Compose places a node changed since the last layout when it draws.
+        window.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        val inWindow = node.boundsInWindow
+        assertTrue("\"$label\" is not shown in its window: ${node.boundsInRoot} in ${window.width}x${window.height}",
+            root.isShown && !node.boundsInRoot.isEmpty && inWindow.left >= 0 && inWindow.top >= 0 &&
+                inWindow.right <= window.width && inWindow.bottom <= window.height)
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!()
     }
 
     @Test
@@ -168,7 +199,7 @@ class RecordMealTest {
         Touch.live(500)
         val input = Screens.roots().firstNotNullOf { it.findViewById<EditText>(R.id.et_input)?.takeIf { v -> v.isShown } }
         input.setText(text)
-        input.rootView.findViewById<android.view.View>(R.id.btn_send)!!.performClick()
+        Screens.tap(input.rootView.findViewById(R.id.btn_send)!!)
         Touch.live(3000)
     }
 

@@ -29,6 +29,8 @@ import android.widget.ImageView
 import com.evtalio.ai.R
 import com.evtalio.ai.base.AppFonts
 import com.evtalio.ai.base.appClickable
+import com.evtalio.ai.web.WebLauncher
+import com.th.android.widget.HorizontalSpace
 import com.th.android.widget.RowWeightSpacer
 import com.th.android.widget.vSpacer
 import java.util.Calendar
@@ -103,13 +105,18 @@ fun BriefInfoStateShowTodayReport(texts: String?, onClickRecord: () -> Unit) {
             modifier = Modifier.fillMaxSize(),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            Text(
-                text = texts.orEmpty(),
-                color = Color.White,
-                fontSize = 14.sp,
-                fontFamily = AppFonts.mediumFont,
+            // As the first commit's compiled body of this card (BriefInfo.kt:142): two lines of text and
+            // 查看报告, which opens the day's report page [texts]; the text takes what the buttons leave.
+            Column(Modifier.weight(1f)) {
+                Text("快来看看", color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Medium, fontFamily = AppFonts.mediumFont)
+                vSpacer(6.dp)
+                Text("当天的个性分析报告", color = Color.White, fontSize = 12.sp, fontFamily = AppFonts.regularFont)
+            }
+            Image(
+                painterResource(R.drawable.ic_brief_info_today_report), "查看报告",
+                Modifier.size(87.dp, 44.dp).appClickable { WebLauncher.startWebActivity(texts, false, false, false, null, 118) },
             )
-            RowWeightSpacer()
+            HorizontalSpace(12.dp)
             Image(
                 painter = painterResource(R.drawable.ic_record_current_meal),
                 contentDescription = "记录本餐",
