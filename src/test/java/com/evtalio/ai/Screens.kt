@@ -51,6 +51,20 @@ object Screens {
         view.performClick()
     }
 
+    /** Clicks the Compose node described as [label] as a finger would: fails unless its bounds are non-empty and inside its window. */
+    fun tapShown(label: String) {
+        val (root, node) = roots().flatMap { composeRoots(it) }
+            .flatMap { r -> nodes(r.semanticsOwner.unmergedRootSemanticsNode).map { r to it } }
+            .first { (_, n) -> label in (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) }
+        val window = (root as View).rootView
+        // Draws the window as a device's frame does (Robolectric draws none): Compose places a node changed since the last layout when it draws.
+        window.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        val inWindow = node.boundsInWindow
+        if (!root.isShown || node.boundsInRoot.isEmpty || inWindow.left < 0 || inWindow.top < 0 || inWindow.right > window.width || inWindow.bottom > window.height)
+            throw AssertionError("\"$label\" is not shown in its window: ${node.boundsInRoot} in ${window.width}x${window.height}")
+        clickTarget(node)!!.config[SemanticsActions.OnClick].action!!()
+    }
+
     private fun clickTarget(node: SemanticsNode): SemanticsNode? =
         generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
 

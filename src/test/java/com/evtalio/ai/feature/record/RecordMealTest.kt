@@ -1,11 +1,6 @@
 package com.evtalio.ai.feature.record
 
 import android.widget.EditText
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.evtalio.ai.R
 import com.evtalio.ai.Screens
 import com.evtalio.ai.Session
@@ -110,31 +105,12 @@ class RecordMealTest {
         assertTrue(home.toString(), home.any { "鸡蛋" in it } && home.none { "米饭" in it })
         assertTrue(home.toString(), home[home.indexOf("蛋白质") + 1] != "未摄入")
         // The day's summary card, now the day has a report, still records a meal: its 记录本餐 opens the record dialog.
-        tapShown("记录本餐")
+        Screens.tapShown("记录本餐")
         Touch.live(500)
         assertTrue(Screens.texts().toString(), "文字" in Screens.texts())
         // Filed under a meal (10, 20, 30, 40), not under the record page's tab.
         val meal = Server.get(token, "food/app/foodAnalysis/queryDailyRecordList?recordDate=").getAsJsonObject("data").getAsJsonArray("recordItemList")
         assertTrue(meal.toString(), meal.single().asJsonObject.get("mealType").asInt in listOf(10, 20, 30, 40))
-    }
-
-    /** Clicks the Compose node described as [label] as a finger would: fails unless its bounds are non-empty and inside its window. */
-    private fun tapShown(label: String) {
-        fun views(v: android.view.View): List<android.view.View> =
-            listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        val (root, node) = Screens.roots().flatMap { views(it) }.filterIsInstance<RootForTest>()
-            .flatMap { r -> nodes(r.semanticsOwner.unmergedRootSemanticsNode).map { r to it } }
-            .first { (_, n) -> label in (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) }
-        val window = (root as android.view.View).rootView
-        // Draws the window as a device's frame does (Robolectric draws none): Compose places a node changed since the last layout when it draws.
-        window.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)))
-        val inWindow = node.boundsInWindow
-        assertTrue("\"$label\" is not shown in its window: ${node.boundsInRoot} in ${window.width}x${window.height}",
-            root.isShown && !node.boundsInRoot.isEmpty && inWindow.left >= 0 && inWindow.top >= 0 &&
-                inWindow.right <= window.width && inWindow.bottom <= window.height)
-        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!()
     }
 
     @Test
