@@ -10,6 +10,7 @@ import com.zaldalor.sanjcore.ext.request
 import com.zaldalor.sanjcore.thirdpart.unpeeklivedata.ui.callback.UnPeekLiveData
 import com.evtalio.ai.AnalysisApiHolder.getApi
 import com.evtalio.ai.data.PickFileVO
+import com.evtalio.ai.feature.home.old.SwitchInitializer
 import app.recipe.listener.StepTwoPdfCallback
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +22,7 @@ open class UploadPdfVM : UploadFileVM() {
     var pollingCount = 0
 
     private val wechatDirPaths by lazy {
-        arrayListOf<String>()
+        SwitchInitializer(13)() as List<String>
     }
 
     val resultLiveData by lazy {
