@@ -188,6 +188,7 @@ class c(
                     // format, for example <millis>_100.JPG.
                     val fileName = System.currentTimeMillis().toString() + "_" + 100 + "." + format
                     val bitmap = target as Bitmap?
+                    var saved = false
                     if (Build.VERSION.SDK_INT < 29) {
                         val permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         val grantedPermissions = ArrayList<String>()
@@ -303,6 +304,7 @@ class c(
                             // The media scan broadcast makes the new file show up in the gallery
                             // on API levels below 29.
                             if (within && destFile.exists()) {
+                                saved = true
                                 val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                                 intent.data = Uri.parse("file://" + destFile.absolutePath)
                                 Utils.getApp().sendBroadcast(intent)
@@ -341,7 +343,7 @@ class c(
                             var os: OutputStream? = null
                             try {
                                 os = Utils.getApp().contentResolver.openOutputStream(it)
-                                bitmap!!.compress(compressFormat, 100, os!!)
+                                saved = bitmap!!.compress(compressFormat, 100, os!!)
                                 // 将图片状态改为ok可见状态
                                 contentValues.clear()
                                 contentValues.put(MediaStore.Images.Media.IS_PENDING, 0)
@@ -351,6 +353,7 @@ class c(
                                 UriUtils.uri2File(insertUri)
                             } catch (e: Exception) {
                                 // 出错了，删除先前的图片项
+                                saved = false
                                 Utils.getApp().contentResolver
                                     .delete(insertUri, null, null)
                                 e.printStackTrace()
@@ -364,7 +367,7 @@ class c(
                         }
                     }
 
-                    ToastUtils.showShort("图片保存成功")
+                    if (saved) ToastUtils.showShort("图片保存成功")
                 }
             }
         }
