@@ -172,7 +172,7 @@ public final class WeakMemoryCache {
      * Same ordering as put, but same-image detection compares the referent only, and the sweep
      * goes through trimIfNeeded.
      */
-    public void putImage(CacheKey key, Image bitmap, Map<String, Object> extras, long size) {
+    public synchronized void putImage(CacheKey key, Image bitmap, Map<String, Object> extras, long size) {
         ArrayList<Object> list = entries.get(key);
         if (list == null) {
             list = new ArrayList<>();
