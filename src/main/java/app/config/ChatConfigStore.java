@@ -70,8 +70,10 @@ public final class ChatConfigStore
   @Override
   public final void setConfig(ChatConfig config) {
     // Set first so a later read never reloads over this value.
-    loaded = true;
-    cache.value = config;
+    synchronized (this) {
+      loaded = true;
+      cache.value = config;
+    }
     Runnable task = () -> source.setConfig(config);
     executor.execute(task);
   }
