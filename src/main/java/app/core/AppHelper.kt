@@ -524,7 +524,7 @@ class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.react
             size,
             request.scale,
             request.precision,
-            null,
+            request.diskCacheKey,
             request.fileSystem,
             request.memoryCachePolicy,
             request.diskCachePolicy,
