@@ -38,7 +38,7 @@ object ApiUrlUtils {
         if (url.startsWith("http") || url.startsWith("https")) {
             return concatUrl
         }
-        concatUrl = "$baseUrl/$url"
+        concatUrl = if (baseUrl.endsWith("/")) baseUrl + url else "$baseUrl/$url"
         if (url.startsWith("/")) {
             concatUrl = baseUrl + url.substring(1)
         }
