@@ -91,7 +91,7 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField val type: Int)
     , checkable.OnCheckedChangeWidgetListener {
 
     // Type 23 with no delegate. accept() has no branch for 23, so this instance takes the final
-    // branch and passes a null fetcher to CachedFetcher.notifyWaiters.
+    // branch, which has no fetcher to notify and does nothing.
     constructor() : this(null, 23)
 
     // The branch is chosen by type alone. Both value and delegate must have the types that branch
@@ -163,7 +163,7 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField val type: Int)
             AppLogger.log("it")
         } else {
             val e = value as Throwable
-            CachedFetcher.notifyWaiters(delegate as CachedFetcher<*>, e)
+            (delegate as CachedFetcher<*>?)?.let { CachedFetcher.notifyWaiters(it, e) }
         }
     }
 
