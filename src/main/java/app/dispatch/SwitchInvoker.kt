@@ -98,7 +98,8 @@ class SwitchInvoker(
         1 -> ((target as ArrayList<*>).get(0) as TypeInfoImpl).compute()
         2 -> (target as ActivityResultCallerLauncher<*, *>).contract
         3 -> (target as TextAnnotatedStringNode).run { clearSubstitution(); invalidateSemantics(); invalidateMeasurement(); invalidateDraw(); true }
-        4 -> (target as TextStringSimpleNode).run { invalidateSemantics(); invalidateMeasurement(); invalidateDraw(); true }
+        // clearSubstitution is private in TextStringSimpleNode, so it is reached by reflection.
+        4 -> (target as TextStringSimpleNode).run { TextStringSimpleNode::class.java.getDeclaredMethod("clearSubstitution").apply { isAccessible = true }.invoke(this); invalidateSemantics(); invalidateMeasurement(); invalidateDraw(); true }
         5 -> (target as SnapshotStateObserver).notifyChanges(emptySet<Any>(), Snapshot.current)
         6 -> (target as NavBackStackEntry).defaultViewModelProviderFactory
         7 -> NavBackStack(*(target as Array<NavKey>))
