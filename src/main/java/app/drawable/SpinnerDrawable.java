@@ -46,11 +46,11 @@ public final class SpinnerDrawable extends PaintedDrawable implements Animatable
         }
 
         // 12 条辐条，每条旋转 30 度，透明度逐条递增
-        int alpha = 85;
+        int alpha = 68;
         // save/restore keeps these rotations from affecting later drawing on the canvas.
         canvas.save();
         canvas.rotate((float)this.angle, (float) width / 2.0F, (float) height / 2.0F);
-        // Each spoke is drawn after a further 30° turn, with alpha rising by 17 from 85.
+        // Each spoke is drawn after a further 30° turn, with alpha rising by 17 from 68 to 255.
         for (int i = 0; i < 12; i++) {
             this.paint.setAlpha(alpha);
             canvas.rotate(30.0F, (float) width / 2.0F, (float) height / 2.0F);
