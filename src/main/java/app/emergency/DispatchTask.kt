@@ -220,15 +220,17 @@ class DispatchTask : Runnable {
                 val params = request.params as String?
                 AppLogger.log("EmergencyManager", "Request url: $url,params: $params")
                 var responseBody: String? = null
+                var connection: HttpURLConnection? = null
                 try {
                     // Whitespace and control characters up to space are trimmed; a null url or
                     // params throws inside the try and is only logged.
-                    val connection = URL(url!!.trim { it <= ' ' }).openConnection() as HttpURLConnection
+                    connection = URL(url!!.trim { it <= ' ' }).openConnection() as HttpURLConnection
                     connection.requestMethod = "POST"
                     connection.setRequestProperty("Content-Type", "application/json;charset=UTF-8")
-                    connection.setRequestProperty("Content-Length", "" + params!!.length)
+                    val body = params!!.toByteArray(Charset.defaultCharset())
+                    connection.setRequestProperty("Content-Length", "" + body.size)
                     connection.doOutput = true
-                    connection.outputStream.write(params.toByteArray(Charset.defaultCharset()))
+                    connection.outputStream.write(body)
                     val responseCode = connection.responseCode
                     if (200 == responseCode) {
                         val inputStream = connection.inputStream
@@ -248,6 +250,8 @@ class DispatchTask : Runnable {
                     }
                 } catch (e: Exception) {
                     AppLogger.log("EmergencyManager", "Http exception: " + e.message)
+                } finally {
+                    connection?.disconnect()
                 }
                 // Parsing happens on the handler's thread as kind 0; no response means no post at
                 // all.
