@@ -94,6 +94,7 @@ object MiscUtils {
     fun encodeLengthPrefixed(secret: String, message: String): ByteArray? {
         return try {
             val encrypted = rc4EncryptFallback(secret, message)!!
+            require(encrypted.size <= 999)
             val lengthTag = String.format("%03d", encrypted.size)
             ByteArray(encrypted.size + 3).apply {
                 this[0] = lengthTag[0].code.toByte()
@@ -203,6 +204,10 @@ object MiscUtils {
     }
 
     fun coerceInRange(value: Comparable<*>, range: ClosedRange<*>): Comparable<*> {
+        if (range !is ClosedFloatingPointRange<*>) {
+            @Suppress("UNCHECKED_CAST")
+            return (value as Comparable<Any>).coerceIn(range as ClosedRange<Comparable<Any>>)
+        }
         @Suppress("UNCHECKED_CAST")
         val floatRange = range as ClosedFloatingPointRange<Comparable<Any>>
         @Suppress("UNCHECKED_CAST")
