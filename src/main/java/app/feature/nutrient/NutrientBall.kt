@@ -124,9 +124,14 @@ fun ColumnScope.NutrientBall(nutrient: ThemeNutrient?, onClick: (Nutrient) -> Un
         contentAlignment = Alignment.TopStart
     ) {
         // The lambda is kept across recompositions until onClick or the list changes. Its index is
-        // looked up in balanceNutrients.
+        // looked up among the nutrients of balanceNutrients that have an icon.
         val ballOnClick = remember(onClick, balanceNutrients) {
-            { index: Int -> onClick(balanceNutrients[index]) }
+            val shownNutrients = balanceNutrients.filter { nutrient ->
+                nutrient.isFat || nutrient.isCarbohydrates || nutrient.isProtein ||
+                    nutrient.isVitamin || nutrient.isMinerals || nutrient.isDietaryFiber
+            }
+            val lookup: (Int) -> Unit = { index -> onClick(shownNutrients[index]) }
+            lookup
         }
         // The outer ball is fixed at 275dp; only the inner balls shrink.
         BallInBall(
