@@ -47,6 +47,7 @@ public final class Slf4jLogger extends ReflectiveLogger implements LogApi {
 
     public Slf4jLogger(Object target) {
         super(target);
+        this.debugState = this.errorState = this.infoState = this.traceState = this.warnState = -1;
     }
 
     @Override
