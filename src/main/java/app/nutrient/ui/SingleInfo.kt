@@ -15,7 +15,7 @@ import com.th.android.widget.VerticalSpacer
 fun SingleInfo(detail: NutrientDetail?) {
     // Only the first theme is shown; a null detail or null theme list passes null to both
     // children.
-    val themeData = detail?.themeList?.get(0)
+    val themeData = detail?.themeList?.firstOrNull()
     Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
 
         // Centers the ball icon alone, overriding the column's start alignment.
