@@ -22,8 +22,9 @@ public final class UriResolver {
                 if (query != null) {
                     int columnIndexOrThrow = query.getColumnIndexOrThrow("_data");
                     // Only the first row's "_data" value is used.
-                    query.moveToFirst();
-                    path = query.getString(columnIndexOrThrow);
+                    if (query.moveToFirst()) {
+                        path = query.getString(columnIndexOrThrow);
+                    }
                 }
             } catch (IllegalStateException unused) {
                 // falls back to the original uri
