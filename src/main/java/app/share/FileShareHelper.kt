@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.core.Observable
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
@@ -96,7 +97,7 @@ fun rc4Transform(byteArr: ByteArray): ByteArray? {
 }
 
 fun extractValueAfterEquals(str: String): String? {
-    val splitBySymbol = str.split("=".toRegex()).dropLastWhile { it.isEmpty() }
+    val splitBySymbol = str.split("=".toRegex(), 2).dropLastWhile { it.isEmpty() }
     if (splitBySymbol.size <= 1) {
         return null
     }
@@ -137,14 +138,18 @@ fun createUninterceptedContinuation(block: Function2<Any?, Any?, Any?>, param: A
 fun downloadImageToCache(context: Context, link: String?): File {
     val path: File? = context.getExternalFilesDir(null)
     val outputImageFile = File(path, "share_temp_http_${System.currentTimeMillis()}.jpg")
+    var connection: HttpURLConnection? = null
+    var inStream: InputStream? = null
     try {
         val url = URL(link)
         val conn = url.openConnection() as HttpURLConnection
+        connection = conn
         conn.requestMethod = "GET"
         conn.connect()
-        var inStream: InputStream? = null
         if (conn.responseCode == 200) {
             inStream = conn.inputStream
+        } else {
+            throw IOException("Unexpected response code ${conn.responseCode}")
         }
         val fos = FileOutputStream(outputImageFile)
         try {
@@ -159,6 +164,13 @@ fun downloadImageToCache(context: Context, link: String?): File {
         Log.d("test", "Image Saved in sdcard..")
     } catch (io: Exception) {
         io.printStackTrace()
+        outputImageFile.delete()
+    } finally {
+        try {
+            inStream?.close()
+        } catch (ignored: Exception) {
+        }
+        connection?.disconnect()
     }
     return outputImageFile
 }
@@ -243,7 +255,11 @@ fun getShareUri(context: Context, file: File): Uri {
                 if (cachePath != null) {
                     try {
                         Log.i("AIC", "Use External storage, do not work for OS 29 and above")
-                        return Uri.fromFile(File(cachePath.path, file.absolutePath))
+                        val cachedFile = File(cachePath, file.name)
+                        if (cachedFile.canonicalPath != file.canonicalPath) {
+                            file.copyTo(cachedFile, overwrite = true)
+                        }
+                        return Uri.fromFile(cachedFile)
                     } catch (exception: Exception) {
                         Log.e("AIC", exception.message.toString())
                     }
