@@ -442,9 +442,13 @@ class AppHelper : SerializerLookup, SingleResultObserver, MetadataSink, io.react
                     WeChatShare.showToast("文件路径不存在")
                     return
                 }
+                val bitmap = BitmapFactory.decodeFile(path)
+                if (bitmap == null) {
+                    WeChatShare.showToast("分享失败")
+                    return
+                }
                 val msg = WXMediaMessage()
                 msg.mediaObject = helper.buildImageObject(path)
-                val bitmap = BitmapFactory.decodeFile(path)
                 msg.thumbData = WeChatShare.compressThumbnail(bitmap)
                 helper.sendMessage(msg)
             }

@@ -12,10 +12,14 @@ import java.io.File
 class WeChatFileShareCallback(val share: WeChatShare) : FileShareCallback {
 
     override fun shareFile(file: File) {
+        val bitmap = BitmapFactory.decodeFile(file.path) ?: run {
+            onShareFailed()
+            return
+        }
         val msg = WXMediaMessage().apply {
             mediaObject = share.buildImageObject(file.path)
             // The same file also supplies the thumbnail, shrunk to the size limit.
-            thumbData = WeChatShare.compressThumbnail(BitmapFactory.decodeFile(file.path))
+            thumbData = WeChatShare.compressThumbnail(bitmap)
         }
 
         share.sendMessage(msg)
