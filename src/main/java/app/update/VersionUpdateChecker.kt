@@ -101,7 +101,9 @@ object VersionUpdateChecker {
         builder.downloadPath = if (!downloadPath.endsWith(separator)) downloadPath + separator else downloadPath
         val manager = HttpClientProvider.getClient()
         val applicationContext = context.applicationContext
-        Executors.newSingleThreadExecutor().submit(UpdateCheckTask(manager, builder, applicationContext))
+        val executor = Executors.newSingleThreadExecutor()
+        executor.submit(UpdateCheckTask(manager, builder, applicationContext))
+        executor.shutdown()
     }
 
     fun shouldShowUpdate(checkVO: VersionCheckVO) = checkVO.isEffectData

@@ -129,7 +129,9 @@ object UpdateManager {
         buildUpdateParams.downloadApkPath = path
         if (buildUpdateParams.requestVersionBuilder != null) {
             val manager = RequestVersionManager.Holder.instance
-            Executors.newSingleThreadExecutor().submit(RequestVersionTask(manager, buildUpdateParams, activity.applicationContext))
+            val executor = Executors.newSingleThreadExecutor()
+            executor.submit(RequestVersionTask(manager, buildUpdateParams, activity.applicationContext))
+            executor.shutdown()
         } else {
             buildUpdateParams.download(activity)
         }
