@@ -91,7 +91,7 @@ object CommonUtils {
         val buffer = ByteArray(blockSize * 2)
         val sp = ByteArray(blockSize)
         secureRandom.nextBytes(sp)
-        for (i in 1 until blockSize * 2) {
+        for (i in 0 until blockSize * 2) {
             val codePointAt = source.codePointAt(i % source.length)
             buffer[i] = (codePointAt and 0x7f).toByte()
             if (i >= blockSize) {
