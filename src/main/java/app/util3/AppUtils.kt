@@ -74,7 +74,7 @@ object AppUtils {
         if (itemCount == 0) {
             return 0
         }
-        return ((if (reverse) currentIndex - 1 else currentIndex) + itemCount) % itemCount
+        return ((if (reverse) currentIndex - 1 else currentIndex + 1) + itemCount) % itemCount
     }
 
     @JvmStatic
@@ -96,7 +96,7 @@ object AppUtils {
             when {
                 excludes == null -> return value in receivers!!
                 receivers == null -> return value !in excludes
-                value !in excludes || value in receivers -> return true
+                value !in excludes && value in receivers -> return true
             }
         }
         return false
