@@ -10,12 +10,13 @@ fun AIApplication.compressImage(uri: Uri): ByteArray {
     val inputStream = contentResolver.openInputStream(uri)
         ?: throw IllegalArgumentException("Cannot open input stream for URI: $uri")
 
-    val bitmap = android.graphics.BitmapFactory.decodeStream(inputStream)
+    val bitmap = inputStream.use { android.graphics.BitmapFactory.decodeStream(it) }
+        ?: throw IllegalArgumentException("Cannot decode image for URI: $uri")
 
     // Orientation is read through a separate file descriptor. Any exception, or a null descriptor,
     // keeps the decoded bitmap unrotated.
     val rotatedBitmap = try {
-        val fd = contentResolver.openFileDescriptor(uri, "r")
+        contentResolver.openFileDescriptor(uri, "r").use { fd ->
         val fileDescriptor = fd?.fileDescriptor
         if (fileDescriptor == null) {
             bitmap
@@ -34,6 +35,7 @@ fun AIApplication.compressImage(uri: Uri): ByteArray {
                 val matrix = android.graphics.Matrix().apply { postRotate(rotationDegrees.toFloat()) }
                 android.graphics.Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
             } else bitmap
+        }
         }
 
     } catch (e: Exception) { bitmap }
