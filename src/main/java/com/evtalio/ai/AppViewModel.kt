@@ -63,6 +63,7 @@ class AppViewModel : BaseViewModel() {
             UserApiServiceProvider.getUserApi()
                 .getHealthTag()
         }, {
+            healthTagList.clear()
             healthTagList.addAll(it)
         })
     }
