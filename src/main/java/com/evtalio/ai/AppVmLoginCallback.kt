@@ -22,7 +22,7 @@ internal class AppVmLoginCallback(
         if (result != null) {
             appVm.request({
                 AnalysisApiHolder.getApi().queryNeverCustomizedStatus()
-            }, loginCallback::invoke, {})
+            }, loginCallback::invoke, { ToastUtils.showShort(it.errorMsg) })
         } else if (error != null) {
             ToastUtils.showShort(error.errorMsg)
         }
