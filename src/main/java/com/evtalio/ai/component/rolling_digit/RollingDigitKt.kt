@@ -134,7 +134,7 @@ fun RollingNumber(
     // On first composition this is always true.
     val animated = remember { mutableStateOf(digit >= currentDigit.intValue) }
 
-    LaunchedEffect(digit) {
+    if (digit != currentDigit.intValue) {
         animated.value = digit >= currentDigit.intValue
         currentDigit.intValue = digit
     }
