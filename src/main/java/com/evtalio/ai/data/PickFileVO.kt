@@ -18,6 +18,6 @@ data class PickFileVO(
     //文件提示
     val fileTip: String = TimeUtils.date2String(
         Date(file.lastModified()),
-        "yyyy-MM-dd hh:mm"
+        "yyyy-MM-dd HH:mm"
     ) + "  " + Formatter().format("%.2f", file.length() / 1000000f) + "MB"
 )
