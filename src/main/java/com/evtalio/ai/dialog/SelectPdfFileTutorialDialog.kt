@@ -42,7 +42,6 @@ class SelectPdfFileTutorialDialog : DataBindingVMDialogFragment<SelectPdfFileTut
         val titleArray = arrayOf(
             "在微信中打开要上传的文件",
             "点击右上角“···”按钮",
-            "点击右上角“···”按钮",
             "选择：保存到手机",
             "上传文件时选择刚刚存储到文件即可"
         )
