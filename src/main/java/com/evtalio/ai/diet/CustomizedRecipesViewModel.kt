@@ -26,13 +26,15 @@ open class CustomizedRecipesViewModel : UploadPdfViewModel() {
     private var isCancelSubmitPolling = false
 
     fun cancelSubmit() {
-        isCancelSubmitPolling = false
+        isCancelSubmitPolling = true
     }
 
     fun customizedSubmit(
         body: CustomizedSubmitRequestBody,
         callback: (String) -> Unit,
     ) {
+        isCancelSubmitPolling = false
+        mPollingSubmitCount = 0
         request({ apiService.submitCustomized(body) }, {
             callback(it.traceId)
             this.pollingCustomizedResult()
