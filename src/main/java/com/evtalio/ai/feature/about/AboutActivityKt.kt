@@ -122,7 +122,7 @@ fun AboutActivityScreen(viewModel: AboutVM) {
             AboutMenuItem(R.drawable.ic_menu_item_recorder, "", remember { j(27) }::invoke)
             Spacer(modifier = Modifier.height(15.dp))
             val value = state.value as VersionCheckVO?
-            MenuItemCheckUpdate(value != null && !value.isLastVersion) {
+            MenuItemCheckUpdate(value?.let { !it.isLastVersion }) {
                 (state.value as VersionCheckVO?)?.let { VersionUpdateChecker.checkAndShow(it, null) }
             }
         }
