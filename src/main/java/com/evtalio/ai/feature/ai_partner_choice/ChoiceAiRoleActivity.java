@@ -13,10 +13,13 @@ public final class ChoiceAiRoleActivity extends Hilt_ChoiceAiRoleActivity {
     /**
      * The id is generated per instance so the container does not clash with ids in other layouts.
      */
-    public final int containerId = View.generateViewId();
+    public int containerId = View.generateViewId();
 
     @Override
     public final void onCreate(Bundle bundle) {
+        if (bundle != null) {
+            this.containerId = bundle.getInt("container_id", this.containerId);
+        }
         super.onCreate(bundle);
         // Without the role data extra the screen finishes before any layout or fragment is
         // created.
@@ -31,6 +34,14 @@ public final class ChoiceAiRoleActivity extends Hilt_ChoiceAiRoleActivity {
         setContentView(frameLayout);
         // The fragment receives all intent extras, including extra_api_partner_data, as its
         // arguments.
-        getSupportFragmentManager().beginTransaction().add(this.containerId, ChoiceRoleFragment.class, getIntent().getExtras()).commit();
+        if (bundle == null) {
+            getSupportFragmentManager().beginTransaction().add(this.containerId, ChoiceRoleFragment.class, getIntent().getExtras()).commit();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("container_id", this.containerId);
     }
 }

@@ -1,9 +1,11 @@
 package com.evtalio.ai.feature.ai_partner_choice
 
 import android.content.Intent
+import android.os.Bundle
 import com.evtalio.ai.Screens
 import com.evtalio.ai.Session
 import com.evtalio.ai.TestAIApplication
+import com.evtalio.ai.feature.ai_partner_choice.feature.choice_role.ChoiceRoleFragment
 import com.evtalio.ai.feature.login.LoginPages
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -56,5 +58,20 @@ class ChoiceAiRoleTest {
         Screens.click("去聊天吧")
         assertTrue(LoginPages.until { get("food/app/ai/queryAiInformation", account.token).get("code").asInt == 200 })
         assertEquals("阿福", get("food/app/ai/queryAiInformation", account.token).getAsJsonObject("data").get("aiName").asString)
+    }
+
+    @Test
+    fun theRoleListSurvivesARecreation() {
+        val account = Session.logIn()
+        val roles = Gson().fromJson(get("food/view/ai/queryAiBaseInformation", account.token).get("data"), AIRoleResp::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChoiceAiRoleActivity::class.java)
+            .putExtra("extra_api_partner_data", roles)
+        val saved = Bundle()
+        Robolectric.buildActivity(ChoiceAiRoleActivity::class.java, intent).setup().pause().saveInstanceState(saved).stop().destroy()
+        // The activity comes back from its saved state, as after a rotation.
+        page = Robolectric.buildActivity(ChoiceAiRoleActivity::class.java, intent).setup(saved).get()
+        Session.frames(1500)
+        assertEquals(1, page!!.supportFragmentManager.fragments.count { it is ChoiceRoleFragment })
+        assertTrue(Screens.texts().toString(), "下一步" in Screens.texts())
     }
 }
