@@ -24,11 +24,14 @@ class EditAiRoleFragment : Hilt_EditAiRoleFragment() {
         setComposeContent {
             AppSafeArea {
                 val vm: EditRoleVM = hiltViewModel()
-                // Keyed on Unit, so the role and its name reach the view model only on entering
-                // composition, not on each recomposition.
+                // Keyed on Unit, so the role reaches the view model only on entering composition,
+                // not on each recomposition; the role's name is set only while the view model has
+                // no role yet, so a recreated view keeps the edited name.
                 LaunchedEffect(Unit) {
+                    if (vm.role == null) {
+                        vm.editInfo.value = vm.editInfo.value!!.copy(aiName = role.aiName)
+                    }
                     vm.role = role
-                    vm.editInfo.value = vm.editInfo.value!!.copy(aiName = role.aiName)
                 }
                 // The view model must already hold a non-null editInfo, or this throws.
                 val editInfo = vm.editInfo.observeAsState().value!!
