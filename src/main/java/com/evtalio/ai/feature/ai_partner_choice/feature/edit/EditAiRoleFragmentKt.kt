@@ -133,7 +133,7 @@ fun ItemLabel(
             // One line with ellipsis keeps long values inside the fixed ItemHeight rather than
             // growing the row.
             Text(
-                text = if (isPlaceholder) "请输入" else value,
+                text = if (isPlaceholder) placeholder.ifEmpty { "请输入" } else value,
                 color = if (isPlaceholder) HintColor else Color.White,
                 fontSize = HintTextSize, maxLines = 1, softWrap = false,
                 overflow = TextOverflow.Ellipsis
