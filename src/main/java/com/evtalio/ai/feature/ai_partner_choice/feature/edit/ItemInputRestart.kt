@@ -4,8 +4,8 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 
 /**
- * Carries every ItemInput argument, including maxLength and keyboardOptions, so the input renders
- * again with identical settings.
+ * Carries every ItemInput argument, including keyboardOptions, so the input renders again with
+ * identical settings; text longer than maxLength, when set, is cut to it.
  */
 class ItemInputRestart(
     private val value: String,
@@ -23,7 +23,7 @@ class ItemInputRestart(
             minLines = minLine,
             maxLines = maxLines,
             placeholder = placeholder,
-            onValueChange = onValueChange,
+            onValueChange = { onValueChange(if (maxLength == null) it else it.take(maxLength)) },
             keyboardOptions = keyboardOptions
         )
     }
