@@ -20,7 +20,7 @@ class VipGatedAction(
                 // 立即更新 UI 状态，不要等待权限校验
                 vm.deepThinking.update(enabled)
                 // 将深度思考启用状态同步到持久化层
-                val allowDT = enabled && (vm.hasMoreHistoryLiveData.value == true)
+                val allowDT = enabled
                 val repo = vm.repo
                 val config = ((repo.cache.getConfig() as ChatConfig?) ?: ChatConfig()).copy(reason = allowDT)
                 repo.cache.setConfig(config)
