@@ -86,12 +86,13 @@ internal class ReceiveMsgViewTextContent(
 
                     var matched = false
 
-                    // 匹配标题规则，每条命中的规则都会压入其样式
+                    // 匹配标题规则，仅首条命中的规则压入其样式
                     for (rule in headerRules) {
                         if (line.startsWith(rule.header)) {
                             pushStyle(rule.textStyle)
                             line = rawLine.removePrefix(rule.header).trim() // 去掉#和空格
                             matched = true
+                            break
                         }
                     }
 
