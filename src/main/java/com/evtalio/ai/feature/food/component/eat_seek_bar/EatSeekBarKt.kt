@@ -79,8 +79,8 @@ fun EatSeekBar(mode: Int, barState: EatSeekBarState, onValueChanged: (Int) -> Un
         if (isDragging.value && trackWidthPx.intValue > 0) {
             // Drag is measured from the value at drag start, so a full track width adds 100.
             // Example: starting at 20 on a 400 px track, a 100 px drag gives 20 + 25 = 45.
-            val newValue = tmpValue.intValue +
-                    (dragAmountPx.floatValue / trackWidthPx.intValue * 100).roundToInt()
+            val newValue = (tmpValue.intValue +
+                    (dragAmountPx.floatValue / trackWidthPx.intValue * 100).roundToInt()).coerceIn(0, 100)
             // The callback fires only when the rounded percentage actually changes, not on every
             // pixel of movement.
             if (newValue != value.intValue) {
