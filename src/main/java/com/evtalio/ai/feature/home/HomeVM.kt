@@ -156,7 +156,7 @@ class HomeVM
             .concatMap { foodRepository.queryThemeNutrient(selectedDateOrToday()) }
             .map { it.requireSuccess() }
             .takeUntil(NutrientCallbacks.nutrientFlagFilter)
-            .timeout(30, TimeUnit.SECONDS)
+            .take(30, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { nutrientRepeatRefreshingState.update(false) }
             .subscribe({ themeNutrientState.update(it) }, NutrientCallbacks.errorLoggerE, {
@@ -188,8 +188,8 @@ class HomeVM
         Observable.just(image)
             .map { it.toString() }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .flatMap { AppHelper.imageFromBytes(analysisController.imageApi, Utils.getApp().contentResolver.openInputStream(Uri.parse(it))!!.use { s -> s.readBytes() }) as Observable<String> }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { imageUrl ->
                     analysisController.submitFoodDesc(

@@ -17,8 +17,8 @@ class PollingStarter(val vm: HomeVMOld) : Consumer<ApiResponse<Any?>> {
         // Set before subscribing. It is cleared on error by DailyNutrientLoader stage 2.
         flag.value = true
         val stopwatch = com.google.common.base.k()
-        // concatMap keeps one request in flight and queues ticks. timeout counts the gap between
-        // emitted items, not the whole poll.
+        // concatMap keeps one request in flight and queues ticks. The poll ends after 30 seconds
+        // in all.
         val maxTimeRef = Ref.ObjectRef<Any?>()
         // poll the theme nutrient every second until the newest one arrives
         Observable.interval(1, TimeUnit.SECONDS)
@@ -26,7 +26,7 @@ class PollingStarter(val vm: HomeVMOld) : Consumer<ApiResponse<Any?>> {
             .map(TaskHandler(19, stopwatch, maxTimeRef))
             .takeUntil(NutrientCallbacks.nutrientFlagFilter)
             .map(NutrientResultHandler(vm))
-            .timeout(30, TimeUnit.SECONDS)
+            .take(30, TimeUnit.SECONDS)
             .doOnDispose(ResetFlagRunnable(vm, 0))
             .subscribe(
                 NutrientCallbacks.nutrientConsumer,
