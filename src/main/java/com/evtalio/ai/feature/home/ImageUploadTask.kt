@@ -63,7 +63,7 @@ class ImageUploadTask {
         (countState as LiveValue<Int>).update(0)
         // Mapping runs on io and later steps on the holder's scheduler. Results go to the given
         // callbacks through QueryResponseHandler.
-        Observable.just(image).map { compressAndSaveImageNative(Utils.getApp(), image) }
+        pendingUpload = Observable.just(image).map { compressAndSaveImageNative(Utils.getApp(), image) }
             .subscribeOn(Schedulers.io()).observeOn(SchedulerHolder.getScheduler())
             .flatMap { AppHelper.imageFromBytes(presenter as AppHelper, it.readBytes()) as Observable<String> }
             .flatMap(SubmitIngredientsFunction(this))
