@@ -141,6 +141,7 @@ fun Thumb(modifier: Modifier, full: Boolean) {
             fullAnim.animateTo(targetValue = 1f, animationSpec = tween(1100))
             fullAnim.animateTo(targetValue = 0f, animationSpec = tween(1100))
         }
+        fullAnim.animateTo(targetValue = 0f, animationSpec = tween(1100))
     }
     // Maps the 0..1 animation to a scale of 1.0..1.3.
     val scaleFactor = fullAnim.value * 0.3f + 1f
