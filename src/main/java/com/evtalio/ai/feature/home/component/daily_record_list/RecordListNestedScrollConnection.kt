@@ -107,7 +107,7 @@ class RecordListNestedScrollConnection(
                     heightPx.snapTo(newHeight)
             }
 
-            return Offset(0f, consumed)
+            return Offset(0f, -consumed)
         }
 
         return Offset.Zero
