@@ -193,8 +193,8 @@ fun RecordList(
                 // 计算浮层高度还能收缩的余量（原始高度 heightPx, 可用空间 available）
                 val remain = heightPx.value.let {
                     // For upward scrolls this is the height above the minimum; for downward
-                    // scrolls it is the whole current height.
-                    if (delta < 0f) it - minHeight else it
+                    // scrolls it is the negated room left below the maximum.
+                    if (delta < 0f) it - minHeight else it - maxHeightPx
                 }
 
                 if (remain == 0f) {
@@ -246,7 +246,7 @@ fun RecordList(
                     // 无法向下拉出的多余余量
                     val overflow = curHeight + postDelta - maxHeightPx
                     scope.launch {
-                        heightPx.snapTo((heightPx.value + postDelta).coerceAtMost(maxHeightPx))
+                        heightPx.snapTo((heightPx.value + postDelta).coerceIn(minHeight, maxHeightPx))
                         // 达到最大高度再显示按钮
                         if (heightPx.value >= maxHeightPx) {
                             // The arrow and flag change only once the panel has fully reached the
