@@ -14,7 +14,7 @@ internal suspend fun animateNutrientProgress(
     progressTime: Int,
 ) {
     // A null percent animates to 0; 75 becomes 0.75.
-    val target = ((percent ?: 0).toFloat() / 100f).coerceAtMost(100f)
+    val target = ((percent ?: 0).toFloat() / 100f).coerceAtMost(1f)
     curPercent.animateTo(
         targetValue = target,
         animationSpec = tween(
