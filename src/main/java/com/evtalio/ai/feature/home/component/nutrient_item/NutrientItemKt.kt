@@ -80,7 +80,7 @@ fun MinItem(item: HomePageData.Nutrition.NutritionItem, onClick: () -> Unit) {
         "矿物质",
         value,
         item.gramNumber?:"",
-        R.drawable.ic_vit_oversize_mask,
+        R.drawable.ic_min_oversize_mask,
         onClick = onClick
     )
 
