@@ -18,9 +18,13 @@ class AnalysisListHolder(
         scope.launch {
             val visInfo = listState.layoutInfo.visibleItemsInfo
             // The offset is relative to the viewport start, so scrolling by it brings the item's
-            // top to the list top. An item that is not visible scrolls by 0.
+            // top to the list top. An item that is not visible is scrolled to by index.
             val info = visInfo.firstOrNull { it.index == which }
-            listState.animateScrollBy((info?.offset ?: 0).toFloat(), tween(250))
+            if (info != null) {
+                listState.animateScrollBy(info.offset.toFloat(), tween(250))
+            } else {
+                listState.animateScrollToItem(which)
+            }
 
             // Indexes without a registered state are skipped. The scroll still happens.
             seekBarStates[which]?.let {
