@@ -25,11 +25,13 @@ class HomeVMOld(
     userInfoConsumer: UserInfoConsumer
 ) : BaseVM() {
 
+    val themeNameData: MutableLiveData<String>
+
     init {
         // 初始化时获取当前主题名称
         val userInfo = AppVmHolder.getAppVm().getUserInfoLiveData().value?:createEmptyUserInfo()
         val myName = userInfo.themeName ?: ""
-        MutableLiveData(myName)
+        themeNameData = MutableLiveData(myName)
     }
     val userInfo = userRepo.userLiveData
 
