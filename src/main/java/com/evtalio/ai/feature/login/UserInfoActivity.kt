@@ -170,6 +170,7 @@ class UserInfoActivity :
                 // Edits the same list that selectTagsByCodes fills, then redraws from it.
                 selectedTags.remove(item)
                 setList(selectedTags)
+                saveAccountParam.healthTagList = selectedTags.map { it.code }.toMutableList()
             }
         }
     }

@@ -24,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The user info page, as the app's link of type "setUserInfo" opens it: its rows, the gender and height sheets and the
@@ -131,5 +133,23 @@ class UserInfoTest {
         closeAndHandBack(page, pick, tags, R.id.iv_close)
         assertEquals(listOf("高血压"), page.selectedTags.map { it.name })
         assertFalse(page.isFinishing)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aHealthTagDeletedOnThePageIsNotSaved() {
+        val account = Session.logIn()
+        Server.post(account.token, "food/user/saveUserInformation", """{"healthTagList":["HT01","HT11"]}""")
+        val page = userInfoPage()
+        assertEquals(listOf("高血压", "减重"), page.selectedTags.map { it.name })
+        Session.forgetLastClick()
+        Screens.tap(page.findViewById<RecyclerView>(R.id.rv_tag)!!.getChildAt(0).findViewById(R.id.iv_delete)!!)
+        Session.frames(200)
+        Session.forgetLastClick()
+        Screens.tap(page.findViewById(R.id.iv_finish)!!)
+        assertTrue(LoginPages.until { page.isFinishing })
+        val info = Server.get(account.token, "food/user/getUserInformation").getAsJsonObject("data")
+        assertEquals("[\"HT11\"]", info.get("healthTagList").toString())
     }
 }
