@@ -166,7 +166,7 @@ class MainActivity : Hilt_MainActivity() {
         } else {
             handleIntentData(intent)
         }
-        if (getIntent().getBooleanExtra("extra_record_food", false)) {
+        if (intent.getBooleanExtra("extra_record_food", false)) {
             homeVM.takePhotoDialogState.update(true)
         }
     }
