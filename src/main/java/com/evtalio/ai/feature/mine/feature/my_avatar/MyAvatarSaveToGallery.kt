@@ -11,7 +11,7 @@ import java.util.Locale
 
 /**
  * Loads the image at url and inserts it into the gallery; the context menu is closed only when
- * loading succeeds.
+ * the image is saved.
  */
 suspend fun saveAvatarToGallery(
     context: Context,
@@ -32,13 +32,16 @@ suspend fun saveAvatarToGallery(
             .format(Date())
         val fileName = "milian_my_qrcode_$timeStamp.png"
 
-        MediaStore.Images.Media.insertImage(
+        val savedUri = MediaStore.Images.Media.insertImage(
             context1.contentResolver,
             bm,
             fileName,
             "密链-我的推荐码"
         )
-        showToast("保存成功")
+        if (savedUri == null) {
+            showToast("下载失败")
+            return
+        }
         showToast("保存成功")
         showContextMenu.value = false
     } else {
