@@ -72,6 +72,12 @@ class TestBox2d : ComponentActivity(), SensorEventListener {
         }
     }
 
+    override fun onDestroy() {
+        sensorManager.unregisterListener(this)
+        world.dispose()
+        super.onDestroy()
+    }
+
     override fun onSensorChanged(event: SensorEvent?) {
         // Device tilt steers the world's gravity
         event?.let {
