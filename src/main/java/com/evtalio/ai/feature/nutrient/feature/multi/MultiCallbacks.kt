@@ -245,6 +245,7 @@ class MultiCallbacks : Function<Long, Any>, Consumer<Boolean>, FileShareCallback
     override fun onResponse(call: Call, response: Response) {
         val handler = mActivityRef as Handler
         if (!response.isSuccessful) {
+            response.close()
             handler.post { (mContext as h?)?.onCheckerDownloadFail() }
             return
         }
