@@ -93,8 +93,8 @@ fun MultiInfo(
         }
 
         // Both lookups follow currentPage, so they change together when the user swipes.
-        val curWrapper: SubNutrientDetailWrapper? = wrappers.value?.get(pagerState.currentPage)
-        val curTheme = detail?.themeList?.get(pagerState.currentPage)
+        val curWrapper: SubNutrientDetailWrapper? = wrappers.value?.getOrNull(pagerState.currentPage)
+        val curTheme = detail?.themeList?.getOrNull(pagerState.currentPage)
 
         // With no wrapper for this page, the theme-level view is shown instead of Level2Info.
         if (curWrapper == null) {
