@@ -45,9 +45,8 @@ fun Level2Ball(
     // ---- Ball 物理逻辑 start ----
     val selectedIndex = remember { mutableIntStateOf(-1) }
     val context = LocalContext.current
-    // Built once from the first list size. Later changes to listData don't change the number of
-    // balls.
-    val ballWorld = remember { BallSimulation(context, listData.size) }
+    // Rebuilt whenever the list size changes, so the number of balls follows listData.
+    val ballWorld = remember(listData.size) { BallSimulation(context, listData.size) }
     DisposableEffect(ballWorld) {
         BallWorldDisposable(ballWorld)
     }
