@@ -87,7 +87,7 @@ class BallSimulation(context: Context, ballNum: Int) {
                 }
                 density = 1f
                 friction = 0.7f
-                restitution = 2f
+                restitution = 1f
             }.also {
                 body.createFixture(it)
                 // The fixture keeps its own copy of the shape, so the shape is freed after it.
