@@ -40,6 +40,8 @@ class NutrientDetailActivity : Hilt_NutrientDetailActivity() {
         intent.getIntExtra(ARG_TYPE, -1)
     }
 
+    private var cancelAiQuery: (() -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Needs a nutrient item and a positive type to show anything
@@ -52,8 +54,16 @@ class NutrientDetailActivity : Hilt_NutrientDetailActivity() {
         setContent {
             // The "go AI" button opens the chat with the user's AI partner.
             NutrientDetailView(nutrientName, nutrientType, nutrientItem!!) {
-                aiRoleRepo.queryAIInformation().subscribe(ChatStarter(this), ErrorLogger)
+                val query = aiRoleRepo.queryAIInformation().subscribe(ChatStarter(this), ErrorLogger)
+                val previous = cancelAiQuery
+                cancelAiQuery = { previous?.invoke(); query.dispose() }
             }
         }
+    }
+
+    override fun onDestroy() {
+        cancelAiQuery?.invoke()
+        cancelAiQuery = null
+        super.onDestroy()
     }
 }
