@@ -46,9 +46,9 @@ fun NutrientFirstLevelInfo(
     barColor: Color,
     onComplete: () -> Unit
 ) {
-    // A null percent throws here, so callers must pass a value. Out-of-range values are clamped
+    // A null percent is treated as 0. Out-of-range values are clamped
     // for the labels, e.g. 130 becomes 100 and -5 becomes 0.
-    val clampedPercent = percent!!.coerceIn(0, 100)
+    val clampedPercent = (percent ?: 0).coerceIn(0, 100)
     
     // ── 動畫狀態變數 ──
     val labelAnimator = remember { AnimationState(0.0f) }
@@ -147,7 +147,7 @@ fun NutrientFirstLevelInfo(
                     modifier = Modifier
                         .background(barColor)
                         .fillMaxHeight()
-                        .fillMaxWidth(barTextAnimator.value * percent.toFloat() / 100f) // 限制增長比例
+                        .fillMaxWidth(barTextAnimator.value * (percent ?: 0).toFloat() / 100f) // 限制增長比例
                 )
 
                 // Both bar labels share one size so the pair looks balanced.
