@@ -120,7 +120,7 @@ fun PaySuccess(onLeftClick: () -> Unit, onRightClick: () -> Unit) {
                 Text(
                     "查看订单",
                     fontSize = 15.sp,
-                    color = Color.White
+                    color = Color(0xFF333333)
                 )
             }
             HorizontalSpacer(27.dp)
