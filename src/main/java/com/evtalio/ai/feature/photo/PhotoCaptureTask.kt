@@ -34,9 +34,10 @@ class PhotoCaptureTask(
                     outputOptions,
                     ContextCompat.getMainExecutor(context),
                     object : ImageCapture.OnImageSavedCallback {
-                        // Failures are only logged; onPhotoTaken is not called.
+                        // Failures are logged and the file removed; onPhotoTaken is not called.
                         override fun onError(exception: ImageCaptureException) {
                             AppLogger.e(exception)
+                            photoFile.delete()
                         }
 
                         override fun onImageSaved(output: ImageCapture.OutputFileResults) {
@@ -45,7 +46,7 @@ class PhotoCaptureTask(
                             // passes false for a picked uri.
                             onPhotoTaken(uri, true)
                         }
-                    })
+                    }) ?: photoFile.delete()
             }
 
             else -> {
