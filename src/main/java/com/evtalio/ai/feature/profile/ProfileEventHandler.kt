@@ -17,9 +17,9 @@ class ProfileEventHandler(private val activity: MyProfileActivity, private val k
             val scope = value as LifecycleResumePauseEffectScope
             val viewModel = activity.viewModel
             // This runs on every resume, so coming back to this screen reloads the user info.
-            UserInfoConsumer.fetchUserInfo().subscribe(Consumer { viewModel.userInfo.value = it }, UserInfoConsumer.refreshErrorHandler)
-            // nothing to release when paused or disposed
-            return scope.onPauseOrDispose { }
+            val disposable = UserInfoConsumer.fetchUserInfo().subscribe(Consumer { viewModel.userInfo.value = it }, UserInfoConsumer.refreshErrorHandler)
+            // release the pending fetch when paused or disposed
+            return scope.onPauseOrDispose { disposable.dispose() }
         }
         if (kind == 1) {
             activity.viewModel.userInfo.value = value as UserInfo
