@@ -100,17 +100,17 @@ fun RecordPage(
         vm.cleanupPendingPhoto()
     }
     val id = vm.pageType.observeAsState()
-    // Until pageType emits, the page is treated as page 1, the page on which the keyboard is left
-    // open.
+    // Until pageType emits, the page is treated as page 1, the photo page the record screen opens
+    // on. The keyboard is left open only on the text page (0).
     val controller = id.value ?: 1
     val state = LocalView.current
     val switchMode = state.parent
     // This is null when the view is not hosted directly in a dialog window.
     val dialogWindowProvider = (switchMode as? DialogWindowProvider)?.window
     val canSubmit = LocalSoftwareKeyboardController.current
-    // 非默认页面时收起键盘
+    // 非文字输入页时收起键盘
     LaunchedEffect(controller) {
-        if (controller != 1) {
+        if (controller != 0) {
             canSubmit?.hide()
         }
     }
