@@ -27,13 +27,15 @@ class RecordByTextVoiceFragment : Hilt_RecordByTextVoiceFragment<RecordVM, HomeA
 
     private val viewModel : RecordVM by activityViewModels()
 
+    // 导航栏高度：由 WindowInsets 回调写入，键盘回调与提交时读取
+    private var bottomInset = 0
+
     override fun initView(savedInstanceState: Bundle?) {
         mViewModel = viewModel
         val binding = mDatabind
 
         // 键盘触发器：键盘升起/收起时处理底部间距
         // 导航栏高度：由 WindowInsets 回调写入，键盘回调读取
-        var bottomInset = 0
         // Registered on cnBottom, so the inset comes from that view's dispatch. bottomInset stays
         // 0 until the first call, and the keyboard callback adds whatever value was stored last.
         ViewCompat.setOnApplyWindowInsetsListener(mDatabind.cnBottom) { _, windowInsets ->
@@ -96,6 +98,11 @@ class RecordByTextVoiceFragment : Hilt_RecordByTextVoiceFragment<RecordVM, HomeA
         // 留空
     }
 
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+        super.onDestroyView()
+    }
+
     fun submit(){
         val content = mDatabind.etInput.text.trim().toString()
         if (StringUtils.isEmpty(content)){
@@ -107,9 +114,9 @@ class RecordByTextVoiceFragment : Hilt_RecordByTextVoiceFragment<RecordVM, HomeA
         // 输入框区域恢复间距
         val containerView = mDatabind.cnBottom
         val params = containerView.layoutParams as ViewGroup.MarginLayoutParams
-        // Uses the container's declared layout height rather than bottomInset or the keyboard
-        // height, so the keyboard offset set by the listener is replaced.
-        params.bottomMargin = params.height + AudioConstants.BOTTOM_PADDING
+        // Uses bottomInset without the keyboard height, so the keyboard offset set by the
+        // listener is replaced.
+        params.bottomMargin = bottomInset + AudioConstants.BOTTOM_PADDING
         containerView.layoutParams = params
 
         if (mViewModel.isAudioRecord()){
