@@ -6,12 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -34,9 +36,10 @@ fun RecordByTextVoiceFragmentPage() {
     val viewModel: RecordVM = hiltViewModel()
 
     val context = LocalContext.current
-    // The pageType observer registered in factory is bound to this owner's lifecycle, not to the
-    // hosted view.
+    // The pageType observer registered in factory uses this owner's lifecycle and is removed when
+    // the hosted view is released.
     val lifecycleOwner = LocalLifecycleOwner.current
+    val releaseActions = remember { mutableMapOf<View, () -> Unit>() }
 
     // RECORD_AUDIO permission for voice recording
     rememberLauncherForPermissions(
@@ -99,9 +102,11 @@ fun RecordByTextVoiceFragmentPage() {
             }
 
             // Page type observation
-            viewModel.pageType.observe(lifecycleOwner) { pageType ->
+            val pageTypeObserver = Observer<Any?> { pageType ->
                 switchPageInPlace(binding, pageType as Int)
             }
+            viewModel.pageType.observe(lifecycleOwner, pageTypeObserver)
+            releaseActions[binding.root] = { viewModel.pageType.removeObserver(pageTypeObserver) }
 
             // Initial state from current pageType
             viewModel.pageType.value?.let { pageType ->
@@ -110,7 +115,11 @@ fun RecordByTextVoiceFragmentPage() {
 
             binding.root
         },
-        modifier = Modifier.fillMaxSize()
+        modifier = Modifier.fillMaxSize(),
+        onRelease = { view ->
+            KeyboardUtils.unregisterSoftInputChangedListener(ActivityUtils.getActivityByContext(context)!!.window)
+            releaseActions.remove(view)?.invoke()
+        }
     )
 }
 
@@ -125,9 +134,10 @@ fun submitText(binding: HomeAiDiscernInputDialogBinding, viewModel: RecordVM , v
 
     val containerView = binding.cnBottom
     val lp = containerView.layoutParams as ViewGroup.MarginLayoutParams
-    // The margin becomes declared height plus padding, and the keyboard and inset offsets are
+    // The margin becomes padding plus the navigation bar inset, and the keyboard offset is
     // dropped.
-    lp.bottomMargin = lp.height + AudioConstants.BOTTOM_PADDING
+    lp.bottomMargin = AudioConstants.BOTTOM_PADDING + (ViewCompat.getRootWindowInsets(containerView)
+        ?.getInsets(WindowInsetsCompat.Type.navigationBars())?.bottom ?: 0)
     containerView.layoutParams = lp
 
     if (viewModel.isAudioRecord()) {
@@ -154,7 +164,8 @@ fun switchPageInPlace(binding: HomeAiDiscernInputDialogBinding, type: Int) {
         }
         // voice
         2 -> {
-            // Type 2 only shows the voice view and clears focus. It does not call hideSoftInput.
+            // Type 2 hides the soft keyboard, shows the voice view and clears focus.
+            KeyboardUtils.hideSoftInput(binding.etInput)
             MainThreadPoster.postToMainThread { binding.voiceTouchView?.visibility = View.VISIBLE }
         }
     }
