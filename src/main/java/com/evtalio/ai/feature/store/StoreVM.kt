@@ -4,8 +4,13 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.MutableLiveData
 import app.config.LiveValue
 import com.zaldalor.sanjcore.base.viewmodel.BaseVM
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.disposables.Disposable
+import javax.inject.Inject
 
-class StoreVM(val repository: StoreApiDelegate) : BaseVM() {
+@HiltViewModel
+class StoreVM @Inject constructor(val repository: StoreApiDelegate) : BaseVM() {
+    private var goodsRequest: Disposable? = null
     val goods = MutableLiveData(listOf<Good>())
     val curCategory = MutableLiveData<StoreCategory?>(null)
     val categories = MutableLiveData(listOf<StoreCategory>())
@@ -21,6 +26,7 @@ class StoreVM(val repository: StoreApiDelegate) : BaseVM() {
         curCategory.value = category
         // Selection is set before the request; errors are only logged, so goods is not cleared
         // here.
-        repository.getGoodList(category.typeId).observeOn(AndroidSchedulers.mainThread()).subscribe(StoreResponseConsumer(this, 1), ErrorLogConsumer)
+        goodsRequest?.dispose()
+        goodsRequest = repository.getGoodList(category.typeId).observeOn(AndroidSchedulers.mainThread()).subscribe(StoreResponseConsumer(this, 1), ErrorLogConsumer)
     }
 }
