@@ -9,8 +9,8 @@ import com.evtalio.ai.feature.theme.data.Theme
 class ThemeChoiceAction(private val activity: ChoiceThemeActivity, private val themeState: State<Theme?>) : () -> Unit {
     override fun invoke() {
         val viewModel = activity.viewModel
-        // A theme must be selected here; with an empty list or an unmatched id the !! throws.
-        val theme = themeState.value!!
+        // A theme must be selected here; with an empty list or an unmatched id nothing is sent.
+        val theme = themeState.value ?: return
         // Success is mode 0 and finishes the activity; an error is mode 1 and keeps the page open.
         viewModel.request({ ->
             val param = ChoiceThemeParam(theme.themeId)
