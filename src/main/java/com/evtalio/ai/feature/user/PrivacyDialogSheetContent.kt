@@ -71,7 +71,7 @@ fun ColumnScope.PrivacyDialogSheetContent(
             withLink(
                 LinkAnnotation.Url(
                     url = BusinessHelper.buildUrl("/lingtuoh5/#/food-app/agreement/user"),
-                    linkInteractionListener = { },
+                    linkInteractionListener = remember { UrlLinkClickListener(0) },
                 ),
             ) {
                 withStyle(
@@ -95,7 +95,7 @@ fun ColumnScope.PrivacyDialogSheetContent(
             withLink(
                 LinkAnnotation.Url(
                     url = BusinessHelper.buildUrl("/lingtuoh5/#/food-app/agreement/privacy"),
-                    linkInteractionListener = { },
+                    linkInteractionListener = remember { UrlLinkClickListener(1) },
                 ),
             ) {
                 withStyle(
