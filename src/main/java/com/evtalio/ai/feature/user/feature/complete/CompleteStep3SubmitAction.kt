@@ -15,6 +15,6 @@ class CompleteStep3SubmitAction(
     override fun invoke() {
         // The state is read on each call, so the latest edits are sent, not those from
         // construction time.
-        viewModel.submit(userInfoState.value).subscribe { SwitchInvoker(activity, 27)() }
+        viewModel.submit(userInfoState.value).subscribe({ SwitchInvoker(activity, 27)() }, { })
     }
 }
