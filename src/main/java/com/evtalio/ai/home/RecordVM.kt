@@ -143,8 +143,8 @@ open class RecordVM(
         Observable.just(image)
             .map { image.toString() }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .flatMap { AppHelper.imageFromBytes(imageApi, Utils.getApp().contentResolver.openInputStream(Uri.parse(it))!!.use { s -> s.readBytes() }) as Observable<String> }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { imageUrl ->
                     recordFoodHelper.submitFoodDesc(
@@ -152,7 +152,11 @@ open class RecordVM(
                         onSuccess, onFailed, sharedHolder
                     )
                 },
-                { it.printStackTrace() }
+                {
+                    it.printStackTrace()
+                    recordFoodHelper.analysisState.update(false)
+                    onFailed(false)
+                }
             )
     }
 
