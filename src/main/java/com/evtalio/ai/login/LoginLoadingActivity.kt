@@ -251,7 +251,7 @@ class LoginLoadingActivity : BaseActivity<LoginViewModel, UserLoginLoadingActivi
                     .setPrivacyAddFrenchQuotes(true)
                     .setProtocolShakeStyle(ProtocolShakeStyle.SHAKE_HORIZONTAL)
                     .setOneLoginAuthListener { _, it -> generateUiConfig(this, it) }.build(),
-                OneLoginResultListener()
+                OneLoginResultListener(this)
             )
         // The index tells LoginEventObserver which source fired: 0 WeChat auth, 1 success, 2
         // failure, 3 complete info, 4 bind phone.
@@ -348,12 +348,12 @@ class LoginLoadingActivity : BaseActivity<LoginViewModel, UserLoginLoadingActivi
     /**
      * One-click login listener
      */
-    inner class OneLoginResultListener : AbstractOneLoginListener() {
+    class OneLoginResultListener(activity: LoginLoadingActivity) : AbstractOneLoginListener() {
         /**
          * A weak reference, so the SDK holding this listener cannot keep a finished activity
          * alive. Every use checks for null.
          */
-        val activityRef = WeakReference(this@LoginLoadingActivity)
+        val activityRef = WeakReference(activity)
 
         override fun onResult(result: JSONObject) {
             logI("取号结果为：status=${result.optInt("status")}")
