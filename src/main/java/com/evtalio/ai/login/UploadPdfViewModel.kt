@@ -83,6 +83,7 @@ open class UploadPdfViewModel : UploadPdfVM() {
     }
 
     internal fun uploadFile(fileName: String, fileLocalPath: String) {
+        isCancelPollingPdf = false
         pdfResult.postValue(0 to null)
         loadingChange.showDialog.postValue("报告上传中，请不要离开")
         logI("开始上传 $fileName")
@@ -103,14 +104,16 @@ open class UploadPdfViewModel : UploadPdfVM() {
 
     //上传pdf
     private fun uploadReportHad(url: String) {
-        // A successful submit resets the counter and the cancel flag, so each upload polls from
-        // zero even after an earlier cancel.
+        // A successful submit resets the counter and the cancel flag is reset when an upload
+        // starts, so each upload polls from zero even after an earlier cancel.
         val scope = this
         scope.request({
             getApi().postAnalysisPdf(SubmitPdfRequestBody(url))
         }, success = {
+            if (isCancelPollingPdf) {
+                return@request
+            }
             mPollingCount = 0
-            isCancelPollingPdf = false
             pollingPdfAnalysis(it.pdfId)
             pdfResult.postValue(2 to null)
         }, error = {

@@ -142,10 +142,10 @@ open class UploadPdfViewModel : UploadFileViewModel() {
         request({
             apiService().postAnalysisPdf(SubmitPdfRequestBody(fileUrl))
         }, {
-            // Reset before polling, or an earlier cancel or an exhausted count would stop the new
-            // poll at once.
+            // A cancel during the upload stops here; the flag is reset when an upload starts.
+            if (isCancelPollingPdf) return@request
+            // Reset before polling, or an exhausted count would stop the new poll at once.
             mPollingCount = 0
-            isCancelPollingPdf = false
             pollingPdfAnalysis(it.pdfId)
             pdfResult.postValue(Pair(2, null))
         }, {
@@ -175,6 +175,7 @@ open class UploadPdfViewModel : UploadFileViewModel() {
     }
 
     private fun uploadFile(fileName: String, filePath: String) {
+        isCancelPollingPdf = false
         pdfResult.postValue(Pair(0, null))
         loadingChange.showDialog.postValue("报告上传中，请不要离开")
         "开始上传 $fileName".logI()
