@@ -23,7 +23,7 @@ class AboutActivity : BaseActivity<AboutViewModel, AboutActivityBinding>() {
         mDatabind.titleBar.setTitle("关于知食AI")
 
         // The three items open pages resolved by AppUtil.resolveUrl from relative web paths.
-        mDatabind.itemUserAgreement.setItem(R.drawable.about_user_agreement_icon,"用户信息",true)
+        mDatabind.itemUserAgreement.setItem(R.drawable.about_user_agreement_icon,"用户协议",true)
         mDatabind.itemUserAgreement.clickNoRepeat {
             CommonWebActivity.startWebActivity(AppUtil.resolveUrl("/webapp/#/ai-app/agreement/user"))
         }

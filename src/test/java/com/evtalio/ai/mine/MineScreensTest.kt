@@ -54,7 +54,7 @@ class MineScreensTest {
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().also { controller = it }.get()
         framesUntil { "当前为最新版本" in Screens.texts() }
         val texts = Screens.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("关于知食AI", "用户信息", "隐私协议", "备案信息", "版本更新", "V1.0.0")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("关于知食AI", "用户协议", "隐私协议", "备案信息", "版本更新", "V1.0.0")))
         // The stand-in's latest version is the app's own (1.0.0): the version item says so.
         assertTrue(texts.toString(), "当前为最新版本" in texts)
         val app = shadowOf(RuntimeEnvironment.getApplication())
