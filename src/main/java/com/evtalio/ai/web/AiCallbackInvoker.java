@@ -20,11 +20,27 @@ public final class AiCallbackInvoker implements Function3 {
     public final Object invoke(Object count, Object unit, Object name) {
         switch (this.kind) {
             case 0:
-                this.bridge.activityHost.showToast("aiAddFoodCallback", "{\"count\":\"" + count + "\",\"unit\":\"" + unit + "\", \"foodName\":\"" + name + "\"}");
+                this.bridge.activityHost.showToast("aiAddFoodCallback", "{\"count\":\"" + jsonText(count) + "\",\"unit\":\"" + jsonText(unit) + "\", \"foodName\":\"" + jsonText(name) + "\"}");
                 return Unit.INSTANCE;
             default:
-                this.bridge.activityHost.showToast("aiAddIngredientCallback", "{\"ingredientName\":\"" + name + "\"}");
+                this.bridge.activityHost.showToast("aiAddIngredientCallback", "{\"ingredientName\":\"" + jsonText(name) + "\"}");
                 return Unit.INSTANCE;
         }
+    }
+
+    private static String jsonText(Object value) {
+        String s = String.valueOf(value);
+        StringBuilder sb = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '"' || c == '\\') {
+                sb.append('\\').append(c);
+            } else if (c < 0x20 || c == '\u2028' || c == '\u2029') {
+                sb.append(String.format("\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 }
