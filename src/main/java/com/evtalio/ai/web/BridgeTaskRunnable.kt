@@ -34,7 +34,7 @@ class BridgeTaskRunnable(val payload: String, val action: Int) : Runnable {
                 try {
                     val json = JSONObject(payload)
                     val ev = json.optString("ev")
-                    if (ev != null) {
+                    if (ev.isNotEmpty()) {
                         val ori = json.optString("ori")
                         val exposureTime = json.optString("exposureTime")
                         DataManager.addItem(DataManagementItemParam(ev, ori ?: "", exposureTime ?: ""))
