@@ -277,8 +277,10 @@ class CommonWebActivity :
             REQ_CROP_IMAGE -> {
                 val result = data?.getParcelableExtra<ActivityResult>("CROP_IMAGE_EXTRA_RESULT")
                 // Acts only when a crop result is present and a callback is still registered.
-                if (result != null && result.b == null && picker.callback as WebImagePicker? != null) {
-                    ImagePickerState.resolveResultUri(this, result.a)
+                val cropCallback = picker.callback as WebImagePicker?
+                if (result != null && result.b == null && cropCallback != null) {
+                    val croppedUri = ImagePickerState.resolveResultUri(this, result.a)
+                    cropCallback.owner.activityHost.saveFile(croppedUri, cropCallback.title)
                 }
             }
         }
