@@ -2,6 +2,7 @@ package com.evtalio.ai.web
 
 import android.webkit.ValueCallback
 import androidx.activity.result.ActivityResultCallback
+import org.json.JSONObject
 import com.evtalio.ai.feature.address.Address
 import format.AddressFormatter
 
@@ -25,7 +26,7 @@ class CommonWebResultCallback(
                         // 回传地址数据给前端
                         val addressJson = AddressFormatter.format(address)
                         activity.agentWeb?.webCreator?.webView?.evaluateJavascript(
-                            "javascript:chooseAddressCallback('$addressJson')",
+                            "javascript:chooseAddressCallback(${JSONObject.quote(addressJson)})",
                             ValueCallback<String> { }
                         )
                     }
