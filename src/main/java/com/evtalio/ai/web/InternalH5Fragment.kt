@@ -202,7 +202,7 @@ open class InternalH5Fragment : Hilt_InternalH5Fragment(), WebTitleListener {
 
     /**
      * The !! on orderId throws here, before any Rx chain starts, so the caller's catch sees it.
-     * Any type other than "ALIPAY" goes to WeChat. Errors reaching subscribe are ignored, and the
+     * Any type other than "ALIPAY" goes to WeChat. Errors reaching subscribe show a toast; the
      * page gets no result either way.
      */
     fun startPay(it: BridgePayInfo) {
@@ -217,7 +217,7 @@ open class InternalH5Fragment : Hilt_InternalH5Fragment(), WebTitleListener {
                     response.requireSuccess()
                     runAliPay(response.data)
                 }
-                .subscribe({ }, { })
+                .subscribe({ }, { showToast("支付失败") })
         } else {
             orderRepo.applyWechatPay(
                 ApplyPayReq(
@@ -229,7 +229,7 @@ open class InternalH5Fragment : Hilt_InternalH5Fragment(), WebTitleListener {
                     response.requireSuccess()
                     runWxPay(response.data)
                 }
-                .subscribe({ }, { })
+                .subscribe({ }, { showToast("支付失败") })
         }
 
     }
@@ -258,7 +258,7 @@ open class InternalH5Fragment : Hilt_InternalH5Fragment(), WebTitleListener {
                         response.requireSuccess()
                         runAliPay(response.data)
                     }
-                    .subscribe({ }, { })
+                    .subscribe({ }, { showToast("支付失败") })
 
                 "WXPAY" -> observable
                     .flatMap { response ->
@@ -269,7 +269,7 @@ open class InternalH5Fragment : Hilt_InternalH5Fragment(), WebTitleListener {
                         response.requireSuccess()
                         runWxPay(response.data)
                     }
-                    .subscribe({ }, { })
+                    .subscribe({ }, { showToast("支付失败") })
 
                 else -> {
                     showToast("未知支付类型")
