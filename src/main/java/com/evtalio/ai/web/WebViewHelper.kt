@@ -87,7 +87,7 @@ class WebViewHelper(private val activity: FragmentActivity, private val fragment
             allowFileAccess = true
             domStorageEnabled = true
             javaScriptEnabled = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             if ("honor".equals(RomUtils.getRomInfo().name)){
                 cacheMode = WebSettings.LOAD_NO_CACHE
             }else{
