@@ -103,7 +103,7 @@ class WebViewManager(
         mWebSettings.allowFileAccess = true //设置可以访问文件
         mWebSettings.domStorageEnabled = true //开启DOM存储
         mWebSettings.javaScriptEnabled = true //开启javascript的支持
-        mWebSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mWebSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         if ("honor" == RomUtils.getRomInfo().name) {
             mWebSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         } else {
