@@ -43,7 +43,7 @@ class StepOneValueCallback(
                     e.printStackTrace()
                     null
                 }
-                binding.tvBirthday.setText(TimeUtils.date2String(date, "yyyy年MM月dd日"))
+                date?.let { d -> binding.tvBirthday.setText(TimeUtils.date2String(d, "yyyy年MM月dd日")) }
             }
 
             else -> {

@@ -56,7 +56,7 @@ class CustomizedRecipesStepOneLayout @JvmOverloads constructor(
                 e.printStackTrace()
                 null
             }
-            binding.tvBirthday.text = TimeUtils.date2String(date, "yyyy年MM月dd日")
+            date?.let { d -> binding.tvBirthday.text = TimeUtils.date2String(d, "yyyy年MM月dd日") }
         }
         userInfo?.height?.takeIf { it.isNotEmpty() }?.let {
             height = it
