@@ -100,9 +100,9 @@ class CustomizedRecipesStepThreeLayout @JvmOverloads constructor(
         override fun convert(holder: BaseViewHolder, item: MealHabitTypeBean) {
             val binding = (holder as BaseDataBindingAdapter.DataBindingViewHolder<*>).binding as HomeCustomizedRecipesStepThreeGroupLayoutBinding
             binding.titleText.text = item.title
-            // The tag adapter is created only the first time a row is bound; later binds only
-            // replace its list.
-            if (binding.tagList.adapter == null) {
+            // The tag adapter is created when a row is first bound or its choice mode differs;
+            // otherwise later binds only replace its list.
+            if ((binding.tagList.adapter as? ItemTagAdapter)?.singleChoice != (item.choiceType != 2)) {
                 binding.tagList.adapter = ItemTagAdapter(item.choiceType != 2)
             }
             // choiceType 2 means multiple choice; any other value is treated as single choice.
