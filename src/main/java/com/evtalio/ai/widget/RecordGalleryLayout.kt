@@ -20,6 +20,7 @@ class RecordGalleryLayout @JvmOverloads constructor(context: Context, attrs: Att
         val binding = RecordGalleryLayoutBinding.inflate(getInflater(), this, true)
         // The listener is a no-op, so no selection change is handled.
         manager.listener = {}
+        binding.galleryList.layoutManager = manager
         binding.galleryList.adapter = adapter
     }
 }
