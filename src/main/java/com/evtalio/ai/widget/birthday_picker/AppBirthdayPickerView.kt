@@ -49,7 +49,9 @@ class AppBirthdayPickerView @JvmOverloads constructor(
         addView(dayWheel)
         yearWheel.setEntries(years)
         monthWheel.setEntries(months)
-        yearWheel.setOnWheelChangedListener(this::notifyIfComplete)
+        yearWheel.setOnWheelChangedListener { picker, oldValue, newValue -> updateDays(yearFromWheel, monthFromWheel, wheelDay.currentIndex);
+            notifyIfComplete(picker, oldValue, newValue)
+        }
         // A month change rebuilds the day entries and keeps the day index, clamped to the new
         // month's last day.
         monthWheel.setOnWheelChangedListener { picker, oldValue, newValue -> updateDays(yearFromWheel, monthFromWheel, wheelDay.currentIndex);
