@@ -29,7 +29,7 @@ class WXEntryActivity : Hilt_WXEntryActivity(), IWXAPIEventHandler {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         WebConfigHolder.config.g("WXEntryActivity: $intent")
-        apiHolder.wxApi.handleIntent(this.intent, this)
+        apiHolder.wxApi.handleIntent(intent, this)
     }
 
     override fun onReq(req: BaseReq?) {
