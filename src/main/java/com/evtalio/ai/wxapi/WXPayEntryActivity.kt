@@ -30,7 +30,7 @@ class WXPayEntryActivity : Hilt_WXPayEntryActivity(), IWXAPIEventHandler {
         super.onNewIntent(intent)
         WebConfigHolder.config.g("WXEntryActivity: $intent")
         payHolder.let {
-            (it.value as WxPayClient).wxApi.handleIntent(getIntent(), this)
+            (it.value as WxPayClient).wxApi.handleIntent(intent, this)
         }
     }
 
