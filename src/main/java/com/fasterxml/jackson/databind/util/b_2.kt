@@ -108,7 +108,7 @@ class b_2 : Consumer<Any> {
                     while (e < index) {
                         val first = java.lang.reflect.Array.get(values, e)
                         val second = java.lang.reflect.Array.get(other, e)
-                        if (first !== second && first != null && first != second) {
+                        if (first !== second && (first == null || first != second)) {
                             return false
                         }
                         ++e
