@@ -28,7 +28,6 @@ public final class AppSettingsOpener {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         // The package URI makes the details screen target this app.
         intent.setData(Uri.fromParts("package", this.context.getPackageName(), null));
-        intent.addFlags(268435456);
         this.settingsLauncher.launch(intent);
     }
 }
