@@ -40,10 +40,10 @@ public class FixHeightFrameLayout extends FrameLayout {
 		int heightSpecMode = MeasureSpec.getMode(heightMeasureSpec);
 		if (maxHeight > 0) {
 			int heightSpecSize = MeasureSpec.getSize(heightMeasureSpec);
-			// Only the size is capped and the parent's mode is kept, so an EXACTLY 800 spec with
-			// maxHeight 500 becomes EXACTLY 500.
-			heightSpecSize = Math.min(heightSpecSize, maxHeight);
-			heightMeasureSpec = MeasureSpec.makeMeasureSpec(heightSpecSize, heightSpecMode);
+			// The size is capped and the parent's mode is kept (UNSPECIFIED becomes AT_MOST maxHeight),
+			// so an EXACTLY 800 spec with maxHeight 500 becomes EXACTLY 500.
+			heightSpecSize = heightSpecMode == MeasureSpec.UNSPECIFIED ? maxHeight : Math.min(heightSpecSize, maxHeight);
+			heightMeasureSpec = MeasureSpec.makeMeasureSpec(heightSpecSize, heightSpecMode == MeasureSpec.UNSPECIFIED ? MeasureSpec.AT_MOST : heightSpecMode);
 		}
 		if (fixedHeight >= 0) {
 			heightMeasureSpec = MeasureSpec.makeMeasureSpec(fixedHeight, MeasureSpec.EXACTLY);
