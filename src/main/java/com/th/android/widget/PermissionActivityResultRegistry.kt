@@ -91,7 +91,6 @@ fun handleDeniedPermissions(
             } else {
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 intent.data = Uri.fromParts("package", context.packageName, null)
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 launcher.launch(intent)
             }
             return true
