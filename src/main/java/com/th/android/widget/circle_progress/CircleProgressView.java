@@ -149,6 +149,12 @@ public class CircleProgressView extends View {
         }
     }
 
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        shaderDirty = true;
+    }
+
     public void setBgColor(@ColorInt int bgColor) {
         this.bgColor = bgColor;
         invalidate();
@@ -174,10 +180,12 @@ public class CircleProgressView extends View {
 
     public void setText(String text) {
         this.text = text;
+        invalidate();
     }
 
     public void setTextColor(@ColorInt int textColor) {
         this.textColor = textColor;
+        invalidate();
     }
 
     public void setTextColorRes(@ColorRes int textColorRes) {
