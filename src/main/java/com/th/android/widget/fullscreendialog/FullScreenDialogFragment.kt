@@ -15,8 +15,8 @@ open class FullScreenDialogFragment : DialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // This clears the hosting activity's window background, not the dialog window's.
-        requireActivity().window?.setBackgroundDrawableResource(android.R.color.transparent)
+        // This clears the dialog window's background.
+        dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
         super.onViewCreated(view, savedInstanceState)
     }
