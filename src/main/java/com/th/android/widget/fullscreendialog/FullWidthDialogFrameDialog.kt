@@ -10,8 +10,8 @@ import androidx.fragment.app.DialogFragment
 open class FullWidthDialogFrameDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Only the activity window's background is made transparent.
-        requireActivity().window?.setBackgroundDrawableResource(android.R.color.transparent)
+        // Only the dialog window's background is made transparent.
+        dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
         super.onViewCreated(view, savedInstanceState)
     }
