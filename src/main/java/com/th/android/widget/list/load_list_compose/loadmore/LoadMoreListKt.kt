@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import java.util.UUID
 
@@ -66,15 +67,17 @@ public fun LoadMoreList(
         )
     }
 
+    val currentOnLoadMore = rememberUpdatedState(onLoadMore)
+
     // 监听列表滚动，触发加载更多
-    LaunchedEffect(listState) {
-        // Keyed only on listState, which is remembered, so this runs once per call site. An
-        // onLoadMore passed in a later recomposition is not picked up.
+    LaunchedEffect(listState, loadMoreState) {
+        // Keyed on listState and loadMoreState, so a new state object restarts collection. The
+        // latest onLoadMore is read through currentOnLoadMore each time it is invoked.
         loadMoreStateCollector(
             listState,
             listKey,
             loadMoreState,
-            onLoadMore,
+            { currentOnLoadMore.value() },
         )
     }
 }
