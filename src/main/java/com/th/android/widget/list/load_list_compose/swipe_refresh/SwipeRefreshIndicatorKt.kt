@@ -108,7 +108,7 @@ internal fun SwipeRefreshIndicator(modifier: Modifier = Modifier, state: SwipeRe
             val lastTimestamp = lastUpdate.timestamp
             val currentTimestamp = System.currentTimeMillis()
             val secondsBetween =
-                (currentTimestamp - lastTimestamp)
+                (currentTimestamp - lastTimestamp) / 1000
             val minutesBetween = if (secondsBetween < 5) {
                 "刚刚"
             } else {
