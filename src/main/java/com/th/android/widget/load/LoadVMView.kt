@@ -16,8 +16,10 @@ open class LoadVMView : LoadView {
 
     val vm: VM
 
+    private var observedVm: VM? = null
+
     override val state : LoadViewState
-        get() = vm.state.value!!
+        get() = (observedVm ?: vm).state.value!!
 
     constructor(context: Context) : this(context, null)
 
@@ -32,7 +34,7 @@ open class LoadVMView : LoadView {
      * be a LifecycleOwner.
      */
     fun setAdapter(adapter: LoadClassProvider) {
-        (ViewModelProvider(context as ViewModelStoreOwner).get(adapter.targetClass) as VM).state.observe(
+        (ViewModelProvider(context as ViewModelStoreOwner).get(adapter.targetClass) as VM).also { observedVm = it }.state.observe(
             context as LifecycleOwner
         ) {
             setState(it!!)
