@@ -66,7 +66,7 @@ public class ThProgressView extends FrameLayout {
             int barStartColor = a.getColor(R.styleable.IhProgressView_barStartColor, defaultStartColor);
 
             int defaultEndColor = Color.parseColor("#FFD056");
-            int barEndColor = a.getColor(R.styleable.IhProgressView_barStartColor, defaultEndColor);
+            int barEndColor = a.getColor(R.styleable.IhProgressView_barEndColor, defaultEndColor);
 
             // Gradient colors are applied only if the chosen bar background is a GradientDrawable.
             Drawable background = binding.bar.getBackground();
