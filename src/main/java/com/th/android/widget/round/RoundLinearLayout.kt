@@ -18,7 +18,7 @@ class RoundLinearLayout @JvmOverloads constructor(context: Context, att : Attrib
         // -1 means no radius was given; onSizeChanged then derives the corner radius from the
         // height.
         radius = -1
-        val a = context.theme.obtainStyledAttributes(att, R.styleable.RoundImageView, 0, 0)
+        val a = context.theme.obtainStyledAttributes(att, R.styleable.RoundLinearLayout, 0, 0)
         try {
             // A missing radius attribute yields -1 and keeps the half-height default.
             cornerRadius = a.getDimensionPixelSize(R.styleable.RoundLinearLayout_android_radius, -1)
@@ -48,7 +48,7 @@ class RoundLinearLayout @JvmOverloads constructor(context: Context, att : Attrib
                 val wrapH = (measuredWidth / whRatio).toInt()
                 setMeasuredDimension(measuredWidth, wrapH)
                 super.onMeasure(
-                    MeasureSpec.makeMeasureSpec(widthSize, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec(wrapH, MeasureSpec.EXACTLY)
                 )
             }
