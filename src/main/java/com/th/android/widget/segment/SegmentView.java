@@ -69,16 +69,20 @@ public class SegmentView extends FrameLayout {
             wrapContentWidth = a.getBoolean(R.styleable.SegmentView_wrapContentWidth, false);
             titles = a.getTextArray(R.styleable.SegmentView_titles);
             buildButtons();
-            index = a.getInt(R.styleable.SegmentView_index, -1);
-            // The field is already assigned, so this changes nothing unless the value wraps. For
-            // example, 4 with 3 titles becomes 1.
-            setIndex(index);
+            int initial = a.getInt(R.styleable.SegmentView_index, -1);
+            index = initial < 0 || getTotalCount() <= 0 ? initial : 0;
+            // Moves the indicator to the chosen item, wrapping the value. For example, 4 with 3
+            // titles becomes 1.
+            setIndex(initial);
+            if (index >= 0 && index < buttonIds.size()) {
+                binding.radioGroup.check(buttonIds.get(index));
+            }
         }
         finally {
             a.recycle();
         }
-        // Acts only in wrap mode. It sizes the indicator to the first button.
-        alignIndicatorTo(0);
+        // Acts only in wrap mode. It sizes the indicator to the chosen button, or the first one.
+        alignIndicatorTo(Math.max(index, 0));
     }
 
 
