@@ -115,7 +115,7 @@ public class CheckableTextView extends AppCompatTextView implements CheckableVie
                     // leave the internal handling mode.
                     radio.internalCheck = false;
                     // The container records this view's id only after the flag has been cleared.
-                    RadioContainer.updateCheckedId(radio, getId());
+                    RadioContainer.updateCheckedId(radio, checked ? getId() : -1);
                 }
             }
         }
