@@ -61,7 +61,7 @@ public class Wheel3DView extends WheelView {
         // spacing when drawing outer-item-text
         float outerSpacing = getTextSize() * 0.05f;
         // fades the item text the farther it is rotated.
-        int alpha = (int) (0xFF * Math.cos(angle * 1.3));
+        int alpha = Math.max(0, (int) (0xFF * Math.cos(angle * 1.3)));
         // measures the spacing for different item text.
         final TextPaint adjustedPaint = textPaint;
         // Alpha follows cos(angle·1.3) and reaches 0 near 1.21 rad, before the π/2 cutoff; at 0.9
