@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.ThreadUtils
 
 /**
  * Subclasses must supply VM and DB as type arguments. The binding is set in onCreateView and
- * cleared in onDestroy.
+ * cleared in onDestroyView.
  */
 abstract class BaseFragment<VM : BaseVM, DB : ViewDataBinding> : Fragment() {
     private var _binding: DB? = null
@@ -128,15 +128,15 @@ abstract class BaseFragment<VM : BaseVM, DB : ViewDataBinding> : Fragment() {
             })
 
 
-        mViewModel.loadingChange.showDialog.observe(this) {
+        mViewModel.loadingChange.showDialog.observe(viewLifecycleOwner) {
             showLoading(it)
         }
 
-        mViewModel.loadingChange.dismissDialog.observe(this) {
+        mViewModel.loadingChange.dismissDialog.observe(viewLifecycleOwner) {
             dismissLoading()
         }
 
-        mViewModel.loadingChange.updateMessage.observe(this) {
+        mViewModel.loadingChange.updateMessage.observe(viewLifecycleOwner) {
             updateLoadingMessage(it)
         }
 
@@ -163,6 +163,11 @@ abstract class BaseFragment<VM : BaseVM, DB : ViewDataBinding> : Fragment() {
 
     open fun dismissLoading() {
         loadingDialog.dismiss()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
@@ -254,7 +259,7 @@ abstract class BaseFragment<VM : BaseVM, DB : ViewDataBinding> : Fragment() {
     }
 
     /**
-     * Throws NullPointerException before onCreateView and after onDestroy. getDataBinding returns
+     * Throws NullPointerException before onCreateView and after onDestroyView. getDataBinding returns
      * null instead.
      */
     val mDatabind: DB get() = _binding!!
