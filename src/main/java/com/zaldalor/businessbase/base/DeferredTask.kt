@@ -93,13 +93,13 @@ class DeferredTask(
                             (size - src.height * baseScale) / 2f,
                         )
                     }
-                    // Rotation and user scale pivot on the bitmap centre, then the pan offset is
+                    // Rotation and user scale pivot on the crop square centre, then the pan offset is
                     // added.
                     val matrixB = Matrix().apply {
-                        postTranslate(-src.width / 2f, -src.height / 2f)
+                        postTranslate(-size / 2f, -size / 2f)
                         postRotate(baseRotation)
                         postScale(scale, scale)
-                        postTranslate(src.width / 2f + tx, src.height / 2f + ty)
+                        postTranslate(size / 2f + tx, size / 2f + ty)
                     }
                     // The fit in matrixA applies first, then the user transform in matrixB.
                     val matrix = Matrix(matrixA).apply { postConcat(matrixB) }
