@@ -196,7 +196,11 @@ open class UploadFileVM : BaseVM() {
                 )
             }
             updateMediaToObs.progressInterval = partCount
-            credentialsProvider.putObject(updateMediaToObs)
+            try {
+                credentialsProvider.putObject(updateMediaToObs)
+            } finally {
+                runCatching { credentialsProvider.close() }
+            }
         }
 
         /**
