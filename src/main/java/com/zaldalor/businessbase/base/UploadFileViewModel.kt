@@ -47,12 +47,16 @@ open class UploadFileViewModel : BaseViewModel() {
             val objectKey = uploadVO.parentDir + "/Android/" + remoteFileName
             objectKey.logI()
             val request = PutObjectRequest(bucketName, objectKey)
-            request.file = File(filePath)
             request.input = null
+            request.file = File(filePath)
             // Reports upload progress back through onProgress
             request.progressListener = ProgressListener { onProgress(it.transferPercentage, it.averageSpeed) }
             request.progressInterval = 102400L
-            obsClient.putObject(request)
+            try {
+                obsClient.putObject(request)
+            } finally {
+                obsClient.close()
+            }
         }, {
             // No separator is added, so baseUrl must end where the result's g value begins.
             val imgUrl = "${uploadVO.baseUrl}${it.objectKey}"
