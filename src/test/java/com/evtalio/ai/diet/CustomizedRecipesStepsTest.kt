@@ -29,6 +29,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import com.google.gson.Gson
 import com.evtalio.ai.data.CustomizedAnalysisResultBean
+import com.zaldalor.businessbase.data.bean.UserInfo
+import java.util.Calendar
+import java.util.Locale
 
 /** Customised recipes: a web page's bridge opens the steps (your info, diet, days), which submit the plan, and the polled plan opens its result page. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,5 +115,13 @@ class CustomizedRecipesStepsTest {
         val answer = OkHttpClient().newCall(Request.Builder().url(TestAIApplication.baseUrl + "food/app/foodIntellectual/customizedAnalysisResult")
             .header("userToken", UserCache.getToken()).build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
         assertEquals(-1, answer.getAsJsonObject("data").get("queryStatus").asInt)
+    }
+
+    @Test
+    fun theAgeCountsABirthdayOnItsCalendarDay() {
+        val today = Calendar.getInstance()
+        // Born in a leap year on today's month and day: the birthday is today, so the age is the year difference.
+        val born = String.format(Locale.US, "2000-%02d-%02d", today[Calendar.MONTH] + 1, today[Calendar.DAY_OF_MONTH])
+        assertEquals((today[Calendar.YEAR] - 2000).toString(), UserInfo("1", null, "u", birthDate = born).age)
     }
 }

@@ -109,9 +109,11 @@ data class UserInfo(
                         birthday.time = dte.parse(it)!!
                         val currentTime = Calendar.getInstance()
                         var age = currentTime[Calendar.YEAR] - birthday[Calendar.YEAR]
-                        // Takes off one year when today's day-of-year is before the birthday's,
+                        // Takes off one year when today's month and day are before the birthday's,
                         // meaning this year's birthday hasn't come yet.
-                        if (currentTime[Calendar.DAY_OF_YEAR] < birthday[Calendar.DAY_OF_YEAR]
+                        if (currentTime[Calendar.MONTH] < birthday[Calendar.MONTH] ||
+                            (currentTime[Calendar.MONTH] == birthday[Calendar.MONTH] &&
+                                currentTime[Calendar.DAY_OF_MONTH] < birthday[Calendar.DAY_OF_MONTH])
                         ) {
                             age -= 1
                         }
