@@ -73,13 +73,13 @@ public enum MomentType {
   }
 
   /**
-   * Leaves drawableResId untouched, so a value from an earlier setWebRes still makes
-   * isWebPageImageRes return true.
+   * Clears drawableResId, so isWebPageImageRes returns false until the next setWebRes.
    */
   public final void setWeb(String title, String url, String imageUrl, String desc) {
     this.title = title;
     this.url = url;
     this.imageUrl = imageUrl;
+    this.drawableResId = null;
     this.desc = desc;
   }
 
