@@ -61,6 +61,7 @@ public enum WeChatType {
     this.title = title;
     this.url = url;
     this.imageUrl = imageUrl;
+    this.drawableResId = null;
     this.desc = desc;
   }
 
