@@ -10,15 +10,15 @@ fun Throwable.log() {
 }
 
 fun String.logD(tag: String = "") {
-    log(LEVEL.D, "ml", this)
+    log(LEVEL.D, tag.ifEmpty { "ml" }, this)
 }
 
 fun String.logE(tag: String = "") {
-    log(LEVEL.E, "ml", this)
+    log(LEVEL.E, tag.ifEmpty { "ml" }, this)
 }
 
 fun String.logI(tag: String = "") {
-    log(LEVEL.I, "ml", this)
+    log(LEVEL.I, tag.ifEmpty { "ml" }, this)
 }
 
 private fun log(level: LEVEL, tag: String, msg: String) {
