@@ -55,7 +55,7 @@ fun photoTitleClose(
     // The click modifier is on the whole Row, so the 30dp gap left of the icon also triggers
     // onCloseClick.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .appClickable(onClick = { onCloseClick() }),
         verticalAlignment = Alignment.Top,
         horizontalArrangement = Arrangement.Start,
