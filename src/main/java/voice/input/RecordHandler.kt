@@ -45,7 +45,7 @@ class RecordHandler(private val controller: HoldSayController, looper: Looper) :
             CANCEL_RECORD -> {
                 Log.i("ml", "cancel record called")
                 controller.progressView.onRecordingStateChanged(false)
-                controller.helper.value.recognizer.value.stopListening()
+                controller.helper.value.recognizer.value.cancel()
                 removeMessages(RECORD_AUDIO_BY_TOUCH)
                 controller.uiCallback.onRecordCancel()
                 // Removes the audio written for this session; a directory at that path goes to e.b
