@@ -17,6 +17,7 @@ class WxPayClient(val wxApi: IWXAPI) {
         return Observable.create<Any> { emitter ->
             // WXPayEntryActivity.onResp hands the pay result to this listener.
             listener = emitter
+            emitter.setCancellable { if (listener === emitter) listener = null }
             wxApi.sendReq(req)
         }
     }

@@ -47,7 +47,7 @@ class WXPayEntryActivity : Hilt_WXPayEntryActivity(), IWXAPIEventHandler {
             // responses are ignored until a new listener is set.
             payClient.listener?.let {
                 it.onNext(baseResp)
-                payClient.listener!!.onComplete()
+                it.onComplete()
                 payClient.listener = null
             }
         }
