@@ -180,9 +180,10 @@ class ComposeLambda(val captured: Any?, val kind: Int) : Function3<Any?, Any?, A
                         val config = it2.next() as HeaderConfig
                         if (content.startsWith(config.header, false)) {
                             builder.pushStyle(config.textStyle)
-                            val stripped = line.removePrefix(config.header)
+                            val stripped = content.removePrefix(config.header)
                             hasMatch = true
                             content = stripped.trim().toString()
+                            break
                         }
                     }
 
