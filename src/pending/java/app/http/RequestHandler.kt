@@ -21,6 +21,7 @@ import java.lang.reflect.Field
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
+import java.math.BigDecimal
 import java.net.URL
 import java.text.NumberFormat
 import java.util.regex.Pattern
@@ -174,13 +175,16 @@ class RequestHandler constructor(
                     if (paramValue == null) {
                         paramValue = fieldValue.toString()
                     }
-                    // Doubles ignore the serializer result and use the default-locale format with
-                    // grouping off: in an English locale 1234567.0 gives "1234567", and 0.12345
-                    // gives "0.123" because at most three fraction digits are kept.
+                    // Doubles ignore the serializer result and are written in plain notation with a
+                    // dot and no grouping: 1234567.0 gives "1234567" and 0.12345 gives "0.12345".
                     if (fieldValue is Double) {
                         val df: NumberFormat = NumberFormat.getInstance()
                         df.isGroupingUsed = false
-                        paramValue = df.format(fieldValue)
+                        paramValue = if (fieldValue.isFinite()) {
+                            BigDecimal.valueOf(fieldValue).stripTrailingZeros().toPlainString()
+                        } else {
+                            df.format(fieldValue)
+                        }
                     }
                     urlBuilder.addQueryParameter(field.name, paramValue)
                 }
