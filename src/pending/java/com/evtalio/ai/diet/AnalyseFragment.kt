@@ -37,9 +37,11 @@ class AnalyseFragment : BaseFragment<AnalyseViewModel, AnalyseFragmentBinding>()
     private var mScrollY = 0
     internal var mFirstImageLayoutHeight = 0
     private fun initWebView() {
-        // A visible result container means the page already exists, so JS is notified instead of
-        // creating a second AgentWeb.
-        if (mDatabind.cnAnalyseResult.isVisible) {
+        // An existing AgentWeb means the page already exists, so its container is shown again and
+        // JS is notified instead of creating a second AgentWeb.
+        if (mAgentWeb != null) {
+            mDatabind.rvAnalyse.isVisible = false
+            mDatabind.cnAnalyseResult.isVisible = true
             // After updateAnalyze has succeeded, the page gets the update callback rather than a
             // reload.
             if (updateAnalyze) {
@@ -49,8 +51,7 @@ class AnalyseFragment : BaseFragment<AnalyseViewModel, AnalyseFragmentBinding>()
             }
             return
         }
-        // Hiding the list before creating the web view means later calls take the early return
-        // above.
+        // Once mAgentWeb is set, later calls take the early return above.
         mDatabind.rvAnalyse.isVisible = false
         mDatabind.cnAnalyseResult.isVisible = true
 
