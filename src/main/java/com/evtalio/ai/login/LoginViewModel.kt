@@ -23,6 +23,7 @@ class LoginViewModel : BaseVM() {
     private fun setLoginResult(info: AccountInfo) {
         if (info == null) {
             ActivityUtils.startActivity(MainActivity::class.java)
+            return
         }
         CacheUtil.setAccountInfo(info)
         ThreadUtils.runOnUiThreadDelayed({ CacheUtil.setAccountInfo(info) }, 100)

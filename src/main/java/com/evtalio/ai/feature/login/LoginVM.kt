@@ -85,8 +85,8 @@ class LoginVM(val taskExecutor: TaskHandler) : BaseVM() {
     }
 
     /**
-     * A null info still goes through every step: cache write, tracking with userId "0", and a true
-     * success post.
+     * A null info only opens MainActivity; the cache write, user-info fetch and success post are
+     * skipped.
      */
     fun handleLoginSuccess(info: AccountInfo?, source: String) {
         info?.let {
@@ -103,8 +103,8 @@ class LoginVM(val taskExecutor: TaskHandler) : BaseVM() {
             intent.putExtra("index", 0)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             ActivityUtils.startActivity(intent)
+            return
         }
-        // This runs even when info is null, so a null replaces any cached account.
         UserCache.setAccountInfo(info)
 
         ThreadUtils.runOnUiThreadDelayed(LoginCallbackRunnable(info, 1), 100L)

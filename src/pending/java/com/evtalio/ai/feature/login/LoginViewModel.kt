@@ -148,11 +148,12 @@ class LoginViewModel(
             )
         }
 
-        // With a null account the tracking above is skipped and the main screen opens here, but
-        // the saving, checker, init and user-info steps below still run.
+        // With a null account the tracking above is skipped and the main screen opens here, and
+        // the saving, checker, init and user-info steps below are skipped.
         if (accountInfo == null) {
             AppLogger.info("start MainActivity called!!")
             MainNavigator.openMain()
+            return
         }
         AppSettings.instance.saveAccountInfo(accountInfo)
 
