@@ -55,6 +55,11 @@ class AIDiscernWebFragment : AIDiscernDrawersFragment<RecordViewModel, HomeAiDis
         mWebViewHelper.addJsInterface(CommonAndroidJsInterface(AIDiscernWebHost(this@AIDiscernWebFragment)))
     }
 
+    override fun onDestroyView() {
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         mAgentWeb?.webLifeCycle?.onDestroy()
         super.onDestroy()
