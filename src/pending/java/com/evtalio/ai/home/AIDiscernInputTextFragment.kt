@@ -144,6 +144,11 @@ class AIDiscernInputTextFragment :
         }
     }
 
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+        super.onDestroyView()
+    }
+
     fun setContentStatue() {
         mDatabind.apply {
             if (!ivAudio.isSelected) {
