@@ -20,6 +20,7 @@ import android.view.WindowManager
 import android.view.animation.Animation
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
 
 import coil.load
 
@@ -52,6 +53,7 @@ class AIDiscernTakePhotoFragment :
     val viewModel by activityViewModels<AIDiscernDrawersViewModel>()
     var mCamera: Camera? = null
     private var mOverCameraView: OverCameraView? = null
+    private var mCameraPreview: CameraPreview? = null
     private var isFocusing = false
     private val mHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
     private var mRunnable: Runnable? = null
@@ -194,15 +196,19 @@ class AIDiscernTakePhotoFragment :
         // CameraPreview.
         dataBinding?.cameraPreviewLayout?.post {
             val bind = dataBinding ?: return@post
+            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@post
             // Any camera still held is released first; the back camera cannot be opened twice.
             onReleaseCamera()
             mCamera = Camera.open(Camera.CameraInfo.CAMERA_FACING_BACK)
+            mCameraPreview?.let { bind.cameraPreviewLayout.removeView(it) }
+            mOverCameraView?.let { bind.cameraPreviewLayout.removeView(it) }
             val cameraPreview = CameraPreview(
                 activity,
                 mCamera,
                 bind.cameraPreviewLayout.width,
                 bind.cameraPreviewLayout.height
             )
+            mCameraPreview = cameraPreview
             mOverCameraView = OverCameraView(activity)
             cameraPreview.setOnTouchListener { view, motionEvent ->
                 if (motionEvent.action == MotionEvent.ACTION_DOWN) {
@@ -225,6 +231,7 @@ class AIDiscernTakePhotoFragment :
     }
 
     private fun onReleaseCamera() {
+        isFocusing = false
         try {
             // takePicture already stops the preview, so stopPreview is skipped after a capture.
             if (!isTakePhoto) {
@@ -253,6 +260,7 @@ class AIDiscernTakePhotoFragment :
         if (isTakePhoto || isFocusing) {
             return
         }
+        isFocusing = true
         // Timeout that clears the focus state if the autofocus callback never fires. It does
         // nothing once onReleaseCamera has cleared mRunnable.
         val runnable = Runnable {
