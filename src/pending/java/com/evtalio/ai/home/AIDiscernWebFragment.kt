@@ -80,6 +80,7 @@ class AIDiscernWebFragment: AIDiscernDrawersFragment<AIDiscernDrawersViewModel, 
     }
 
     override fun onDestroy() {
+        activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
         mAgentWeb?.webLifeCycle?.onDestroy()
         super.onDestroy()
     }
