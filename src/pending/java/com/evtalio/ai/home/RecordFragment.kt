@@ -31,7 +31,9 @@ class RecordFragment : BaseFragment<RecordViewModel, RecordFragmentBinding>() {
         DataManager.sendEvent("Record_Open")
         // A pending hint dialog is cleared here before onResume shows the hint.
         AIDiscernHintDialog.pendingDialog = null
-        NetworkApi.interceptors.value.add(TokenOutInterceptor())
+        if (NetworkApi.interceptors.value.none { it is TokenOutInterceptor }) {
+            NetworkApi.interceptors.value.add(TokenOutInterceptor())
+        }
 
         val colorPrimary = ThemeColors.primaryForeground
         ClickUtils.expandClickArea(mDatabind.ivInputRecord, colorPrimary)
