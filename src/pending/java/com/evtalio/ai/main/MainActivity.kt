@@ -54,6 +54,7 @@ class MainActivity : BaseActivity<MainViewModel, MainActivityBinding>() {
         }
     }
     private var lastBackPressTime: Long = 0
+    private val urlHandler = UrlHandler()
 
     override fun observeLoadingChange(savedInstanceState: Bundle?) {
         super.observeLoadingChange(savedInstanceState)
@@ -73,7 +74,7 @@ class MainActivity : BaseActivity<MainViewModel, MainActivityBinding>() {
             checkFirstOpenAppShowAgreement()
         }, 1000)
 
-        UrlHandlerUtils.interceptors.add(UrlHandler())
+        UrlHandlerUtils.interceptors.add(urlHandler)
 
         mViewModel.versionCheckVO.observe(this) { vo ->
             if (vo.update) {
@@ -197,6 +198,11 @@ class MainActivity : BaseActivity<MainViewModel, MainActivityBinding>() {
         appViewModel.refresh(CacheUtil.instance.isLoggedIn())
     }
 
+
+    override fun onDestroy() {
+        UrlHandlerUtils.interceptors.remove(urlHandler)
+        super.onDestroy()
+    }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
