@@ -52,20 +52,20 @@ private suspend fun animateTitle(titleAni:AnimationState<Float, AnimationVector1
 
 @Composable
 fun CircleRevelationBg(finishListener: () -> Unit) {
-    // Both start at 0.1 rather than 0, so a small ring is drawn before the animation begins.
+    // Both start at 0.1 rather than 0, so a small circle is drawn before the animation begins.
     val radiusFraction = remember {
         AnimationState(0.1f)
     }
-    val lineWidth = remember {
+    val alpha = remember {
         AnimationState(0.1f)
     }
 
     OnResumeOnce {
-        circleRevelationSequence(finishListener, radiusFraction, 400, lineWidth, 50)
+        circleRevelationSequence(finishListener, radiusFraction, 400, alpha, 50)
     }
 
     // Reading .value here recomposes on every animation frame, which redraws the canvas.
-    RevelationBg(radiusFraction.value, lineWidth.value)
+    RevelationBg(radiusFraction.value, alpha.value)
 }
 
 @Composable
@@ -108,10 +108,10 @@ fun NutrientDetailView(name: String, nutrientType: Int, itemData: HomePageData.N
 }
 
 @Composable
-fun RevelationBg(radiusFraction: Float, lineWidth: Float) {
+fun RevelationBg(radiusFraction: Float, alpha: Float) {
     val color = remember {
         Color(0xFF1E1E1E)
     }
     Canvas(modifier = Modifier.fillMaxSize(),
-        onDraw = CanvasCircleDrawer(color.value.toLong(), radiusFraction, lineWidth))
+        onDraw = CanvasCircleDrawer(color.value.toLong(), radiusFraction, alpha))
 }
