@@ -55,13 +55,13 @@ internal class ReceiveMsgViewTextContent(
             HeaderConfig("#", h5)
         )
 
-        val bodyStyle = SpanStyle(
+        val boldStyle = SpanStyle(
             color = Color.White,
             fontSize = 15.sp,
             fontWeight = FontWeight.Medium,
             fontFamily = AppFonts.mediumFont
         )
-        val blodStyle = SpanStyle(
+        val mentionStyle = SpanStyle(
             color = Color.White,
             fontSize = 15.sp,
             fontWeight = FontWeight.Medium,
@@ -96,7 +96,7 @@ internal class ReceiveMsgViewTextContent(
                         }
                     }
 
-                    applyMarkdown(this, bodyStyle, blodStyle, line)
+                    applyMarkdown(this, boldStyle, mentionStyle, line)
 
                     if (matched) {
                         pop()
