@@ -93,7 +93,7 @@ fun HomePage(
         val unwrappedDateState = dateState ?: ""
         val dateMap = (unwrappedDateState).parseYmd()
         RecordCalendarDialog(dateMap,
-            calendar = vm.analysisLiveData.observeAsState().value,
+            calendar = vm.recordCalendarLiveData.observeAsState().value,
             onSelectedChanged = {
                 vm.selectDate(it)
             },

@@ -62,8 +62,8 @@ class HomeVM
     val showDialogState = LiveValue(false)
     val showDialogLiveData = showDialogState.asLiveData()
     // The record calendar of the month shown in the date picker
-    val analysisState = LiveValue<IFoodApi.RecordCalendar?>(null)
-    val analysisLiveData = analysisState.asLiveData()
+    val recordCalendar = LiveValue<IFoodApi.RecordCalendar?>(null)
+    val recordCalendarLiveData = recordCalendar.asLiveData()
     val takePhotoDialogState = LiveValue<Boolean>(false)
     val showRecordFoodDialog = takePhotoDialogState.asLiveData()
     val dialogVisibleLiveData = MutableLiveData(false)
@@ -310,7 +310,7 @@ class HomeVM
     fun handleRecordCalendarMonthChanged(month: YM) {
         foodRepository.queryRecordCalendar(month.year, month.month)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ analysisState.update(it.requireSuccess()) }, NutrientCallbacks.errorLoggerC)
+            .subscribe({ recordCalendar.update(it.requireSuccess()) }, NutrientCallbacks.errorLoggerC)
     }
 
     override fun onCleared() {

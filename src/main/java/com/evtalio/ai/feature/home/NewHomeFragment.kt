@@ -179,7 +179,7 @@ open class NewHomeFragment: Hilt_NewHomeFragment() {
                     // reportDate can be null before the ViewModel sets it, so null is passed to
                     // parseYmd as an empty string.
                     val selectedDate = (reportDate ?: "").parseYmd()
-                    val recordCalendar by homeVm.analysisLiveData.observeAsState()
+                    val recordCalendar by homeVm.recordCalendarLiveData.observeAsState()
                     RecordCalendarPicker(
                         selected = selectedDate,
                         onSelectedChanged = {

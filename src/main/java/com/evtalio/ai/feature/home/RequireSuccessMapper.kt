@@ -11,6 +11,6 @@ class RequireSuccessMapper(vm: HomeVM) : Function<ApiResponse<IFoodApi.RecordCal
      * Stores the calendar from the response in recordCalendar and emits Unit downstream.
      */
     override fun apply(t: ApiResponse<IFoodApi.RecordCalendar>) {
-        this.vm.analysisState.update(t.requireSuccess())
+        this.vm.recordCalendar.update(t.requireSuccess())
     }
 }
