@@ -10,7 +10,7 @@ internal class LoginAgreePrivacyDialogConfirmClick(
     override fun invoke(view: View) {
         // The pending action runs before the dialog closes. With no onAgree set, this click only
         // closes the dialog.
-        dialog.cancelListener?.invoke()
+        dialog.agreeListener?.invoke()
         dialog.dismiss()
     }
 }

@@ -332,7 +332,7 @@ class LoginLoadingActivity : BaseActivity<LoginViewModel, UserLoginLoadingActivi
             activity?.let {
                 val operatorType = OneLoginHelper.with().getCurrentNetworkInfo(it).optInt("operatorType")
                 val privacyDialog = LoginAgreePrivacyDialog(it, operatorType)
-                privacyDialog.cancelListener = onAgree
+                privacyDialog.agreeListener = onAgree
                 privacyDialog.show()
             }
         }

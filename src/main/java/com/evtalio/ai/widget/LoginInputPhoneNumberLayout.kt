@@ -54,9 +54,9 @@ class LoginInputPhoneNumberLayout : LinearLayout {
         // bind-phone flow skips it.
         if (llProtocol.visibility == View.VISIBLE && !ivProtocol.isSelected) {
             val dialog = AgreementDialog(activity, 0)
-            // Cancelling the dialog ticks the box, so the resubmit passes this check and reaches
+            // Agreeing in the dialog ticks the box, so the resubmit passes this check and reaches
             // onValidPhone.
-            dialog.cancelListener = {
+            dialog.agreeListener = {
                 ivProtocol.isSelected = !ivProtocol.isSelected
                 submitPhone(activity, onValidPhone)
             }

@@ -31,7 +31,7 @@ class AgreementDialog(
     /**
      * Runs only when the agree button is tapped. Close and disagree dismiss without calling it.
      */
-    var cancelListener: (() -> Unit)? = null
+    var agreeListener: (() -> Unit)? = null
 
     override fun createContentView(): View {
         val binding = UserLoginAgreePrivacyDialogBinding.inflate(
@@ -94,7 +94,7 @@ class AgreementDialog(
         binding.tvContent.movementMethod = LinkMovementMethod.getInstance()
 
         binding.tvAgrees.clickNoRepeat {
-            cancelListener?.invoke()
+            agreeListener?.invoke()
             dismiss()
         }
         ClickUtils.expandClickArea(binding.ivClose, AudioConstants.closeIconColor)

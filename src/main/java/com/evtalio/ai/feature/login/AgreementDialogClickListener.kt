@@ -9,12 +9,12 @@ class AgreementDialogClickListener(
     private val dialog: AgreementDialog, private val caseIndex: Int
 ) : Function1<View, Unit> {
     /**
-     * Only "agree" (case 0) runs cancelListener. Close and disagree just dismiss.
+     * Only "agree" (case 0) runs agreeListener. Close and disagree just dismiss.
      */
     override fun invoke(p1: View) {
         when (caseIndex) {
             0 -> {  //同意
-                dialog.cancelListener?.invoke()
+                dialog.agreeListener?.invoke()
                 dialog.dismiss()
             }
             1 -> { //关闭

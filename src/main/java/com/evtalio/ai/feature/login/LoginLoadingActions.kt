@@ -86,13 +86,13 @@ class LoginLoadingActions(
                         LoginLoadingCallback(activity, 1)
                     )
                 } else {
-                    val cancelClickListener = LoginLoadingCallback(activity, 0)
+                    val agreeClickListener = LoginLoadingCallback(activity, 0)
                     val topActivity = ActivityUtils.getTopActivity()
                     // Without a top activity, the click only records the event.
                     if (topActivity != null) {
                         val operatorType = OneLoginHelper.with().getCurrentNetworkInfo(topActivity).optInt("operatorType")
                         val agreementDialog=AgreementDialog(topActivity,operatorType)
-                        agreementDialog.cancelListener=cancelClickListener
+                        agreementDialog.agreeListener=agreeClickListener
                         agreementDialog.show()
                     }
 

@@ -34,7 +34,7 @@ class LoginLoadingCallbacks(
     ) {
         DataManager.addItem(DataManagementItemParam("LoginPage_ClickQuickLogin", LoginHelper.pageSource))
         // When the dialog fires this listener, the paused auth continues through authLogin.
-        val cancelClickListener = {
+        val agreeClickListener = {
             callback.onOLAuthCallback(true)
         }
         val topActivity = ActivityUtils.getTopActivity()
@@ -42,7 +42,7 @@ class LoginLoadingCallbacks(
         if (topActivity != null) {
             val operatorType = OneLoginHelper.with().getCurrentNetworkInfo(topActivity).optInt("operatorType")
             val agreementDialog=AgreementDialog(topActivity,operatorType)
-            agreementDialog.cancelListener=cancelClickListener
+            agreementDialog.agreeListener=agreeClickListener
             agreementDialog.show()
         }
 
