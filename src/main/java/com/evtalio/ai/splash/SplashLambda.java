@@ -40,16 +40,16 @@ public final class SplashLambda implements Function0 {
             // value.
             UserCache.INSTANCE.getMmkv().putBoolean("userAgreeProtocol", true);
             SplashVM vm = (SplashVM)target;
-            boolean agreed;
-            // Uses the same formula as the SplashVM constructor, so both paths agree on the agreed
+            boolean showIntroGuide;
+            // Uses the same formula as the SplashVM constructor, so both paths agree on the guide
             // state.
             if (!vm.userGuideStore.readBoolean(false) && SplashConsentKt.isProtocolAgreed(UserCache.INSTANCE.getMmkv())) {
-               agreed = true;
+               showIntroGuide = true;
             } else {
-               agreed = false;
+               showIntroGuide = false;
             }
 
-            vm.agreedState.update(agreed);
+            vm.introGuideState.update(showIntroGuide);
             return unit;
          case 3:
             State state = (LottieAnimatable)target;

@@ -29,14 +29,14 @@ class SplashOnCreateContent(@JvmField val activity: SplashActivity) {
         // Set on every recomposition so the activity can use the Hilt-provided view model outside
         // composition.
         activity.viewModel = viewModel
-        // observeAsState starts as null before LiveData emits, and null counts as not agreed, so
+        // observeAsState starts as null before LiveData emits, and null counts as no guide, so
         // the splash image shows first.
-        val isAgreeDialog = viewModel.agreedLiveData.observeAsState().value == true
+        val showIntroGuide = viewModel.introGuideLiveData.observeAsState().value == true
         Box(modifier = Modifier
             .fillMaxSize()
             .background(Color(0xFF1E1E1E)), contentAlignment = Alignment.TopStart) {
 
-            if (!isAgreeDialog) {
+            if (!showIntroGuide) {
                 Image(
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Fit,
@@ -50,9 +50,9 @@ class SplashOnCreateContent(@JvmField val activity: SplashActivity) {
 
         val showPrivacyDialog = remember { mutableStateOf(false) }
 
-        // Keyed on the agreement flag, so the effect restarts whenever agreement flips.
-        LaunchedEffect(isAgreeDialog) {
-            SplashActivityOnCreateJob(showPrivacyDialog, isAgreeDialog, activity)()
+        // Keyed on the guide flag, so the effect restarts whenever it flips.
+        LaunchedEffect(showIntroGuide) {
+            SplashActivityOnCreateJob(showPrivacyDialog, showIntroGuide, activity)()
         }
 
         if (showPrivacyDialog.value) {

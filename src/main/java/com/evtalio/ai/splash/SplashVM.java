@@ -21,16 +21,16 @@ import app.delegate.DelegatingAdapter;
 )
 public final class SplashVM extends BaseVM {
    public final DelegatingAdapter userGuideStore;
-   public final LiveValue agreedState;
-   public final MutableLiveData agreedLiveData;
+   public final LiveValue introGuideState;
+   public final MutableLiveData introGuideLiveData;
    public final boolean showGuide;
 
    public SplashVM(Context context) {
       this.userGuideStore = new DelegatingAdapter(new FallbackTextStore(context, "user_guide"), 25);
       // True only when the guide flag reads false and the protocol is agreed. For example, a true
       // flag gives false whatever the consent.
-      this.agreedState = new LiveValue(!this.userGuideStore.readBoolean(false) && SplashConsentKt.isProtocolAgreed(UserCache.INSTANCE.getMmkv()));
-      this.agreedLiveData = this.agreedState.liveData;
+      this.introGuideState = new LiveValue(!this.userGuideStore.readBoolean(false) && SplashConsentKt.isProtocolAgreed(UserCache.INSTANCE.getMmkv()));
+      this.introGuideLiveData = this.introGuideState.liveData;
       this.showGuide = !this.userGuideStore.readBoolean(false);
    }
 
