@@ -30,7 +30,7 @@ class WXPayEntryActivity : Hilt_WXPayEntryActivity(), IWXAPIEventHandler {
         super.onNewIntent(intent)
         WebConfigHolder.config.g("WXEntryActivity: $intent")
         payHolder.let {
-            (it.value as WxPayClient).wxApi.handleIntent(getIntent(), this)
+            (it.value as WxPayClient).wxApi.handleIntent(intent, this)
         }
     }
 
@@ -47,7 +47,7 @@ class WXPayEntryActivity : Hilt_WXPayEntryActivity(), IWXAPIEventHandler {
             // responses are ignored until a new listener is set.
             payClient.listener?.let {
                 it.onNext(baseResp)
-                payClient.listener!!.onComplete()
+                it.onComplete()
                 payClient.listener = null
             }
         }

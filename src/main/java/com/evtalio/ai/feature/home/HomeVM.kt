@@ -62,8 +62,8 @@ class HomeVM
     val showDialogState = LiveValue(false)
     val showDialogLiveData = showDialogState.asLiveData()
     // The record calendar of the month shown in the date picker
-    val analysisState = LiveValue<IFoodApi.RecordCalendar?>(null)
-    val analysisLiveData = analysisState.asLiveData()
+    val recordCalendar = LiveValue<IFoodApi.RecordCalendar?>(null)
+    val recordCalendarLiveData = recordCalendar.asLiveData()
     val takePhotoDialogState = LiveValue<Boolean>(false)
     val showRecordFoodDialog = takePhotoDialogState.asLiveData()
     val dialogVisibleLiveData = MutableLiveData(false)
@@ -156,7 +156,7 @@ class HomeVM
             .concatMap { foodRepository.queryThemeNutrient(selectedDateOrToday()) }
             .map { it.requireSuccess() }
             .takeUntil(NutrientCallbacks.nutrientFlagFilter)
-            .timeout(30, TimeUnit.SECONDS)
+            .take(30, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { nutrientRepeatRefreshingState.update(false) }
             .subscribe({ themeNutrientState.update(it) }, NutrientCallbacks.errorLoggerE, {
@@ -188,8 +188,8 @@ class HomeVM
         Observable.just(image)
             .map { it.toString() }
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
             .flatMap { AppHelper.imageFromBytes(analysisController.imageApi, Utils.getApp().contentResolver.openInputStream(Uri.parse(it))!!.use { s -> s.readBytes() }) as Observable<String> }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { imageUrl ->
                     analysisController.submitFoodDesc(
@@ -310,7 +310,7 @@ class HomeVM
     fun handleRecordCalendarMonthChanged(month: YM) {
         foodRepository.queryRecordCalendar(month.year, month.month)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ analysisState.update(it.requireSuccess()) }, NutrientCallbacks.errorLoggerC)
+            .subscribe({ recordCalendar.update(it.requireSuccess()) }, NutrientCallbacks.errorLoggerC)
     }
 
     override fun onCleared() {

@@ -55,13 +55,13 @@ internal class ReceiveMsgViewTextContent(
             HeaderConfig("#", h5)
         )
 
-        val bodyStyle = SpanStyle(
+        val boldStyle = SpanStyle(
             color = Color.White,
             fontSize = 15.sp,
             fontWeight = FontWeight.Medium,
             fontFamily = AppFonts.mediumFont
         )
-        val blodStyle = SpanStyle(
+        val mentionStyle = SpanStyle(
             color = Color.White,
             fontSize = 15.sp,
             fontWeight = FontWeight.Medium,
@@ -86,16 +86,17 @@ internal class ReceiveMsgViewTextContent(
 
                     var matched = false
 
-                    // 匹配标题规则，每条命中的规则都会压入其样式
+                    // 匹配标题规则，仅首条命中的规则压入其样式
                     for (rule in headerRules) {
                         if (line.startsWith(rule.header)) {
                             pushStyle(rule.textStyle)
                             line = rawLine.removePrefix(rule.header).trim() // 去掉#和空格
                             matched = true
+                            break
                         }
                     }
 
-                    applyMarkdown(this, bodyStyle, blodStyle, line)
+                    applyMarkdown(this, boldStyle, mentionStyle, line)
 
                     if (matched) {
                         pop()
