@@ -5,6 +5,7 @@ import androidx.activity.compose.setContent
 import com.evtalio.ai.feature.ai_partner_choice.AIRoleRepo
 import com.evtalio.ai.feature.food.HomePageData
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import logging.AppLogger
 import com.blankj.utilcode.util.ToastUtils
@@ -40,7 +41,7 @@ class NutrientDetailActivity : Hilt_NutrientDetailActivity() {
         intent.getIntExtra(ARG_TYPE, -1)
     }
 
-    private var cancelAiQuery: (() -> Unit)? = null
+    private val aiQueries = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,16 +55,13 @@ class NutrientDetailActivity : Hilt_NutrientDetailActivity() {
         setContent {
             // The "go AI" button opens the chat with the user's AI partner.
             NutrientDetailView(nutrientName, nutrientType, nutrientItem!!) {
-                val query = aiRoleRepo.queryAIInformation().subscribe(ChatStarter(this), ErrorLogger)
-                val previous = cancelAiQuery
-                cancelAiQuery = { previous?.invoke(); query.dispose() }
+                aiQueries.add(aiRoleRepo.queryAIInformation().subscribe(ChatStarter(this), ErrorLogger))
             }
         }
     }
 
     override fun onDestroy() {
-        cancelAiQuery?.invoke()
-        cancelAiQuery = null
+        aiQueries.dispose()
         super.onDestroy()
     }
 }
