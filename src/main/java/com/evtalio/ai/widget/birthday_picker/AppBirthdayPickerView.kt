@@ -49,14 +49,13 @@ class AppBirthdayPickerView @JvmOverloads constructor(
         addView(dayWheel)
         yearWheel.setEntries(years)
         monthWheel.setEntries(months)
-        yearWheel.setOnWheelChangedListener { picker, oldValue, newValue -> updateDays(yearFromWheel, monthFromWheel, wheelDay.currentIndex);
+        // A year or month change rebuilds the day entries and keeps the day index, clamped to the
+        // new month's last day.
+        val rebuildDays = { picker: WheelView, oldValue: Int, newValue: Int -> updateDays(yearFromWheel, monthFromWheel, wheelDay.currentIndex);
             notifyIfComplete(picker, oldValue, newValue)
         }
-        // A month change rebuilds the day entries and keeps the day index, clamped to the new
-        // month's last day.
-        monthWheel.setOnWheelChangedListener { picker, oldValue, newValue -> updateDays(yearFromWheel, monthFromWheel, wheelDay.currentIndex);
-            notifyIfComplete(picker, oldValue, newValue)
-        }
+        yearWheel.setOnWheelChangedListener(rebuildDays)
+        monthWheel.setOnWheelChangedListener(rebuildDays)
         dayWheel.setOnWheelChangedListener(this::notifyIfComplete)
     }
 
