@@ -172,7 +172,6 @@ abstract class BaseFragment<VM : BaseVM, DB : ViewDataBinding> : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
         loadingDialog.dismiss()
     }
 
