@@ -126,12 +126,10 @@ fun ColumnScope.NutrientBall(nutrient: ThemeNutrient?, onClick: (Nutrient) -> Un
         // The lambda is kept across recompositions until onClick or the list changes. Its index is
         // looked up among the nutrients of balanceNutrients that have an icon.
         val ballOnClick = remember(onClick, balanceNutrients) {
-            val shownNutrients = balanceNutrients.filter { nutrient ->
+            balanceNutrients.filter { nutrient ->
                 nutrient.isFat || nutrient.isCarbohydrates || nutrient.isProtein ||
                     nutrient.isVitamin || nutrient.isMinerals || nutrient.isDietaryFiber
-            }
-            val lookup: (Int) -> Unit = { index -> onClick(shownNutrients[index]) }
-            lookup
+            }.let { shownNutrients -> { index: Int -> onClick(shownNutrients[index]) } }
         }
         // The outer ball is fixed at 275dp; only the inner balls shrink.
         BallInBall(
