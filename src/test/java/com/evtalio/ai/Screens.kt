@@ -51,11 +51,11 @@ object Screens {
         view.performClick()
     }
 
-    /** Clicks the Compose node described as [label] as a finger would: fails unless its bounds are non-empty and inside its window. */
+    /** Clicks the Compose node described as, or showing, [label] as a finger would: fails unless its bounds are non-empty and inside its window. */
     fun tapShown(label: String) {
         val (root, node) = roots().flatMap { composeRoots(it) }
             .flatMap { r -> nodes(r.semanticsOwner.unmergedRootSemanticsNode).map { r to it } }
-            .first { (_, n) -> label in (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) }
+            .first { (_, n) -> label in (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) + nodeTexts(n) }
         val window = (root as View).rootView
         // Draws the window as a device's frame does (Robolectric draws none): Compose places a node changed since the last layout when it draws.
         window.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)))
