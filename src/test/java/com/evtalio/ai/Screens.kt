@@ -53,15 +53,25 @@ object Screens {
 
     /** Clicks the Compose node described as, or showing, [label] as a finger would: fails unless its bounds are non-empty and inside its window. */
     fun tapShown(label: String) {
-        val (root, node) = roots().flatMap { composeRoots(it) }
-            .flatMap { r -> nodes(r.semanticsOwner.unmergedRootSemanticsNode).map { r to it } }
-            .first { (_, n) -> label in (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) + nodeTexts(n) }
-        val window = (root as View).rootView
-        // Draws the window as a device's frame does (Robolectric draws none): Compose places a node changed since the last layout when it draws.
+        fun labelled(n: SemanticsNode) = label in (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) + nodeTexts(n)
+        val window = roots().first { root -> composeRoots(root).any { r -> nodes(r.semanticsOwner.unmergedRootSemanticsNode).any(::labelled) } }
+        tapShown(window, "\"$label\"") { all -> all.first(::labelled) }
+    }
+
+    /**
+     * Clicks the Compose node that [pick] chooses among [window]'s nodes (or its clickable parent) as a finger would: fails
+     * unless its bounds are non-empty and inside the window.
+     */
+    fun tapShown(window: View, name: String = "the node", pick: (List<SemanticsNode>) -> SemanticsNode) {
+        // Draws the window as a device's frame does (Robolectric draws none): Compose places a node changed since the last
+        // layout when it draws, so the nodes are read after it.
         window.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        val all = composeRoots(window).flatMap { r -> nodes(r.semanticsOwner.unmergedRootSemanticsNode).map { r to it } }
+        val node = pick(all.map { it.second })
+        val root = all.first { it.second.id == node.id }.first
         val inWindow = node.boundsInWindow
-        if (!root.isShown || node.boundsInRoot.isEmpty || inWindow.left < 0 || inWindow.top < 0 || inWindow.right > window.width || inWindow.bottom > window.height)
-            throw AssertionError("\"$label\" is not shown in its window: ${node.boundsInRoot} in ${window.width}x${window.height}")
+        if (!(root as View).isShown || node.boundsInRoot.isEmpty || inWindow.left < 0 || inWindow.top < 0 || inWindow.right > window.width || inWindow.bottom > window.height)
+            throw AssertionError("$name is not shown in its window: ${node.boundsInRoot} in ${window.width}x${window.height}")
         clickTarget(node)!!.config[SemanticsActions.OnClick].action!!()
     }
 

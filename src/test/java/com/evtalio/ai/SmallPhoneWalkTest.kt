@@ -2,8 +2,6 @@ package com.evtalio.ai
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +9,6 @@ import android.webkit.WebView
 import android.widget.EditText
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.core2.UserCache
@@ -69,12 +66,9 @@ class SmallPhoneWalkTest {
         return Robolectric.buildActivity(type, intent).setup().get().also { opened += it; Session.frames(1500) }
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     /** Every shown clickable view and input in [activity]'s window has a size inside the window, and every web page room. */
     private fun assertControlsShown(activity: Activity) {
-        val shown = views(activity.window.decorView).filter { it.isShown }
+        val shown = LoginPages.viewsOf(activity.window.decorView).filter { it.isShown }
         shown.filter { (it.isClickable || it is EditText) && it !is RootForTest }.forEach {
             val seen = Rect()
             assertTrue("${activity.javaClass.simpleName}: ${it.javaClass.simpleName} ${idName(it)} is ${it.width}x${it.height}, not inside the window",
@@ -90,27 +84,11 @@ class SmallPhoneWalkTest {
 
     private fun idName(view: View) = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
 
-    /** Taps the node that [find] picks in [activity]'s composition (or its clickable parent) as a finger would: fails unless it has a size inside the window. */
-    private fun tap(activity: Activity, find: (List<SemanticsNode>) -> SemanticsNode) {
-        val window = activity.window.decorView
-        // Drawn as a device's frame does (Robolectric draws none): Compose places what changed since the last layout.
-        window.draw(Canvas(Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)))
-        val node = generateSequence(find(nodes(composeRoot(activity).semanticsOwner.unmergedRootSemanticsNode))) { it.parent }
-            .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        val b = node.boundsInWindow
-        assertTrue("${node.config} is at $b in ${window.width}x${window.height}", b.width > 0 && b.height > 0 && b.left >= 0 && b.top >= 0 && b.right <= window.width && b.bottom <= window.height)
-        node.config[SemanticsActions.OnClick].action!!()
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun composeRoot(activity: Activity) = views(activity.window.decorView).filterIsInstance<RootForTest>().first()
-
     /** The bottom bar's items of the main screen, from left to right: home, report, record, store, mine. */
     private fun tapBarItem(main: MainActivity, index: Int) {
-        val height = main.window.decorView.height
-        tap(main) { all ->
-            val bar = all.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInWindow.bottom > height - 60 * main.resources.displayMetrics.density }
+        val window = main.window.decorView
+        Screens.tapShown(window, "bar item $index") { all ->
+            val bar = all.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInWindow.bottom > window.height - 60 * main.resources.displayMetrics.density }
                 .sortedBy { it.boundsInWindow.left }
             assertEquals(5, bar.size)
             bar[index]
@@ -137,7 +115,10 @@ class SmallPhoneWalkTest {
         LoginPages.type(phone)
         Screens.tapShown("是否同意协议，目前为：false")
         // The log-in button, whose label is art: the text "" under a clickable node.
-        tap(phonePage) { all -> all.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } == listOf("") } }
+        Screens.tapShown(phonePage.window.decorView, "the log-in button") { all ->
+            generateSequence(all.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } == listOf("") }) { it.parent }
+                .first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        }
         val codePage = next(PhoneVerifyBySmsActivity::class.java)
         assertControlsShown(codePage)
         LoginPages.enterCode(StandInServer.smsCode(phone)!!)
@@ -149,6 +130,6 @@ class SmallPhoneWalkTest {
         // Logged in, the report tab shows its web page under the title bar.
         tapBarItem(main, 1)
         assertControlsShown(main)
-        assertTrue(views(main.window.decorView).any { it is WebView && it.isShown })
+        assertTrue(LoginPages.viewsOf(main.window.decorView).any { it is WebView && it.isShown })
     }
 }
