@@ -157,13 +157,14 @@ class ComposeScreenLambda(
                     activity.loadListRepository = listState
                     // The loader is rebuilt only when the activity instance changes. Otherwise the
                     // remembered one is reused, so LoadList sees a stable callback. It asks for one
-                    // page of the analysis history and adds its records to the list.
+                    // page of the analysis history, adds its records to the list and counts the
+                    // page, so that an empty page ends the request too.
                     val loader = remember(activity) {
                         { state: LoadListState, pageIndex: Int, pageSize: Int ->
                             activity.foodRepository.queryAnalysisHistory(PageReq(pageIndex, pageSize))
                                 .map { FoodHistoryPageMapper.apply(it) }
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe({ state.items.addAll(it.first) }, ErrorLogger)
+                                .subscribe({ state.items.addAll(it.first); state.pagesLoaded.intValue++ }, ErrorLogger)
                             Unit
                         }
                     }

@@ -38,4 +38,13 @@ class FoodHistoryTest {
         val texts = Screens.texts()
         assertTrue(texts.toString(), "燕麦粥" in texts && "鸡蛋" in texts && yesterday in texts)
     }
+
+    @Test
+    fun anEmptyHistoryShowsTheEmptyView() {
+        Session.logIn("13800000120")
+        history = Robolectric.buildActivity(FoodHistoryActivity::class.java).setup()
+        Touch.live(2000)
+        val texts = Screens.texts()
+        assertTrue(texts.toString(), "你的餐食记录空空如也" in texts)
+    }
 }

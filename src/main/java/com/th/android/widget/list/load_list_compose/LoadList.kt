@@ -21,14 +21,15 @@ import java.util.WeakHashMap
 fun rememberLoadListState(): LoadListState = remember { LoadListState() }
 
 /**
- * The page and the item count before it, for each list with a request running.
+ * The page, the item count before it and the pages loaded before it, for each list with a request
+ * running.
  */
 private val pendingRequests = WeakHashMap<LoadListState, IntArray>()
 
 /**
  * Asks [dataLoader] for [page]. The loader adds the page's items to state.items, at once or
- * later; the request ends when the item count changes (see [completeRequest]). Page 1 replaces
- * the items. One request runs at a time.
+ * later, and counts up state.pagesLoaded; the request ends when the item count or that count
+ * changes (see [completeRequest]). Page 1 replaces the items. One request runs at a time.
  */
 internal fun requestPage(
     dataLoader: (state: LoadListState, pageIndex: Int, pageSize: Int) -> Unit,
@@ -45,7 +46,7 @@ internal fun requestPage(
     isLoadingData.value = true
     loadMoreState.value = loadMoreState.value.copy(loading = true)
     if (page == 1) state.items.clear()
-    pendingRequests[state] = intArrayOf(page, state.items.size)
+    pendingRequests[state] = intArrayOf(page, state.items.size, state.pagesLoaded.intValue)
     dataLoader(state, page, pageSize)
     completeRequest(pageSize, state, isLoadingData, loadMoreState, curPage, isRefreshing, everGot)
 }
@@ -65,7 +66,7 @@ private fun completeRequest(
 ) {
     val pending = pendingRequests[state] ?: return
     val added = state.items.size - pending[1]
-    if (added == 0) return
+    if (added == 0 && state.pagesLoaded.intValue == pending[2]) return
     pendingRequests.remove(state)
     curPage.intValue = pending[0]
     everGot.value = true
@@ -76,8 +77,8 @@ private fun completeRequest(
 
 /**
  * A paged list with pull-to-refresh and load-more: [dataLoader] gets (state, page from 1,
- * pageSize) and adds that page's items to state.items. Setting state.pageIndex reloads from
- * page 1. [emptyView] shows when a load gave no items at all.
+ * pageSize), adds that page's items to state.items and counts up state.pagesLoaded. Setting
+ * state.pageIndex reloads from page 1. [emptyView] shows when a load gave no items at all.
  */
 @Composable
 fun LoadList(
@@ -110,9 +111,9 @@ fun LoadList(
             pageSize, curPage, isLoadingData, loadMoreState, isRefreshing, everGot, state, dataLoader
         ).invoke(this)
     }
-    // Items added later by the loader end its request.
+    // Items added or a page counted later by the loader end its request.
     LaunchedEffect(state) {
-        snapshotFlow { state.items.size }.collect {
+        snapshotFlow { state.items.size to state.pagesLoaded.intValue }.collect {
             completeRequest(pageSize, state, isLoadingData, loadMoreState, curPage, isRefreshing, everGot)
         }
     }

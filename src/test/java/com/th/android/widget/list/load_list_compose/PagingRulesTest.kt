@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The paging rules of the load list: a full page may have a next one, a short page is the last, page 1 replaces, one request at a time. */
+/** The paging rules of the load list: a full page may have a next one, a short or empty page is the last, page 1 replaces, one request at a time. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PagingRulesTest {
@@ -23,8 +23,9 @@ class PagingRulesTest {
     private val everGot = mutableStateOf(false)
     private val asked = mutableListOf<Int>()
 
-    private fun request(page: Int, count: Int) = requestPage(
-        { s, p, _ -> asked += p; repeat(count) { s.items.add("$p-$it") } },
+    /** [back]: the page has come back, and the loader counts it. */
+    private fun request(page: Int, count: Int, back: Boolean = true) = requestPage(
+        { s, p, _ -> asked += p; repeat(count) { s.items.add("$p-$it") }; if (back) s.pagesLoaded.intValue++ },
         3, state, loading, loadMore, curPage, refreshing, everGot, page,
     )
 
@@ -43,9 +44,11 @@ class PagingRulesTest {
         assertEquals(listOf("1-0", "1-1", "1-2"), state.items.toList())
 
         request(2, 0)
+        assertEquals(LoadMoreState(loading = false, hasMore = false), loadMore.value)
+        request(2, 0, back = false)
         assertTrue(loading.value)
         request(3, 3)
-        assertEquals(listOf(1, 2, 1, 2), asked)
+        assertEquals(listOf(1, 2, 1, 2, 2), asked)
         assertTrue(loadMore.value.loading)
     }
 }
