@@ -53,20 +53,22 @@ public class ThLinearLayout extends LinearLayoutCompat {
 				int total = MeasureSpec.getSize(heightMeasureSpec);
 				height = total;
 				for (int i = 0; i < getChildCount(); i++) {
-					height = total - getChildAt(i).getMinimumHeight();
+					height -= getChildAt(i).getMinimumHeight();
 				}
 				for (int i = 0; i < getChildCount(); i++) {
 					View view = getChildAt(i);
 					view.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.AT_MOST));
 					height -= view.getMeasuredHeight();
 				}
+				setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+			} else {
+				super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 			}
-			setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
 		} else {
 			if (heightSpecMode == MeasureSpec.AT_MOST &&
 					getOrientation() == VERTICAL) {
 				int remain = MeasureSpec.getSize(heightMeasureSpec) - getPaddingTop() - getPaddingBottom();
-				int totalWeight = 0;
+				float totalWeight = 0;
 				int weightCount = 0;
 				for (int i = 0; i < getChildCount(); i++) {
 					View view = getChildAt(i);
@@ -91,9 +93,9 @@ public class ThLinearLayout extends LinearLayoutCompat {
 							int targetHeightUnspecified;
 							// Each weighted child gets its share of remain. For example, remain
 							// 300 with weights 1 and 2 gives 100 and 200, and the int cast drops
-							// fractions.
+							// fractions. The last weighted child takes what is left.
 							targetHeightUnspecified = (int) (params.weight / totalWeight * remain);
-							if (i == weightCount - 1) {
+							if (--weightCount == 0) {
 								targetHeightUnspecified = left;
 							}
 							view.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(targetHeightUnspecified, MeasureSpec.EXACTLY));

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class SingleViewVH<T extends View> extends RecyclerView.ViewHolder {
     /**
-     * T names the single view type. No item view is passed to the base holder.
+     * T names the single view type. The view is passed to the base holder as the item view.
      */
-    protected SingleViewVH() {
-        super(null);
+    protected SingleViewVH(T view) {
+        super(view);
     }
 }

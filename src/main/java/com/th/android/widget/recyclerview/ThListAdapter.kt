@@ -16,11 +16,9 @@ abstract class ThListAdapter<D, VH : RecyclerView.ViewHolder>(dataList: List<D> 
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        // Items are never null because init drops nulls; onItemBound gets neither holder nor
-        // position.
-        items[position]!!
-        onItemBound()
+        // Items are never null because init drops nulls.
+        onItemBound(holder, position, items[position])
     }
 
-    abstract fun onItemBound()
+    abstract fun onItemBound(holder: VH, position: Int, item: D)
 }
