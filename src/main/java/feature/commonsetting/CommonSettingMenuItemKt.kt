@@ -27,11 +27,11 @@ import com.evtalio.ai.base.clipRounded
 val fontSize = 18.sp
 
 /**
- * The label and its description are fixed, so only the icon and the click action differ between
- * uses.
+ * The label and its description default to the clear-cache row, so a use may give only the icon
+ * and the click action.
  */
 @Composable
-fun CommonSettingMenuItem(onClick: () -> Unit, @DrawableRes iconRes: Int) {
+fun CommonSettingMenuItem(onClick: () -> Unit, @DrawableRes iconRes: Int, title: String = "清理缓存") {
     // remember keeps one interaction source across recompositions, so press state is not reset
     // while the row redraws.
     val interactionSource = remember {
@@ -50,7 +50,7 @@ fun CommonSettingMenuItem(onClick: () -> Unit, @DrawableRes iconRes: Int) {
     ) {
         Image(
             painter = painterResource(iconRes),
-            contentDescription = "菜单" + "清理缓存",
+            contentDescription = "菜单" + title,
             modifier = Modifier
                 .width(30.dp)
                 .height(30.dp)
@@ -62,7 +62,7 @@ fun CommonSettingMenuItem(onClick: () -> Unit, @DrawableRes iconRes: Int) {
         // weight(1f) gives the label all remaining width, which pushes the arrow icon to the end
         // edge.
         Text(
-            text = "清理缓存",
+            text = title,
             color = Color.White,
             modifier = Modifier
                 .weight(1f),

@@ -15,7 +15,7 @@ class CommonSettingMenuItemContent(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        CommonSettingMenuItem(onClick, icon)
+        CommonSettingMenuItem(onClick, icon, title)
     }
 
 }
