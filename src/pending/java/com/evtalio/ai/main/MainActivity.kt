@@ -78,7 +78,7 @@ class MainActivity : BaseActivity<MainViewModel, MainActivityBinding>() {
 
         mViewModel.versionCheckVO.observe(this) { vo ->
             if (vo.update) {
-                UpdateManager.checkUpdate(vo)
+                UpdateManager.checkUpdate(vo, null)
             }
         }
 

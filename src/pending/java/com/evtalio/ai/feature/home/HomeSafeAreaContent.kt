@@ -217,14 +217,15 @@ class HomeSafeAreaContent(
         }
         // Both launchers are registered on every composition, outside any condition, so their
         // remembered slots stay in the same order. briefWithRefreshStateHandler is not a key
-        // because it is itself remembered once.
-        rememberLauncherForActivityResult(
+        // because it is itself remembered once. The photo dialog's voice and text entries launch
+        // them.
+        val voiceRecordLauncher = rememberLauncherForActivityResult(
             contract = ActivityResultContracts.StartActivityForResult(),
             onResult = remember(onNavigate, albumPicker, failureType) {
                 ActivityResultHandler(onNavigate, albumPicker, failureType, briefWithRefreshStateHandler, 0)
             }
         )
-        rememberLauncherForActivityResult(
+        val textRecordLauncher = rememberLauncherForActivityResult(
             contract = ActivityResultContracts.StartActivityForResult(),
             onResult = remember(onNavigate, cameraPicker, failureType) {
                 ActivityResultHandler(onNavigate, cameraPicker, failureType, briefWithRefreshStateHandler, 1)
@@ -237,8 +238,8 @@ class HomeSafeAreaContent(
             val onTakePhoto = remember(onNavigate, dialogAction, failureType) {
                 HomePhotoHandler(onNavigate, dialogAction, failureType, briefWithRefreshStateHandler)
             }
-            val onAgree = remember(onNavigate) { BooleanStateAction(onNavigate, 3) }
-            val onDisagree = remember(onNavigate) { BooleanStateAction(onNavigate, 4) }
+            val onAgree = remember(onNavigate) { LaunchVoiceRecordAction(onNavigate, voiceRecordLauncher, context) }
+            val onDisagree = remember(onNavigate) { LaunchTextRecordAction(onNavigate, textRecordLauncher, context) }
             recordTakePhotoDialog(onBack = onBack, onTakePhoto = onTakePhoto, onAgree = onAgree, onDisagree = onDisagree)
         }
         // Visibility follows ingredientsState.showTakePhotoDialog, so hiding the dialog depends on
