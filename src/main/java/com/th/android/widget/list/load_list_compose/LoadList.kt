@@ -28,8 +28,8 @@ private val pendingRequests = WeakHashMap<LoadListState, IntArray>()
 
 /**
  * Asks [dataLoader] for [page]. The loader adds the page's items to state.items, at once or
- * later, and counts up state.pagesLoaded; the request ends when the item count or that count
- * changes (see [completeRequest]). Page 1 replaces the items. One request runs at a time.
+ * later, and counts up state.pagesLoaded; the request ends when that count changes (see
+ * [completeRequest]). Page 1 replaces the items. One request runs at a time.
  */
 internal fun requestPage(
     dataLoader: (state: LoadListState, pageIndex: Int, pageSize: Int) -> Unit,
@@ -52,8 +52,8 @@ internal fun requestPage(
 }
 
 /**
- * Ends the running request once its items have arrived: a page shorter than [pageSize] is the
- * last one.
+ * Ends the running request once the loader has counted its page in: a page shorter than
+ * [pageSize], an empty one too, is the last one.
  */
 private fun completeRequest(
     pageSize: Int,
@@ -65,8 +65,8 @@ private fun completeRequest(
     everGot: MutableState<Boolean>,
 ) {
     val pending = pendingRequests[state] ?: return
+    if (state.pagesLoaded.intValue == pending[2]) return
     val added = state.items.size - pending[1]
-    if (added == 0 && state.pagesLoaded.intValue == pending[2]) return
     pendingRequests.remove(state)
     curPage.intValue = pending[0]
     everGot.value = true
@@ -111,9 +111,9 @@ fun LoadList(
             pageSize, curPage, isLoadingData, loadMoreState, isRefreshing, everGot, state, dataLoader
         ).invoke(this)
     }
-    // Items added or a page counted later by the loader end its request.
+    // A page counted later by the loader ends its request.
     LaunchedEffect(state) {
-        snapshotFlow { state.items.size to state.pagesLoaded.intValue }.collect {
+        snapshotFlow { state.pagesLoaded.intValue }.collect {
             completeRequest(pageSize, state, isLoadingData, loadMoreState, curPage, isRefreshing, everGot)
         }
     }
