@@ -60,7 +60,7 @@ public class ThLinearLayout extends LinearLayoutCompat {
 					view.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, MeasureSpec.AT_MOST));
 					height -= view.getMeasuredHeight();
 				}
-				setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+				setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
 			} else {
 				super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 			}

@@ -1,11 +1,14 @@
 package com.th.android.widget
 
 import android.app.Application
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.ListView
 import androidx.appcompat.widget.LinearLayoutCompat
+import com.th.android.widget.swipe.TextSwiperLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The measuring rules of ThLinearLayout: weighted children share what fixed ones leave, and children with a minimum height are measured. */
+/** The measuring rules of ThLinearLayout (weighted children share what fixed ones leave, and children with a minimum height are measured) and of the swiper layout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ThLinearLayoutTest {
@@ -46,5 +49,15 @@ class ThLinearLayoutTest {
         val exactly = layout(Triple(WRAP_CONTENT, 0f, 100), Triple(WRAP_CONTENT, 0f, 100))
         exactly.measure(width, MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY))
         assertEquals(100, exactly.heights()[0])
+        // The layout takes the sizes of the specs, without their mode bits.
+        assertEquals(200 to 300, exactly.measuredWidthAndState to exactly.measuredHeightAndState)
+    }
+
+    @Test
+    fun aSwiperLayoutWithNoScrollingChildStillMeasures() {
+        val themed = ContextThemeWrapper(context, com.evtalio.ai.R.style.AppTheme)
+        val swiper = TextSwiperLayout(themed).apply { addView(ListView(themed)) }
+        swiper.measure(width, MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY))
+        assertEquals(200 to 300, swiper.measuredWidth to swiper.measuredHeight)
     }
 }

@@ -600,6 +600,7 @@ public class TextSwiperLayout extends ViewGroup implements NestedScrollingParent
             ensureTarget();
         }
         if (contentView == null) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             return;
         }
 
