@@ -68,6 +68,8 @@ abstract class BaseActivity<VM : BaseVM, VB : ViewDataBinding> : AppCompatActivi
                 childView.clipToPadding = true
             }
         }
+        mDatabind = inflateWithGeneric(this, getInflater())
+        setContentView(mDatabind.root)
         val contentView: ViewGroup = findViewById(android.R.id.content)!!
         val customStatusBar = contentView.findViewById<View>(statusBarViewId)
         // A status bar view with this id is reused and made visible instead of adding a second
@@ -89,8 +91,6 @@ abstract class BaseActivity<VM : BaseVM, VB : ViewDataBinding> : AppCompatActivi
             customStatusBar.id = statusBarViewId
             contentView.addView(customStatusBar)
         }
-        mDatabind = inflateWithGeneric(this, getInflater())
-        setContentView(mDatabind.root)
         // The ViewModel class is the first type argument of the direct superclass. A subclass must
         // extend BaseActivity directly with concrete types, or this cast fails.
         mViewModel = ViewModelProvider(this)[(javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>]

@@ -2,6 +2,7 @@ package com.evtalio.ai.mine
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import app.core2.StatusBarUtils
 import app.core2.UserCache
 import com.evtalio.ai.Screens
 import com.evtalio.ai.Session
@@ -57,6 +58,8 @@ class MineScreensTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("关于知食AI", "用户协议", "隐私协议", "备案信息", "版本更新", "V1.0.0")))
         // The stand-in's latest version is the app's own (1.0.0): the version item says so.
         assertTrue(texts.toString(), "当前为最新版本" in texts)
+        // The page keeps the shade that it lays under the status bar.
+        assertTrue(about.findViewById<View>(StatusBarUtils.statusBarViewId)!!.isShown)
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.clearNextStartedActivities()
         Session.frames(100)
