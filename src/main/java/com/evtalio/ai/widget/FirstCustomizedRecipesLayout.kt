@@ -84,8 +84,8 @@ class FirstCustomizedRecipesLayout : ConstraintLayout {
         val healTagGroup = AppVmHolder.getAppVm().getHealthTags() as List<HealthTagGroupBean>
         val healthTagList = info.healthTagList
         //选中的健康标签，数据从healthTagGroup过滤获取
+        tagList.clear()
         if (!healthTagList.isNullOrEmpty() && healTagGroup.isNotEmpty()) {
-            tagList.clear()
             // Tags follow the order of the user's codes. A code found in several groups is added
             // once per group, and unknown codes are dropped. Example: codes [a, x], where a is in
             // one group and x is in none, gives [a].

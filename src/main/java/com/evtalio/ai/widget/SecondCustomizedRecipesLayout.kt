@@ -80,11 +80,10 @@ class SecondCustomizedRecipesLayout @JvmOverloads constructor(context: Context, 
 
     fun bindHealthTags(userInfo: UserInfo) {
         val allTagGroups = AppVmHolder.getAppVm().getHealthTags() as List<HealthTagGroupBean>
-        // The tag list is rebuilt only when both the user's codes and the tag groups are
-        // non-empty. Otherwise the previously shown tags stay, but the body is still updated
-        // below.
+        // The tag list is emptied, then refilled only when both the user's codes and the tag
+        // groups are non-empty. The body is updated below either way.
+        tagList.clear()
         userInfo.healthTagList?.takeIf { it.isNotEmpty() && allTagGroups.isNotEmpty() }?.let {
-            tagList.clear()
             // Tags follow the user's code order. A code found in several groups is added once per
             // group.
             it.forEach { healthTag ->
@@ -93,8 +92,8 @@ class SecondCustomizedRecipesLayout @JvmOverloads constructor(context: Context, 
                     find?.let { tagList.add(it) }
                 }
             }
-            adapter.setList(tagList)
         }
+        adapter.setList(tagList)
         body.userInformation.healthTagList = userInfo.healthTagList
         body.healthDescription = userInfo.healthTagDesc
     }

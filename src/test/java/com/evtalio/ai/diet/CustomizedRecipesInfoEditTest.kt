@@ -14,6 +14,7 @@ import com.evtalio.ai.dialog.SelectPdfFileTutorialDialog
 import com.evtalio.ai.feature.login.CommonActionHandler
 import com.evtalio.ai.feature.login.LoginPages
 import com.evtalio.ai.feature.main.MainActivity
+import com.evtalio.ai.feature.record.Server
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -95,6 +96,27 @@ class CustomizedRecipesInfoEditTest {
         click(edit.mDatabind.ivFinish)
         assertTrue(edit.isFinishing)
         assertTrue(steps.mDatabind.firstCustomLayout.userInfo!!.healthTagDesc!!.contains("Fasting glucose 6.8"))
+    }
+
+    @Test
+    fun unpickingTheLastHealthTagShowsTheNoTagHintOnTheSteps() {
+        val account = Session.logIn()
+        Server.post(account.token, "food/user/saveUserInformation", """{"healthTagList":["HT01"]}""")
+        opened += Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        app.clearNextStartedActivities()
+        CommonActionHandler(22).invoke(true)
+        val steps = next(CustomizedRecipesActivity::class.java)
+        Session.frames(1000)
+        val first = steps.mDatabind.firstCustomLayout.binding
+        assertEquals(View.GONE, first.tvNoTag.visibility)
+        click(first.ivTagEdit)
+        val edit = next(CustomizedRecipesInfoEditActivity::class.java)
+        Session.frames(500)
+        val picked = ArrayList<View>().also { edit.window.decorView.findViewsWithText(it, "高血压", View.FIND_VIEWS_WITH_TEXT) }
+        click(picked.single(), tap = true)
+        click(edit.mDatabind.ivFinish)
+        assertEquals(View.VISIBLE, first.tvNoTag.visibility)
+        assertEquals(View.GONE, first.rvTag.visibility)
     }
 
     @Suppress("UNCHECKED_CAST")
