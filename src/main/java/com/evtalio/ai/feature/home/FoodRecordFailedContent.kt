@@ -15,7 +15,7 @@ internal fun BoxScope.FoodRecordFailedContent(
     isTimeout: MutableState<Boolean>,
 ) {
     AppText(
-        if (isTimeout.value) "" else "没有识别到配料信息\n请重新上传",
+        if (isTimeout.value) "网络有点问题，请重试" else "没有识别到配料信息\n请重新上传",
         Modifier.align(Alignment.Center),
         Color.White,
         18.sp,

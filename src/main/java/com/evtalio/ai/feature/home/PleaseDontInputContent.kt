@@ -14,7 +14,7 @@ internal fun BoxScope.PleaseDontInputContent(
     isTimeout: MutableState<Boolean>,
 ) {
     AppText(
-        if (isTimeout.value) "" else "请不要输入奇怪的东西哦",
+        if (isTimeout.value) "网络有点问题，请重试" else "请不要输入奇怪的东西哦",
         Modifier.align(Alignment.Center),
         Color.White,
         18.sp,
