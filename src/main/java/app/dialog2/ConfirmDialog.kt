@@ -59,7 +59,8 @@ fun ConfirmDialog(
             msg,
             titleColor,
             onConfirmListener,
-            confirmLabel
+            confirmLabel,
+            cancelText
         )
     }
 }

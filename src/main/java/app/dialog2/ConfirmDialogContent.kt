@@ -16,7 +16,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -42,7 +41,8 @@ internal fun ConfirmDialogContent(
     message: String,
     messageColor: Color,
     onConfirm: () -> Unit,
-    confirmLabel: String
+    confirmLabel: String,
+    cancelText: String
 ) {
     // The clickable is applied before the padding, so taps anywhere in the box, including the 35dp
     // side margins, go to the dismiss action. remember(onDismiss) keeps one click object until
@@ -100,7 +100,7 @@ internal fun ConfirmDialogContent(
                         .height(44.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF454545))
                 ) {
-                    androidx.camera.core.processing.concurrent.ComposeLambdaHost(28).invoke(this, currentComposer, 0)
+                    ButtonLabel(1, cancelText)
                 }
                 Spacer(Modifier.width(10.dp))
                 // The remember key holds both callbacks, so a new action is built whenever either
