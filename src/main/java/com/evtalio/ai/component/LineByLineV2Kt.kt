@@ -48,14 +48,15 @@ fun LineByLineV2(
     var isLayoutDone by remember { mutableStateOf(false) }
 
     // The transparent copy stays in layout, giving the Box the full text height and the same line
-    // breaks as the lines drawn over it.
+    // breaks as the lines drawn over it. With showOnce false it is drawn in the style's colour
+    // instead, whole and at once, and reports finished once laid out.
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         // 用于探测行的隐藏 Text
         Text(
             text = text,
             modifier = Modifier.fillMaxWidth(),
             style = style,
-            color = Color.Transparent,
+            color = if (showOnce) Color.Transparent else Color.Unspecified,
             onTextLayout = { layoutResult: TextLayoutResult ->
                 val lines = (0 until layoutResult.lineCount).map { lineIndex ->
                     text.substring(
@@ -65,13 +66,12 @@ fun LineByLineV2(
                 }
                 textLayoutResult = lines
                 isLayoutDone = true
+                if (!showOnce) onFinish()
             }
         )
 
         // 3. 只有在行布局计算完成后，才显示动画层
         if (isLayoutDone && textLayoutResult.isNotEmpty() && showOnce) {
-            // With showOnce false only the invisible text is drawn and onFinish is not called
-            // here.
             StaggeredLines(
                 modifier = Modifier
                     .align(Alignment.TopStart)
