@@ -4,7 +4,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
 /**
- * Holds the four sheet actions and passes them to BottomSheetView in this same order.
+ * Holds the four sheet actions and passes each to its BottomSheetView entry: album to the album
+ * entry, camera to the photo entry, dismiss to cancel, and the fourth to the save entry.
  */
 class MyAvatarBottomSheetContent(
     private val onAlbumClick: () -> Unit,
@@ -14,10 +15,10 @@ class MyAvatarBottomSheetContent(
     @Composable
     fun ColumnScope.Content() {
         BottomSheetView(
-            onAlbumClick,
+            onDismissClick,
             onCameraClick,
-            onRotateClick,
-            onDismissClick
+            onAlbumClick,
+            onRotateClick
         )
     }
 }
