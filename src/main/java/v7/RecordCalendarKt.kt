@@ -120,9 +120,9 @@ internal fun RecordCalendarView(
             null
         }
     } ?: emptyList()
-    // This recomputes only when month.value changes, so paging months rebuilds the grid without
-    // re-reading the calendar on every recomposition.
-    val days by remember {
+    // This recomputes only when month.value changes, or when a new selection replaces month, so
+    // paging months rebuilds the grid without re-reading the calendar on every recomposition.
+    val days by remember(month) {
         derivedStateOf {
             val first = Calendar.getInstance().apply {
                 // Clearing first drops the current time-of-day fields, so only the year, month and
