@@ -10,8 +10,6 @@ public abstract class MainThreadSchedulers {
 
     static {
         Looper mainLooper = Looper.getMainLooper();
-        // Reading the field forces SchedulerHolder to be initialized.
-        Scheduler holderScheduler = SchedulerHolder.scheduler;
         HandlerScheduler handlerScheduler;
         // Work is posted to a Handler on the main looper, so it runs on the main thread.
         handlerScheduler = new HandlerScheduler(
@@ -20,6 +18,8 @@ public abstract class MainThreadSchedulers {
                 )
         );
         mainThread = handlerScheduler;
+        // Reading the field forces SchedulerHolder to be initialized, once mainThread is set for it.
+        Scheduler holderScheduler = SchedulerHolder.scheduler;
     }
 
 }
