@@ -15,13 +15,13 @@ import kotlin.Unit;
  */
 public final class l implements Function2 {
     public final int a;
-    public final kotlin.jvm.functions.Function1 b;
+    public final kotlin.Function b;
     /**
      * Changed flags captured for the restart; every case sets bit 0 before passing them on.
      */
     public final int c_3;
 
-    public l(int changed, int classId, kotlin.jvm.functions.Function1 content) {
+    public l(int changed, int classId, kotlin.Function content) {
         this.a = classId;
         this.b = content;
         this.c_3 = changed;
@@ -41,7 +41,7 @@ public final class l implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                ReportDrawnKt.ReportDrawnAfter(this.b, composer, RecomposeScopeImplKt.updateChangedFlags(this.c_3 | 1));
+                ReportDrawnKt.ReportDrawnAfter((kotlin.jvm.functions.Function1) this.b, composer, RecomposeScopeImplKt.updateChangedFlags(this.c_3 | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -50,28 +50,28 @@ public final class l implements Function2 {
                 // ORing 1 forces the restarted call to run instead of skipping; for example, flags
                 // 4 become 5 before updateChangedFlags adjusts them.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.c_3 | 1);
-                OnResumeExtensionKtKt.OnResumeOnce(this.b, composer, updateChangedFlags);
+                OnResumeExtensionKtKt.OnResumeOnce((kotlin.jvm.functions.Function1) this.b, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.c_3 | 1);
-                HabitChoiceListKt.HabitChoiceList(this.b, composer, updateChangedFlags);
+                HabitChoiceListKt.HabitChoiceList((kotlin.jvm.functions.Function1) this.b, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.c_3 | 1);
-                PersonalitySelectorKt.PersonalitySelector(this.b, composer, updateChangedFlags);
+                PersonalitySelectorKt.PersonalitySelector((kotlin.jvm.functions.Function1) this.b, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.c_3 | 1);
-                RelationSelectorKt.RelationSelector(this.b, composer, updateChangedFlags);
+                RelationSelectorKt.RelationSelector((kotlin.jvm.functions.Function1) this.b, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
         }
