@@ -164,10 +164,10 @@ class m_2(val first: Any?, val second: Any?, val branch: Int, val third: Any?) :
                 if (textFieldState.enabled && textFieldState.isFocused) {
                     if (!textFieldState.readOnly) onValueChangeProxy.invoke()
                     if (textFieldState.textFieldState.visualText.length > 0) textFieldState.showCursorHandle = true
+                    textFieldState.updateTextToolbarState(TextToolbarState.None)
+                    val coercedOffset = textFieldState.textLayoutState.coercedInVisibleBoundsOfInputText(offset)
+                    textFieldState.placeCursorAtNearestOffset(textFieldState.textLayoutState.fromDecorationToTextLayout(coercedOffset))
                 }
-                textFieldState.updateTextToolbarState(TextToolbarState.None)
-                val coercedOffset = textFieldState.textLayoutState.coercedInVisibleBoundsOfInputText(offset)
-                textFieldState.placeCursorAtNearestOffset(textFieldState.textLayoutState.fromDecorationToTextLayout(coercedOffset))
                 Unit
             }
 
