@@ -39,8 +39,8 @@ class IngredientsTest {
         Screens.click("配料表识别")
         Touch.live(1500)
         Screens.click("拍照")
-        Touch.live(300)
-        assertTrue(Screens.texts().toString(), "正在分析配料表" in Screens.texts())
+        // The dialog shows until the first poll answers, a second of real time after the submit: look at each frame.
+        assertTrue(Screens.texts().toString(), (1..18).any { Touch.live(16); "正在分析配料表" in Screens.texts() })
         Touch.live(3000)
         assertTrue(Screens.texts().toString(), "正在分析配料表" !in Screens.texts())
         val next = app.nextStartedActivity
